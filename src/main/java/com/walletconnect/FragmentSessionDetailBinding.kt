@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.welratix.companion.sports.sessions.ui.view.SwimTypeChartView
 
 /** View binding of `fragment_session_detail.xml`: the sport session detail screen. */
 class FragmentSessionDetailBinding(override val root: View) : LayoutBinding {
@@ -15,8 +17,17 @@ class FragmentSessionDetailBinding(override val root: View) : LayoutBinding {
     val sessionDistance = root.requireViewById<TextView>(R.id.session_distance)
     val sessionError = root.requireViewById<TextView>(R.id.session_error)
     val sessionSplits = root.requireViewById<TextView>(R.id.session_splits)
+    /** The splits, one row each (SplitsAdapter). */
+    val sessionSplitsList = root.requireViewById<RecyclerView>(R.id.session_splits_list)
+    /** The swim-type chart of a pool swim, with its title. */
+    val common = Common(root)
     /** The altitude chart with its cursor labels (session_altitude_graph.xml, included). */
     internal val sessionAltitude = DF1.bind(root.requireViewById(R.id.session_altitude))
+
+    class Common(root: View) {
+        val swimTypeChartViewGroup = root.requireViewById<View>(R.id.session_swim_types)
+        val swimTypeChart = root.requireViewById<SwimTypeChartView>(R.id.session_swim_type_chart)
+    }
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?): FragmentSessionDetailBinding =

@@ -23,4 +23,7 @@ data class SessionSplit(
             .filterIsInstance<LocationSegment.Tracked>()
             .sumOf { it.locations.last().timestamp - it.locations.first().timestamp }
             .toDouble() / duration >= 0.5
+
+    /** A split whose track was mostly lost: the splits list shows no distance, pace or score for it. */
+    val isFirstHalfDominant: Boolean get() = !isMostlyTracked
 }

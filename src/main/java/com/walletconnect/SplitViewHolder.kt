@@ -53,7 +53,7 @@ class SplitViewHolder(
 
     fun distanceText(split: SessionSplit): String {
         if (split.isFirstHalfDominant) return "-"
-        return DistanceFormatter.formatMetersWithUnit(split.distance, unitSystem).c()
+        return DistanceFormatter.formatMetersWithUnit(split.distance, unitSystem).first
     }
 
     fun setPerformanceProgress(performanceFactor: Double) {

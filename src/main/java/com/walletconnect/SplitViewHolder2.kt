@@ -12,11 +12,11 @@ internal class SplitViewHolder2(private val binding: HeaderBinding,
      * Labels are set only at construction, so a new unit system or speed type needs a new holder.
      */
     init {
-        distanceView.setText(unitSystem.toDistanceUnit().toDisplayUnit().stringRes)
+        distanceView.setText(DistanceUnitConverters.fromUnitSystem(unitSystem).toDistanceUnit().resourceId)
         speedView.setText(speedType?.let { type: SpeedType ->
             when (type) {
                 SpeedType.PACE -> R.string.session_activity_stats_header_pace_alt
-                SpeedType.SPEED -> unitSystem.toWeightUnit().stringRes
+                SpeedType.SPEED -> unitSystem.toWeightUnit().resourceId
                 SpeedType.NONE -> R.string.none_label
             }
         } ?: R.string.none_label)

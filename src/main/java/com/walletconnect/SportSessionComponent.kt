@@ -62,7 +62,11 @@ object SportSessionInjector {
         override fun inject(fragment: SessionDetailFragment) {
             fragment.activityViewModelFactory = activityViewModelFactory
             fragment.factory = DaggerViewModelFactory {
-                SessionDetailViewModel(getSportsComponent(activity).walletRepository)
+                SessionDetailViewModel(
+                    getSportsComponent(activity).walletRepository,
+                    activity.applicationContext,
+                    getSportsComponent(activity).accountRepository,
+                )
             }
             fragment.companionAnalytics = appComponent.getCommonComponent().secondary
             fragment.sportSettingsRepository = getSportsComponent(activity).accountRepository

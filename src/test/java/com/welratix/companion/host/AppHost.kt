@@ -179,8 +179,9 @@ class Screen private constructor(var activity: Activity) {
             "calendar" -> CalendarHostSteps.step(activity, arg)
             // s13-p89: the account's watch recorded a 5-minute, 1 km run TITLE ten minutes ago and uploaded it to the backend
             // (`run:EMAIL=TITLE`; the upload signs in with the password secret12, as `chunk:`'s does); Home's sport tab syncs it.
+            // s14-p8a: the watch tracked it (running metrics and a GPS fix each minute), so its detail lists its split.
             "run" -> arg.split('=', limit = 2).let { (email, title) ->
-                com.welratix.companion.sports.SportAccount.run { upload(accessToken(email), "run-${java.util.UUID.randomUUID()}", System.currentTimeMillis() - 600_000L, title) }
+                com.welratix.companion.sports.SportAccount.run { upload(accessToken(email), "run-${java.util.UUID.randomUUID()}", System.currentTimeMillis() - 600_000L, title, *trackedRun(5, 200f), tracked = true) }
             }
             // s13-p6: `store:install` the stand-in watch's user installs the catalogue's watch-face package from its store (WatchFaceHostSteps).
             "store" -> WatchFaceHostSteps.install(activity, linkedWatch)

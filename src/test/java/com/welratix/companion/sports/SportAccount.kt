@@ -6,11 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.protobuf.CodedOutputStream
 import com.walletconnect.ActivityType
+import com.walletconnect.LapType
 import com.walletconnect.SensorModel
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
+import com.welratix.companion.models.SportSessionChunk
+import com.welratix.companion.models.SportSessionGpsChunk
 import com.welratix.companion.models.SportSessionOverview
+import com.welratix.companion.models.SportSessionRunningMetricsChunk
 import com.welratix.companion.models.SportSessionStream
+import com.welratix.companion.models.SportSessionSwimmingChunk
 import com.welratix.stubs.watch.StandInWatch
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
@@ -67,18 +72,27 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
     }
 
     /** The watch's upload of a recorded run (its overview record, then its [chunks] records) to the account's sessions. */
-    fun uploadRun(id: String, start: Long, name: String = "Morning run", vararg chunks: ByteArray) = upload(token, id, start, name, *chunks)
+    fun uploadRun(id: String, start: Long, name: String = "Morning run", vararg chunks: ByteArray, tracked: Boolean = false) =
+        upload(token, id, start, name, *chunks, tracked = tracked)
+
+    /** The watch's upload of a pool swim in a 25 m pool, a lap a minute, each lap's stroke as [laps] gives it. */
+    fun uploadSwim(id: String, start: Long, name: String, laps: List<LapType>) = put(token, id, poolSwim(id, name, start, laps))
 
     companion object {
         const val PASSWORD = "secret12"
 
         /** The watch's upload of a recorded run, with the account's access [token] (the host's `run:` step too). */
-        fun upload(token: String, id: String, start: Long, name: String, vararg chunks: ByteArray) {
+        fun upload(token: String, id: String, start: Long, name: String, vararg chunks: ByteArray, tracked: Boolean = false) {
             val file = encoded {
-                it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, runOverview(id, name, start)) })
+                it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, runOverview(id, name, start, tracked)) })
                 chunks.forEach { chunk -> it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.CHUNK_FIELD_NUMBER, chunk) }) }
             }
 
+            put(token, id, file)
+        }
+
+        /** Sends a session [file] (its records) to the account's sessions as the watch does. */
+        fun put(token: String, id: String, file: ByteArray) {
             val upload = URL(AppHost.backend.baseUrl + "orbital/users/me/sessions/$id").openConnection() as HttpURLConnection
             upload.requestMethod = "PUT"
             upload.doOutput = true
@@ -97,11 +111,23 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
             return Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
         }
 
-        /** The overview record of a 5-minute, 1 km run named [name], as the watch records it. */
-        fun runOverview(id: String, name: String, start: Long): ByteArray {
+        /**
+         * The overview record of a 5-minute, 1 km run named [name], as the watch records it; a [tracked] one (its GPS on,
+         * [trackedRun]) has the watch's reference position and its auto-split distance, 1 km.
+         */
+        fun runOverview(id: String, name: String, start: Long, tracked: Boolean = false): ByteArray {
             val reference = encoded {
                 it.writeInt64(SportSessionOverview.CaptureReference.STARTTIMESTAMP_FIELD_NUMBER, start)
                 it.writeInt32(SportSessionOverview.CaptureReference.ENDRELATIVETIMESTAMP_FIELD_NUMBER, 300_000)
+                if (tracked) {
+                    it.writeFloat(SportSessionOverview.CaptureReference.AUTOSPLITDISTANCE_FIELD_NUMBER, 1000f)
+                    it.writeByteArray(SportSessionOverview.CaptureReference.REFLATLNGALT_FIELD_NUMBER, encoded { ref ->
+                        ref.writeDouble(SportSessionOverview.CaptureReference.RefLatLngAlt.LAT_FIELD_NUMBER, 48.0)
+                        ref.writeDouble(SportSessionOverview.CaptureReference.RefLatLngAlt.LNG_FIELD_NUMBER, 2.0)
+                        ref.writeInt32(SportSessionOverview.CaptureReference.RefLatLngAlt.LATLNGFACTOR_FIELD_NUMBER, 1_000_000)
+                        ref.writeInt32(SportSessionOverview.CaptureReference.RefLatLngAlt.ALTITUDEFACTOR_FIELD_NUMBER, 10)
+                    })
+                }
             }
             val analysis = encoded {
                 it.writeInt32(SportSessionOverview.Analysis.DURATION_FIELD_NUMBER, 300)
@@ -118,6 +144,71 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
                 it.writeByteArray(SportSessionOverview.METADATA_FIELD_NUMBER, metadata)
             }
         }
+
+        /**
+         * The records of a pool swim (25 m pool) named [name]: its overview, then a swimming chunk with a lap a minute
+         * (20 strokes each), each lap's stroke as the watch numbers it (the app's [LapType] order).
+         */
+        fun poolSwim(id: String, name: String, start: Long, laps: List<LapType>): ByteArray {
+            val reference = encoded {
+                it.writeInt64(SportSessionOverview.CaptureReference.STARTTIMESTAMP_FIELD_NUMBER, start)
+                it.writeInt32(SportSessionOverview.CaptureReference.ENDRELATIVETIMESTAMP_FIELD_NUMBER, laps.size * 60_000)
+                it.writeFloat(SportSessionOverview.CaptureReference.AUTOSPLITDISTANCE_FIELD_NUMBER, 25f)
+            }
+            val analysis = encoded {
+                it.writeInt32(SportSessionOverview.Analysis.DURATION_FIELD_NUMBER, laps.size * 60)
+                it.writeFloat(SportSessionOverview.Analysis.DISTANCE_FIELD_NUMBER, laps.size * 25f)
+            }
+            val metadata = encoded {
+                it.writeEnum(SportSessionOverview.Metadata.TYPE_FIELD_NUMBER, ActivityType.POOL_SWIMMING.number)
+                it.writeString(SportSessionOverview.Metadata.NAME_FIELD_NUMBER, name)
+            }
+            val overview = encoded {
+                it.writeString(SportSessionOverview.UUID_FIELD_NUMBER, id)
+                it.writeByteArray(SportSessionOverview.REFERENCE_FIELD_NUMBER, reference)
+                it.writeByteArray(SportSessionOverview.ANALYSIS_FIELD_NUMBER, analysis)
+                it.writeByteArray(SportSessionOverview.METADATA_FIELD_NUMBER, metadata)
+            }
+            val swimming = encoded { out ->
+                laps.forEachIndexed { i, type ->
+                    out.writeByteArray(SportSessionSwimmingChunk.SWIMMINGLAP_FIELD_NUMBER, encoded {
+                        it.writeInt32(SportSessionSwimmingChunk.SwimmingLap.RELATIVETIMESTAMP_FIELD_NUMBER, i * 60_000)
+                        it.writeInt32(SportSessionSwimmingChunk.SwimmingLap.DURATION_FIELD_NUMBER, 60)
+                        it.writeInt32(SportSessionSwimmingChunk.SwimmingLap.STROKECOUNT_FIELD_NUMBER, 20)
+                        it.writeEnum(SportSessionSwimmingChunk.SwimmingLap.TYPE_FIELD_NUMBER, type.ordinal)
+                    })
+                }
+            }
+            val chunk = encoded { it.writeByteArray(SportSessionChunk.SWIMMINGCHUNK_FIELD_NUMBER, swimming) }
+            return encoded {
+                it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, overview) })
+                it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.CHUNK_FIELD_NUMBER, chunk) })
+            }
+        }
+
+        /**
+         * The chunk records of a tracked run's [minutes] minutes at [metresPerMinute]: each minute the watch's running
+         * metrics (distance so far, speed) and its GPS fix, northwards from the reference position (1 µ° = 0.111 m).
+         */
+        fun trackedRun(minutes: Int, metresPerMinute: Float): Array<ByteArray> = (1..minutes).flatMap { minute ->
+            val running = encoded { out ->
+                out.writeByteArray(SportSessionRunningMetricsChunk.RUNNINGMETRICS_FIELD_NUMBER, encoded {
+                    it.writeInt32(SportSessionRunningMetricsChunk.RunningMetrics.RELATIVETIMESTAMP_FIELD_NUMBER, minute * 60_000)
+                    it.writeFloat(SportSessionRunningMetricsChunk.RunningMetrics.DISTANCE_FIELD_NUMBER, minute * metresPerMinute)
+                    it.writeFloat(SportSessionRunningMetricsChunk.RunningMetrics.SMOOTHEDSPEED_FIELD_NUMBER, metresPerMinute / 60)
+                })
+            }
+            val gps = encoded { out ->
+                out.writeByteArray(SportSessionGpsChunk.LOCATIONS_FIELD_NUMBER, encoded {
+                    it.writeUInt32(SportSessionGpsChunk.Location.RELATIVETIMESTAMP_FIELD_NUMBER, minute * 60_000)
+                    it.writeUInt64(SportSessionGpsChunk.Location.RELATIVELAT_FIELD_NUMBER, (minute * metresPerMinute * 9).toLong())
+                })
+            }
+            listOf(
+                encoded { it.writeByteArray(SportSessionChunk.RUNNINGCHUNK_FIELD_NUMBER, running) },
+                encoded { it.writeByteArray(SportSessionChunk.GPSCHUNK_FIELD_NUMBER, gps) },
+            )
+        }.toTypedArray()
 
         fun encoded(write: (CodedOutputStream) -> Unit): ByteArray {
             val out = ByteArrayOutputStream()

@@ -1,9 +1,9 @@
 package com.welratix.companion.sports.sessions.ui.sessions.detail
 
-import com.walletconnect.tX1
-import com.walletconnect.xX1
+import com.walletconnect.LapSample as xX1
+import com.walletconnect.SwimmingInterval as tX1
 
 /**
- * Maps a lap to its interval list by delegating to tX1.c.
+ * Maps an interval to its laps (SwimmingInterval.laps).
  */
-object LapIntervalsSelector : (tX1) -> List<xX1> by tX1::c
+object LapIntervalsSelector : (tX1) -> List<xX1> by tX1::laps

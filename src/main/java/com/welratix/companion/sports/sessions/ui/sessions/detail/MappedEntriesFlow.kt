@@ -1,9 +1,9 @@
 package com.welratix.companion.sports.sessions.ui.sessions.detail
 
 import android.content.Context
-import com.walletconnect.FG1
-import com.walletconnect.TG1
-import com.walletconnect.VG1
+import com.walletconnect.SessionInfo as FG1
+import com.walletconnect.SessionOverview as TG1
+import com.walletconnect.SwimSummary as VG1
 import com.walletconnect.oX1
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ class MappedEntriesFlow(private val source: Flow<Pair<FG1?, TG1?>>, private val 
             // Only VG1 summaries yield interval stats; anything else emits an empty list, so each
             // source value still produces one list.
             val entries = if (summary is VG1) {
-                info?.a()?.b()?.n()?.let {
+                info?.details?.sessionDetails?.swimmingIntervals?.let {
                     buildIntervalStats(it, context, summary)
                 } ?: emptyList()
             } else emptyList()

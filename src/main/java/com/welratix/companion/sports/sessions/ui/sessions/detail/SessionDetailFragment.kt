@@ -10,7 +10,11 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivityViewModel
 import com.walletconnect.BaseBindingFragment
 import com.walletconnect.BugReportNavigator
@@ -27,10 +31,18 @@ import com.walletconnect.setupMenu
 import com.walletconnect.setupToolbarWithTitle
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.walletconnect.Rhythm
+import com.walletconnect.SessionSplit
+import com.walletconnect.SpeedType
+import com.walletconnect.SplitsAdapter
+import com.walletconnect.UnitSystem
+import com.walletconnect.bestValue
+import com.walletconnect.worstValue
 
 /**
  * The detail of one sport session (the start destination of the session activity): its title,
- * start, duration and distance as stored, its altitude chart, and its deletion. The session is the one the activity
+ * start, duration and distance as stored, its splits, a pool swim's strokes, its altitude chart, and its deletion. The session is the one the activity
  * was started with.
  */
 class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>() {
@@ -51,6 +63,9 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
     private val activityViewModel: SportSessionActivityViewModel by activityViewModels { activityViewModelFactory }
 
     private val viewModel: SessionDetailViewModel by viewModels { factory }
+
+    /** The view model, under the name the screen's observers (SwimTypeObserver, ...) read it. */
+    internal val sessionDetailViewModel: SessionDetailViewModel get() = viewModel
 
     /** What the screen hands to the activity's flow (SessionFlowRouter) to open the next screen. */
     sealed class Args : BugReportNavigator.NavigationArgs {
@@ -84,11 +99,17 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         viewLifecycleOwner.collectWhenStarted(viewModel.session) { session ->
             if (session != null) bindSession(session)
         }
+        // A pool swim's strokes (SwimTypeObserver -> SwimTypeCollector: the chart, hidden for other sessions).
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { SwimTypeObserver(this@SessionDetailFragment)(this) }
+        }
         val unitSystem = sportSettingsRepository.getPrimaryLiveData().asFlow()
-        viewLifecycleOwner.collectWhenStarted(viewModel.details.combine(unitSystem, ::Pair)) { (details, units) ->
+        val rhythm = sportSettingsRepository.getSecondaryLiveData().asFlow()
+        viewLifecycleOwner.collectWhenStarted(combine(viewModel.details, unitSystem, rhythm, ::Triple)) { (details, units, pace) ->
             if (details != null) {
                 binding.sessionSplits.text = getString(R.string.session_detail_splits, details.splits.size)
                 binding.sessionSplits.isVisible = true
+                bindSplits(details.splits, units, if (pace == Rhythm.PACE) SpeedType.PACE else SpeedType.SPEED)
                 // The altitude chart, for a session whose altitude the watch estimated.
                 if (details.estimatedAltitudes.isNotEmpty()) {
                     binding.sessionAltitude.c.sessionAltitudeGraphBinding = binding.sessionAltitude
@@ -96,6 +117,17 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
                 }
             }
         }
+    }
+
+    /** The splits list: a header, then each split with its distance, pace or speed, heart rate and score bar. */
+    private fun bindSplits(splits: List<SessionSplit>, units: UnitSystem, speedType: SpeedType) {
+        if (splits.isEmpty()) return
+        binding.sessionSplitsList.layoutManager = LinearLayoutManager(requireContext())
+        // The built detail has no map or chart for a tapped split to select.
+        binding.sessionSplitsList.adapter = SplitsAdapter(
+            splits, splits.worstValue(speedType), splits.bestValue(speedType), speedType, units,
+        ) { }
+        binding.sessionSplitsList.isVisible = true
     }
 
     private fun bindSession(session: SessionOverview) {

@@ -1,25 +1,41 @@
 package com.welratix.companion.sports.sessions.ui.sessions.detail
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import com.walletconnect.BaseViewModel
 import com.walletconnect.ProfileUpdateResult
+import com.walletconnect.SessionInfo
 import com.walletconnect.SessionOverview
 import com.walletconnect.SessionDetails
 import com.walletconnect.SessionRepository
+import com.walletconnect.StatusSource
+import com.walletconnect.SwimSummary
+import com.walletconnect.oX1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 
-/** The session that the detail screen shows (read from the sessions store by its id), and its deletion. */
+/**
+ * The session that the detail screen shows (read from the sessions store by its id), its details (a pool swim's
+ * intervals and strokes among them), and its deletion.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
-class SessionDetailViewModel(private val sessionRepository: SessionRepository) : BaseViewModel() {
+class SessionDetailViewModel(
+    val sessionRepository: SessionRepository,
+    private val context: Context,
+    private val statusSource: StatusSource,
+) : BaseViewModel() {
+
+    /** The metric a detail's chart shows first. */
+    enum class Metric { PACE }
 
     private val sessionId = MutableStateFlow<String?>(null)
 
@@ -30,6 +46,20 @@ class SessionDetailViewModel(private val sessionRepository: SessionRepository) :
     /** The session's recorded details (downloaded once, then kept in the cache): its splits, samples and track. */
     val details: Flow<SessionDetails?> =
         session.filterNotNull().take(1).map { sessionRepository.getSessionDetails(it) }.flowOn(Dispatchers.IO)
+
+    /**
+     * The session's overview with its summaries (cached, else downloaded) in the user's units; a pool swim's
+     * intervals built for the screen.
+     */
+    val sessionInfo: Flow<SessionInfo> = session.filterNotNull().take(1)
+        .map { it to (sessionRepository.getCachedSessionDetails(it) ?: sessionRepository.downloadSessionDetails(it)) }
+        .combine(statusSource.getPrimaryLiveData().asFlow()) { (overview, summaries), units ->
+            val intervals = summaries?.sessionDetails?.swimmingIntervals.orEmpty()
+            SessionInfo(overview, summaries, units, if (overview is SwimSummary) buildUiIntervals(intervals, overview) else emptyList())
+        }.flowOn(Dispatchers.IO)
+
+    /** A pool swim's distance by stroke, for the swim-type chart (empty for other sessions). */
+    fun swimTypeFlow(): Flow<List<oX1>> = MappedEntriesFlow(sessionInfo.map { it to it.overview }, context)
 
     fun setSessionId(id: String) {
         sessionId.value = id

@@ -1,23 +1,23 @@
 package com.welratix.companion.sports.sessions.ui.sessions.detail
 
 import android.content.Context
-import com.walletconnect.BR1
+import com.walletconnect.ActivityInfo as BR1
 import com.walletconnect.LapType
-import com.walletconnect.FG1
+import com.walletconnect.SessionInfo as FG1
 import com.walletconnect.Ki1
-import com.walletconnect.NT
-import com.walletconnect.Ql1
-import com.walletconnect.TG1
-import com.walletconnect.VG1
-import com.walletconnect.bW
-import com.walletconnect.c
-import com.walletconnect.mL
+import com.walletconnect.Distance as NT
+import com.walletconnect.R
+import com.walletconnect.SessionOverview as TG1
+import com.walletconnect.SwimSummary as VG1
+import com.walletconnect.Duration2 as bW
+import com.walletconnect.ValueFormatter as mL
 import com.walletconnect.oX1
-import com.walletconnect.p82
-import com.walletconnect.tX1
-import com.walletconnect.yX
+import com.walletconnect.SessionItem as p82
+import com.walletconnect.SwimmingInterval as tX1
+import com.walletconnect.EditSessionRequest as yX
+import kotlin.math.roundToInt
 
-internal val defaultMetric: SessionDetailViewModel.Metric = SessionDetailViewModel.Metric.PACE
+private val defaultMetric: SessionDetailViewModel.Metric = SessionDetailViewModel.Metric.PACE
 
 internal fun createSummary(
     sessionInfo: FG1,
@@ -25,16 +25,16 @@ internal fun createSummary(
     distanceToSave: NT,
 ): yX =
     yX(
-        sessionInfo.b().v(),
-        sessionInfo.b().s(),
-        sessionOverview.i(),
-        sessionOverview.j(),
+        sessionInfo.overview.title,
+        sessionInfo.overview.sessionType,
+        sessionOverview.startDate,
+        sessionOverview.duration,
         distanceToSave,
     )
 
 fun getDefaultMetric() = defaultMetric
 
-fun isSwimmingActivity(sessionItem: p82): Boolean = sessionItem.s() == BR1.i.Z
+fun isSwimmingActivity(sessionItem: p82): Boolean = sessionItem.sportType == BR1.PoolSwimming
 
 internal fun buildIntervalStats(
     laps: List<tX1>,
@@ -80,11 +80,11 @@ internal fun getStrokeLabel(type: LapType, context: Context): String {
     val id =
         when (type) {
             LapType.MIXED,
-            LapType.UNKNOWN -> Ql1.J0
-            LapType.BACKSTROKE -> Ql1.F0
-            LapType.FRONT_CRAWL -> Ql1.I0
-            LapType.BREASTSTROKE -> Ql1.G0
-            LapType.BUTTERFLY -> Ql1.H0
+            LapType.UNKNOWN -> R.string.swimstroke_mixed
+            LapType.BACKSTROKE -> R.string.swimstroke_backstroke
+            LapType.FRONT_CRAWL -> R.string.swimstroke_front_crawl
+            LapType.BREASTSTROKE -> R.string.swimstroke_breaststroke
+            LapType.BUTTERFLY -> R.string.swimstroke_butterfly
         }
 
     return context.getString(id)
@@ -105,23 +105,23 @@ internal fun buildStrokeStats(
     return laps
         .asSequence()
         .flatMap(LapIntervalsSelector)
-        .groupBy { normalizeStrokeType(it.f()) }
+        .groupBy { normalizeStrokeType(it.swimmingType) }
         .mapValues { (type, detailedLaps) ->
-            type to session.w().d(detailedLaps.size)
+            type to NT(session.splitDistance.value * detailedLaps.size, session.splitDistance.unit)
         }
         .run {
             // Bars are scaled against the largest group distance, so the longest gets 1.0. For
             // example, groups of 400 and 200 give 1.0 and 0.5.
-            val max = values.maxOfOrNull { it.second.a() } ?: return emptyList()
+            val max = values.maxOfOrNull { it.second.value } ?: return emptyList()
             val chartData =
                 values.map { (type, distance) ->
                     val (barColor, labelTextColor) = getStrokeColors(type, context)
                     oX1(
                         getStrokeLabel(type, context),
-                        mL.j(context, distance),
+                        mL.formatDistance(context, distance),
                         barColor,
                         labelTextColor,
-                        (distance.a() / max).toFloat(),
+                        (distance.value / max).toFloat(),
                     )
                 }
 
@@ -135,8 +135,8 @@ internal fun buildStrokeStats(
  * or no intervals at all, give MIXED.
  */
 internal fun getDominantStrokeType(lap: tX1): LapType =
-    lap.c()
-        .map { it.f() }
+    lap.laps
+        .map { it.swimmingType }
         .distinct()
         .let { if (it.size == 1) it[0] else LapType.MIXED }
 
@@ -145,7 +145,7 @@ internal fun buildUiIntervalList(laps: List<tX1>, session: VG1): List<UiSwimming
         return emptyList()
     }
     // minOf throws on an empty list, which the check above rules out.
-    val min = laps.minOf { it.a() }
+    val min = laps.minOf { it.distance }
     // Running count of intervals in earlier laps, used as each lap's starting lap number.
     var numberOfLapsBefore = 0
 
@@ -153,14 +153,14 @@ internal fun buildUiIntervalList(laps: List<tX1>, session: VG1): List<UiSwimming
     return laps.mapIndexed { index, interval ->
         // The shortest interval is drawn 50dp long; longer ones scale from it, capped at 150dp.
         val uiIntervalLine =
-            ((interval.a() * 50) / min)
+            ((interval.distance * 50) / min)
                 .toInt()
                 .let { UiSwimmingInterval.Line(lengthInDp = it.coerceAtMost(150), isExceedingMaxLength = it > 150) }
 
         // Numbers are 1-based. The count is increased only after building, so startLapNumber
         // covers preceding laps only.
         buildInterval(interval, index + 1, numberOfLapsBefore, session, uiIntervalLine)
-            .also { numberOfLapsBefore += interval.c().size }
+            .also { numberOfLapsBefore += interval.laps.size }
     }
 }
 
@@ -171,15 +171,15 @@ internal fun buildInterval(
     session: VG1,
     line: UiSwimmingInterval.Line,
 ): UiSwimmingInterval {
-    val unit = session.w().b()
+    val unit = session.splitDistance.unit
     return UiSwimmingInterval(
         number = number.toString(),
-        startDistance = NT(session.w().d(startLapNumber).c(), unit),
+        startDistance = NT(session.splitDistance.value * startLapNumber, unit),
         swimmingType = getDominantStrokeType(lap),
-        distance = NT(lap.a(), unit),
-        duration = bW(lap.b()),
-        pace = lap.d(),
-        swolf = lap.e().c(),
+        distance = NT(lap.distance, unit),
+        duration = bW(lap.duration),
+        pace = lap.pace,
+        swolf = lap.swolf.roundToInt(),
         line = line,
     )
 }

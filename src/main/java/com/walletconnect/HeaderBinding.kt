@@ -1,0 +1,17 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+/** View binding of `item_session_split_header.xml`: the splits list's column labels (SplitViewHolder2). */
+class HeaderBinding(override val root: View) : LayoutBinding {
+    val splitDistance = root.requireViewById<TextView>(R.id.split_distance)
+    val splitSpeed = root.requireViewById<TextView>(R.id.split_speed)
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): HeaderBinding =
+            HeaderBinding(inflater.inflate(R.layout.item_session_split_header, parent, attachToParent))
+    }
+}
