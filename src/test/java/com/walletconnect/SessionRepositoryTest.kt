@@ -106,7 +106,12 @@ class SessionRepositoryTest {
     @Test
     fun detailShowsTheRunAndDeletesIt() {
         val repository = runBlocking { repositoryWithRecordedRun().also { it.syncableSessionsFlow.toList() } }
-        val viewModel = SessionDetailViewModel(repository).apply { setSessionId("run-1") }
+        val units = object : StatusSource {
+            override fun getSecondaryLiveData() = androidx.lifecycle.MutableLiveData(Rhythm.PACE)
+            override fun getPrimaryLiveData() = androidx.lifecycle.MutableLiveData(UnitSystem.METRIC)
+            override suspend fun fetchCount() = 0
+        }
+        val viewModel = SessionDetailViewModel(repository, context, units).apply { setSessionId("run-1") }
 
         val shown = awaitValue(viewModel.session.asLiveData()) { it != null }!!
         assertEquals("Morning run", shown.title)
