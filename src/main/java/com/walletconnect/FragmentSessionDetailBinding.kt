@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailLineChart
 
 /** View binding of `fragment_session_detail.xml`: the sport session detail screen. */
 class FragmentSessionDetailBinding(override val root: View) : LayoutBinding {
@@ -17,6 +18,9 @@ class FragmentSessionDetailBinding(override val root: View) : LayoutBinding {
     val sessionSplits = root.requireViewById<TextView>(R.id.session_splits)
     /** The altitude chart with its cursor labels (session_altitude_graph.xml, included). */
     internal val sessionAltitude = DF1.bind(root.requireViewById(R.id.session_altitude))
+    /** The heart-rate chart (session_heart_rate_graph.xml, included) and its section. */
+    val sessionHeartRateLayout = root.requireViewById<View>(R.id.session_heart_rate_layout)
+    val sessionHeartRateGraph = root.requireViewById<SessionDetailLineChart>(R.id.session_heart_rate_graph)
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?): FragmentSessionDetailBinding =

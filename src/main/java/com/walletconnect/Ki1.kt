@@ -15,4 +15,12 @@ object Ki1 {
     @JvmField val H: Int = R.color.swim_mixed_start
     /** The dimmed surround of the session share's crop window. */
     @JvmField val a: Int = R.color.session_share_crop_overlay
+    /** The session detail's line charts (colors_p8_linecharts.xml): line, limit line, average line, highlight, labels, grid. */
+    @JvmField val g: Int = R.color.session_line_chart_line
+    @JvmField val h: Int = R.color.session_line_chart_limit_line
+    @JvmField val L: Int = R.color.session_line_chart_average_line
+    @JvmField val f: Int = R.color.session_line_chart_highlight
+    @JvmField val M: Int = R.color.session_line_chart_labels
+    @JvmField val K: Int = R.color.session_line_chart_grid
+    @JvmField val k: Int = R.color.session_line_chart_grid
 }

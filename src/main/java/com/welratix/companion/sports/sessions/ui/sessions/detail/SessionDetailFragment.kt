@@ -16,21 +16,24 @@ import com.walletconnect.BaseBindingFragment
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.DurationFormatter
 import com.walletconnect.FragmentSessionDetailBinding
 import com.walletconnect.OverviewBase
 import com.walletconnect.R
 import com.walletconnect.SessionOverview
+import com.walletconnect.SessionDetails
 import com.walletconnect.SportSessionInjector
 import com.walletconnect.StatusSource
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.setupMenu
 import com.walletconnect.setupToolbarWithTitle
+import com.walletconnect.uC1
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 
 /**
  * The detail of one sport session (the start destination of the session activity): its title,
- * start, duration and distance as stored, its altitude chart, and its deletion. The session is the one the activity
+ * start, duration and distance as stored, its altitude and heart-rate charts, and its deletion. The session is the one the activity
  * was started with.
  */
 class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>() {
@@ -94,6 +97,8 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
                     binding.sessionAltitude.c.sessionAltitudeGraphBinding = binding.sessionAltitude
                     binding.sessionAltitude.c.y(details, units)
                 }
+                // s14-p8b: the heart-rate chart, for a session with the watch's heart-rate samples.
+                if (details.heartRates.isNotEmpty()) bindHeartRate(details)
             }
         }
     }
@@ -113,6 +118,22 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
             binding.sessionDistance.isVisible = false
         }
     }
+
+    // s14-p8b: the heart rate over the session (x: seconds from the start, up to its duration); readings
+    // outside 20..220 bpm are left out, and the chart joins the readings around them with a dashed line.
+    private fun bindHeartRate(details: SessionDetails) {
+        val series = uC1.of(details.heartRates, { (it.timestamp - details.startTimestamp) / 1000f }, { it.bpm.toFloat() }) {
+            it.bpm in 20..220
+        }
+        binding.sessionHeartRateLayout.isVisible = true
+        binding.sessionHeartRateGraph.apply {
+            xAxisValueFormatter = { DurationFormatter.formatDuration(it.coerceAtLeast(0f).toDouble()) }
+            yAxisValueFormatter = { if (it > 0f) "%.0f".format(it) else "" }
+            setXAxisRange(0f, details.duration.toFloat())
+            displayDataSet(series)
+        }
+    }
+    // s14-p8b end
 
     fun onMenuItemClicked(item: MenuItem): Boolean = when (item.itemId) {
         R.id.session_detail_edit -> {

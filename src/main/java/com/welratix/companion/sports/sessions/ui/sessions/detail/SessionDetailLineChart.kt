@@ -2,23 +2,23 @@ package com.welratix.companion.sports.sessions.ui.sessions.detail
 
 import android.content.Context
 import android.util.AttributeSet
-import com.walletconnect.AE0
+import linechart.AE0
 import com.walletconnect.Em1
-import com.walletconnect.GE0
-import com.walletconnect.Hs1
-import com.walletconnect.IE0
-import com.walletconnect.KE0
+import linechart.GE0
+import androidx.core.content.res.ResourcesCompat
+import linechart.IE0
+import linechart.KE0
 import com.walletconnect.Ki1
-import com.walletconnect.UZ
+import linechart.UZ
 import com.walletconnect.Uj1
-import com.walletconnect.Vv2
-import com.walletconnect.Wv2
-import com.walletconnect.Zc2
+import linechart.Vv2
+import linechart.Wv2
+import linechart.Zc2
 import com.walletconnect.b00
-import com.walletconnect.df2
-import com.walletconnect.ev2
+import com.walletconnect.DimensionUtils
+import linechart.ev2
 import com.walletconnect.hM1
-import com.walletconnect.kF
+import androidx.core.content.ContextCompat
 import com.walletconnect.pC1
 import com.walletconnect.uC1
 
@@ -46,8 +46,8 @@ class SessionDetailLineChart @JvmOverloads constructor(
 
     init {
         // These defaults stay in effect when attrs is null or an attribute is missing from it.
-        lineColor = kF.c(context, Ki1.g)
-        limitLineColor = kF.c(context, Ki1.h)
+        lineColor = ContextCompat.getColor(context, Ki1.g)
+        limitLineColor = ContextCompat.getColor(context, Ki1.h)
         xLabelCount = 5
         yLabelCount = 5
         showAverageLine = true
@@ -65,9 +65,9 @@ class SessionDetailLineChart @JvmOverloads constructor(
                 recycle()
             }
         }
-        val labelsColor = kF.c(context, Ki1.M)
-        val gridColor = kF.c(context, Ki1.K)
-        val typeface = Hs1.h(context, Uj1.b)
+        val labelsColor = ContextCompat.getColor(context, Ki1.M)
+        val gridColor = ContextCompat.getColor(context, Ki1.K)
+        val typeface = ResourcesCompat.getFont(context, Uj1.b)
         setScaleYEnabled(false)
         setKeepPositionOnRotation(true)
         setDoubleTapToZoomEnabled(false)
@@ -187,13 +187,13 @@ class SessionDetailLineChart @JvmOverloads constructor(
             m0(lineColor)
             D0(2f)
             A0(1f)
-            w0(kF.c(context, Ki1.f))
+            w0(ContextCompat.getColor(context, Ki1.f))
             n0(false)
             l0(axisLeft.X())
 
             if (dashed) {
-                val dashLength = df2.a(context, 3f)
-                val spaceLength = df2.a(context, 3f)
+                val dashLength = DimensionUtils.dpToPx(context, 3f)
+                val spaceLength = DimensionUtils.dpToPx(context, 3f)
                 E0(dashLength, spaceLength, 0f)
             }
 

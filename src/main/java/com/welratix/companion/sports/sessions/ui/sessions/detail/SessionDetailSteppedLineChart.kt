@@ -5,28 +5,28 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import com.walletconnect.AE0
-import com.walletconnect.El0
+import linechart.AE0
+import linechart.El0
 import com.walletconnect.Em1
-import com.walletconnect.Ff2
+import linechart.Ff2
 import com.walletconnect.Fq0
-import com.walletconnect.GE0
-import com.walletconnect.HE0
-import com.walletconnect.Hs1
-import com.walletconnect.IE0
-import com.walletconnect.JE0
-import com.walletconnect.KE0
+import linechart.GE0
+import linechart.HE0
+import androidx.core.content.res.ResourcesCompat
+import linechart.IE0
+import linechart.JE0
+import linechart.KE0
 import com.walletconnect.Ki1
-import com.walletconnect.Ql1
-import com.walletconnect.UZ
+import com.walletconnect.R
+import linechart.UZ
 import com.walletconnect.Uj1
-import com.walletconnect.Vv2
-import com.walletconnect.Wv2
-import com.walletconnect.Zc2
-import com.walletconnect.ev2
-import com.walletconnect.kF
-import com.walletconnect.ov
-import com.walletconnect.yl0
+import linechart.Vv2
+import linechart.Wv2
+import linechart.Zc2
+import linechart.ev2
+import androidx.core.content.ContextCompat
+import linechart.ov
+import linechart.yl0
 
 /**
  * Draws each segment as a stepped line and the averages as one linear line, optionally with a
@@ -56,9 +56,9 @@ internal class SessionDetailSteppedLineChart @JvmOverloads constructor(
      * stand. averageLineColor is never read from attributes.
      */
     init {
-        lineColor = kF.c(context, Ki1.g)
-        averageLineColor = kF.c(context, Ki1.L)
-        limitLineColor = kF.c(context, Ki1.h)
+        lineColor = ContextCompat.getColor(context, Ki1.g)
+        averageLineColor = ContextCompat.getColor(context, Ki1.L)
+        limitLineColor = ContextCompat.getColor(context, Ki1.h)
         xLabelCount = 5
         yLabelCount = 5
         showAverageLine = true
@@ -113,9 +113,9 @@ internal class SessionDetailSteppedLineChart @JvmOverloads constructor(
             array.recycle()
         }
 
-        val labelColor = kF.c(context, Ki1.M)
-        val gridColor = kF.c(context, Ki1.k)
-        val regularFont = Hs1.h(context, Uj1.a)
+        val labelColor = ContextCompat.getColor(context, Ki1.M)
+        val gridColor = ContextCompat.getColor(context, Ki1.k)
+        val regularFont = ResourcesCompat.getFont(context, Uj1.a)
 
         this.fillDrawable = fillDrawable
 
@@ -136,7 +136,7 @@ internal class SessionDetailSteppedLineChart @JvmOverloads constructor(
         xAxis.Q(labelColor)
         xAxis.R(1f)
         xAxis.h(gridColor)
-        xAxis.j(Hs1.h(context, Uj1.a))
+        xAxis.j(ResourcesCompat.getFont(context, Uj1.a))
         xAxis.i(10f)
         xAxis.a0(ev2.a.BOTTOM)
         xAxis.P(59.9f)
@@ -202,7 +202,7 @@ internal class SessionDetailSteppedLineChart @JvmOverloads constructor(
      * changes nothing. The label is built from index.
      */
     fun createDataSet(entries: List<UZ>, color: Int, dashed: Boolean, filled: Boolean, mode: KE0.a, index: Int): KE0 {
-        val label = context.getString(Ql1.r0, index)
+        val label = context.getString(R.string.session_lap_set, index)
         val lineDataSet = KE0(entries, label)
         lineDataSet.y0(false)
         lineDataSet.F0(false)
@@ -210,7 +210,7 @@ internal class SessionDetailSteppedLineChart @JvmOverloads constructor(
         lineDataSet.m0(color)
         lineDataSet.D0(1f)
         lineDataSet.A0(1f)
-        lineDataSet.w0(kF.c(context, Ki1.f))
+        lineDataSet.w0(ContextCompat.getColor(context, Ki1.f))
         lineDataSet.l0(axisLeft.X())
         lineDataSet.H0(mode)
         if (filled) {
