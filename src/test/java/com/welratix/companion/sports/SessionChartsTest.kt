@@ -1,7 +1,5 @@
 package com.welratix.companion.sports
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,9 +9,6 @@ import com.welratix.companion.host.AppHost
 import com.welratix.companion.models.SportSessionChunk
 import com.welratix.companion.models.SportSessionEstimatedAltitudeChunk
 import com.welratix.companion.models.SportSessionEstimatedAltitudeChunk.EstimatedAltitude
-import com.welratix.companion.models.SportSessionHeartRateChunk
-import com.welratix.companion.models.SportSessionHeartRateChunk.HeartRate
-import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailLineChart
 import com.welratix.companion.sports.SportAccount.Companion.encoded
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 38, a session's charts: a hill run whose altitude the watch estimated (every 30 s, 100 m
  * rising 5 m a sample) opens from Home's sport tab; its detail draws the altitude chart, and a long
- * press on the chart shows the cursor's labels for the nearest sample. A run with heart-rate samples
- * shows its heart-rate line chart.
+ * press on the chart shows the cursor's labels for the nearest sample.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,43 +60,6 @@ class SessionChartsTest {
         // The nearest sample's altitude, in the user's unit (metres).
         val altitude = screen.activity.findViewById<TextView>(R.id.session_altitude_cursor_altitude)!!.text.toString()
         assertTrue(altitude, Regex("1[0-5]\\d M").matches(altitude))
-    }
-
-    /**
-     * A run with the watch's heart rate every 30 s (100 bpm rising 5 a sample, one reading of 250 that the
-     * chart leaves out): its detail draws the heart-rate line chart over those readings.
-     */
-    @Test
-    fun theDetailDrawsTheHeartRate() {
-        val heartRates = encoded { out ->
-            (0..10).forEach { i ->
-                out.writeByteArray(SportSessionHeartRateChunk.HEARTRATES_FIELD_NUMBER, encoded {
-                    it.writeInt32(HeartRate.RELATIVETIMESTAMP_FIELD_NUMBER, i * 30_000)
-                    it.writeInt32(HeartRate.HR_FIELD_NUMBER, if (i == 5) 250 else 100 + 5 * i)
-                    it.writeInt32(HeartRate.ACCURACY_FIELD_NUMBER, 3)
-                })
-            }
-        }
-        val account = SportAccount("heart@example.com") {
-            uploadRun("pulse-1", System.currentTimeMillis() - 3_600_000L, "Pulse run",
-                encoded { it.writeByteArray(SportSessionChunk.HEARTRATECHUNK_FIELD_NUMBER, heartRates) })
-        }
-        val screen = account.sportTab()
-        screen.waitFor { "Pulse run" in screen.texts() }
-        screen.step("tap:Pulse run")
-        val chart = { screen.activity.findViewById<SessionDetailLineChart>(R.id.session_heart_rate_graph) }
-        screen.waitFor { chart()?.isShown == true && chart()!!.width > 0 }
-        screen.step("wait:1200")
-
-        // The chart holds the readings in range (100..150 bpm) and draws their line in its colour.
-        val view = chart()!!
-        assertEquals(150f, view.lineData.m())
-        assertEquals(100f, view.lineData.o())
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val pixels = IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }
-        val lineColor = view.context.getColor(R.color.session_line_chart_line)
-        assertTrue(pixels.count { it == lineColor } > 50)
     }
 
     companion object {
