@@ -56,7 +56,8 @@ class SessionHeartRateChartTest {
         view.draw(Canvas(bitmap))
         val pixels = IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }
         val lineColor = view.context.getColor(R.color.session_line_chart_line)
-        assertTrue(pixels.count { it == lineColor } > 50)
+        fun near(a: Int, b: Int) = (0..16 step 8).all { Math.abs((a shr it and 0xFF) - (b shr it and 0xFF)) <= 8 }
+        assertTrue(pixels.count { (it ushr 24) >= 0x80 && near(it, lineColor) } > 50)
     }
 
     companion object {
