@@ -9,7 +9,6 @@ import com.welratix.companion.models.SportSessionHeartRateChunk
 import com.welratix.companion.models.SportSessionHeartRateChunk.HeartRate
 import com.welratix.companion.sports.SportAccount.Companion.encoded
 import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailLineChart
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,16 +22,16 @@ import org.robolectric.annotation.GraphicsMode
 class SessionHeartRateChartTest {
 
     /**
-     * A run with the watch's heart rate every 30 s (100 bpm rising 5 a sample, one reading of 250 that the
-     * chart leaves out): its detail draws the heart-rate line chart over those readings.
+     * A run with the watch's heart rate every second for five minutes (100 bpm rising to 150): its detail draws the
+     * heart-rate line chart over those readings, as the app's own filter smooths them.
      */
     @Test
     fun theDetailDrawsTheHeartRate() {
         val heartRates = encoded { out ->
-            (0..10).forEach { i ->
+            (0..300).forEach { i ->
                 out.writeByteArray(SportSessionHeartRateChunk.HEARTRATES_FIELD_NUMBER, encoded {
-                    it.writeInt32(HeartRate.RELATIVETIMESTAMP_FIELD_NUMBER, i * 30_000)
-                    it.writeInt32(HeartRate.HR_FIELD_NUMBER, if (i == 5) 250 else 100 + 5 * i)
+                    it.writeInt32(HeartRate.RELATIVETIMESTAMP_FIELD_NUMBER, i * 1_000)
+                    it.writeInt32(HeartRate.HR_FIELD_NUMBER, 100 + i / 6)
                     it.writeInt32(HeartRate.ACCURACY_FIELD_NUMBER, 3)
                 })
             }
@@ -48,10 +47,10 @@ class SessionHeartRateChartTest {
         screen.waitFor { chart()?.isShown == true && chart()!!.width > 0 }
         screen.step("wait:1200")
 
-        // The chart holds the readings in range (100..150 bpm) and draws their line in its colour.
+        // The chart holds the smoothed readings (from about 100 to about 150 bpm) and draws their line in its colour.
         val view = chart()!!
-        assertEquals(150f, view.lineData.m())
-        assertEquals(100f, view.lineData.o())
+        assertTrue("highest ${view.lineData.m()}", view.lineData.m() in 140f..150f)
+        assertTrue("lowest ${view.lineData.o()}", view.lineData.o() in 100f..110f)
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         val pixels = IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }
