@@ -10,27 +10,42 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivityViewModel
 import com.walletconnect.BaseBindingFragment
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.DurationFormatter
 import com.walletconnect.FragmentSessionDetailBinding
 import com.walletconnect.OverviewBase
 import com.walletconnect.R
 import com.walletconnect.SessionOverview
+import com.walletconnect.SessionDetails
 import com.walletconnect.SportSessionInjector
 import com.walletconnect.StatusSource
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.setupMenu
 import com.walletconnect.setupToolbarWithTitle
+import com.walletconnect.uC1
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.walletconnect.Rhythm
+import com.walletconnect.SessionSplit
+import com.walletconnect.SpeedType
+import com.walletconnect.SplitsAdapter
+import com.walletconnect.UnitSystem
+import com.walletconnect.bestValue
+import com.walletconnect.worstValue
 
 /**
  * The detail of one sport session (the start destination of the session activity): its title,
- * start, duration and distance as stored, its altitude chart, and its deletion. The session is the one the activity
+ * start, duration and distance as stored, its splits, a pool swim's strokes, its altitude and heart-rate charts, and its deletion. The session is the one the activity
  * was started with.
  */
 class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>() {
@@ -51,6 +66,9 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
     private val activityViewModel: SportSessionActivityViewModel by activityViewModels { activityViewModelFactory }
 
     private val viewModel: SessionDetailViewModel by viewModels { factory }
+
+    /** The view model, under the name the screen's observers (SwimTypeObserver, ...) read it. */
+    internal val sessionDetailViewModel: SessionDetailViewModel get() = viewModel
 
     /** What the screen hands to the activity's flow (SessionFlowRouter) to open the next screen. */
     sealed class Args : BugReportNavigator.NavigationArgs {
@@ -84,18 +102,37 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         viewLifecycleOwner.collectWhenStarted(viewModel.session) { session ->
             if (session != null) bindSession(session)
         }
+        // A pool swim's strokes (SwimTypeObserver -> SwimTypeCollector: the chart, hidden for other sessions).
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { SwimTypeObserver(this@SessionDetailFragment)(this) }
+        }
         val unitSystem = sportSettingsRepository.getPrimaryLiveData().asFlow()
-        viewLifecycleOwner.collectWhenStarted(viewModel.details.combine(unitSystem, ::Pair)) { (details, units) ->
+        val rhythm = sportSettingsRepository.getSecondaryLiveData().asFlow()
+        viewLifecycleOwner.collectWhenStarted(combine(viewModel.details, unitSystem, rhythm, ::Triple)) { (details, units, pace) ->
             if (details != null) {
                 binding.sessionSplits.text = getString(R.string.session_detail_splits, details.splits.size)
                 binding.sessionSplits.isVisible = true
+                bindSplits(details.splits, units, if (pace == Rhythm.PACE) SpeedType.PACE else SpeedType.SPEED)
                 // The altitude chart, for a session whose altitude the watch estimated.
                 if (details.estimatedAltitudes.isNotEmpty()) {
                     binding.sessionAltitude.c.sessionAltitudeGraphBinding = binding.sessionAltitude
                     binding.sessionAltitude.c.y(details, units)
                 }
+                // s14-p8b: the heart-rate chart, for a session with the watch's heart-rate samples.
+                if (details.heartRates.isNotEmpty()) bindHeartRate(details)
             }
         }
+    }
+
+    /** The splits list: a header, then each split with its distance, pace or speed, heart rate and score bar. */
+    private fun bindSplits(splits: List<SessionSplit>, units: UnitSystem, speedType: SpeedType) {
+        if (splits.isEmpty()) return
+        binding.sessionSplitsList.layoutManager = LinearLayoutManager(requireContext())
+        // The built detail has no map or chart for a tapped split to select.
+        binding.sessionSplitsList.adapter = SplitsAdapter(
+            splits, splits.worstValue(speedType), splits.bestValue(speedType), speedType, units,
+        ) { }
+        binding.sessionSplitsList.isVisible = true
     }
 
     private fun bindSession(session: SessionOverview) {
@@ -113,6 +150,22 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
             binding.sessionDistance.isVisible = false
         }
     }
+
+    // s14-p8b: the heart rate over the session (x: seconds from the start, up to its duration); readings
+    // outside 20..220 bpm are left out, and the chart joins the readings around them with a dashed line.
+    private fun bindHeartRate(details: SessionDetails) {
+        val series = uC1.of(details.heartRates, { (it.timestamp - details.startTimestamp) / 1000f }, { it.bpm.toFloat() }) {
+            it.bpm in 20..220
+        }
+        binding.sessionHeartRateLayout.isVisible = true
+        binding.sessionHeartRateGraph.apply {
+            xAxisValueFormatter = { DurationFormatter.formatDuration(it.coerceAtLeast(0f).toDouble()) }
+            yAxisValueFormatter = { if (it > 0f) "%.0f".format(it) else "" }
+            setXAxisRange(0f, details.duration.toFloat())
+            displayDataSet(series)
+        }
+    }
+    // s14-p8b end
 
     fun onMenuItemClicked(item: MenuItem): Boolean = when (item.itemId) {
         R.id.session_detail_edit -> {
