@@ -1,8 +1,6 @@
 package com.welratix.companion.host
 
 import android.content.Context
-import com.welratix.stubs.playservices.connection.ConnectionClientStandIn
-import com.welratix.stubs.watch.StandInWatch
 
 /**
  * The start command's steps of the watch bug reports (part 7, s10-bugreport), from Screen.step:
@@ -15,14 +13,10 @@ object BugReportHostSteps {
     fun step(context: Context, verb: String, arg: String) {
         when (verb) {
             "role" -> arg.split('=', limit = 2).let { (email, role) -> AppHost.backend.grantRole(email, role) }
-            "wear3" -> {
-                val address = ConnectionClientStandIn.getInstance(context).configs.result.firstOrNull()?.address
-                    ?: error("no paired watch: pair the stand-in watch first (README Start, the dev route)")
-                StandInWatch(context, address).apply {
-                    orbital.model = "orbital"
-                    connect()
-                    orbital.announce()
-                }
+            // The one watch of the paired node (SdkHostSteps.pairedWatch): `store:install` and `onwatch:` act on the watch the app talks to.
+            "wear3" -> SdkHostSteps.pairedWatch(context).apply {
+                orbital.model = "orbital"
+                orbital.announce()
             }
         }
     }

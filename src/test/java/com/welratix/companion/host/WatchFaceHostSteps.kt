@@ -1,7 +1,6 @@
 package com.welratix.companion.host
 
 import android.content.Context
-import com.welratix.stubs.playservices.connection.ConnectionClientStandIn
 import com.welratix.stubs.watch.StandInWatch
 import com.welratix.stubs.watch.StandInWatchOrbital
 
@@ -13,8 +12,7 @@ import com.welratix.stubs.watch.StandInWatchOrbital
  */
 object WatchFaceHostSteps {
     fun install(context: Context, linked: StandInWatch?) {
-        val watch = linked ?: StandInWatch(context, ConnectionClientStandIn.getInstance(context).configs.result.firstOrNull()?.address
-            ?: error("no paired watch: pair the stand-in watch first (README Start, the dev route)"))
+        val watch = linked ?: SdkHostSteps.pairedWatch(context)
         watch.orbital.install(StandInWatchOrbital.WatchFacePackage("com.welratix.watchfaces", "5", listOf("wf-classic", "wf-sport", "wf-photo")))
     }
 }
