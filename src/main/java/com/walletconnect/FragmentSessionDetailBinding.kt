@@ -20,6 +20,9 @@ class FragmentSessionDetailBinding(override val root: View) : LayoutBinding {
     val sessionSplits = root.requireViewById<TextView>(R.id.session_splits)
     /** The splits, one row each (SplitsAdapter). */
     val sessionSplitsList = root.requireViewById<RecyclerView>(R.id.session_splits_list)
+    /** A pool swim's intervals list (SwimmingIntervalsAdapter) and its section. */
+    val sessionIntervals = root.requireViewById<View>(R.id.session_intervals)
+    val intervalsRecycler = root.requireViewById<RecyclerView>(R.id.intervals_recycler)
     /** The swim-type chart of a pool swim, with its title. */
     val common = Common(root)
     /** The altitude chart with its cursor labels (session_altitude_graph.xml, included). */

@@ -4,16 +4,14 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import com.welratix.companion.sports.SportAccount
+import com.welratix.companion.sports.SportAccount.Companion.encoded
 import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailViewModel
-import com.google.protobuf.CodedOutputStream
 import com.welratix.companion.database.Db
 import com.welratix.companion.models.SportSessionChunk
-import com.welratix.companion.models.SportSessionOverview
 import com.welratix.companion.models.SportSessionRunningMetricsChunk
-import com.welratix.companion.models.SportSessionStream
 import com.welratix.companion.network.sport.SessionService
 import com.welratix.companion.network.sport.SessionsRemoteDataSource
-import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -136,27 +134,9 @@ class SessionRepositoryTest {
         }
     }
 
-    /** A run as the watch records it: the OVERVIEW record, then a running-metrics chunk. */
+    /** A run as the watch records it: the OVERVIEW record (SportAccount's encoding), then a running-metrics chunk. */
     private fun recordedRun(id: String): ByteArray {
-        val reference = encoded {
-            it.writeInt64(SportSessionOverview.CaptureReference.STARTTIMESTAMP_FIELD_NUMBER, START)
-            it.writeInt32(SportSessionOverview.CaptureReference.ENDRELATIVETIMESTAMP_FIELD_NUMBER, 600_000)
-            it.writeFloat(SportSessionOverview.CaptureReference.AUTOSPLITDISTANCE_FIELD_NUMBER, 1000f)
-        }
-        val analysis = encoded {
-            it.writeInt32(SportSessionOverview.Analysis.DURATION_FIELD_NUMBER, 600)
-            it.writeFloat(SportSessionOverview.Analysis.DISTANCE_FIELD_NUMBER, 1500f)
-        }
-        val metadata = encoded {
-            it.writeEnum(SportSessionOverview.Metadata.TYPE_FIELD_NUMBER, ActivityType.RUNNING.number)
-            it.writeString(SportSessionOverview.Metadata.NAME_FIELD_NUMBER, "Morning run")
-        }
-        val overview = encoded {
-            it.writeString(SportSessionOverview.UUID_FIELD_NUMBER, id)
-            it.writeByteArray(SportSessionOverview.REFERENCE_FIELD_NUMBER, reference)
-            it.writeByteArray(SportSessionOverview.ANALYSIS_FIELD_NUMBER, analysis)
-            it.writeByteArray(SportSessionOverview.METADATA_FIELD_NUMBER, metadata)
-        }
+        val overview = SportAccount.overview(id, "Morning run", START, ActivityType.RUNNING, 600, 1500f, 1000f)
         val running = encoded { out ->
             (1..7).forEach { step ->
                 out.writeByteArray(SportSessionRunningMetricsChunk.RUNNINGMETRICS_FIELD_NUMBER, encoded {
@@ -166,17 +146,7 @@ class SessionRepositoryTest {
                 })
             }
         }
-        val chunk = encoded { it.writeByteArray(SportSessionChunk.RUNNINGCHUNK_FIELD_NUMBER, running) }
-        return encoded {
-            it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, overview) })
-            it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.CHUNK_FIELD_NUMBER, chunk) })
-        }
-    }
-
-    private fun encoded(write: (CodedOutputStream) -> Unit): ByteArray {
-        val out = ByteArrayOutputStream()
-        CodedOutputStream.newInstance(out).also(write).flush()
-        return out.toByteArray()
+        return SportAccount.sessionFile(overview, encoded { it.writeByteArray(SportSessionChunk.RUNNINGCHUNK_FIELD_NUMBER, running) })
     }
 
     private companion object {

@@ -185,6 +185,15 @@ class Screen private constructor(var activity: Activity) {
             "run" -> arg.split('=', limit = 2).let { (email, title) ->
                 com.welratix.companion.sports.SportAccount.run { upload(accessToken(email), "run-${java.util.UUID.randomUUID()}", System.currentTimeMillis() - 600_000L, title, *trackedRun(5, 200f), tracked = true) }
             }
+            // s15-p8s: the account's watch recorded a pool swim TITLE ten minutes ago (25 m lengths, a minute each: front crawl,
+            // front crawl, breaststroke) and uploaded it (`swim:EMAIL=TITLE`, signing in as `run:` does); its detail shows its strokes and interval.
+            "swim" -> arg.split('=', limit = 2).let { (email, title) ->
+                com.welratix.companion.sports.SportAccount.run {
+                    val id = "swim-${java.util.UUID.randomUUID()}"
+                    put(accessToken(email), id, poolSwim(id, title, System.currentTimeMillis() - 600_000L,
+                        listOf(com.walletconnect.LapType.FRONT_CRAWL, com.walletconnect.LapType.FRONT_CRAWL, com.walletconnect.LapType.BREASTSTROKE)))
+                }
+            }
             // s13-p6: `store:install` the stand-in watch's user installs the catalogue's watch-face package from its store (WatchFaceHostSteps).
             "store" -> WatchFaceHostSteps.install(activity, linkedWatch)
             // s13-p10: `relaunch` (the system ends the app's screens, the user opens the app from the launcher again),

@@ -150,25 +150,6 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
          * (20 strokes each), each lap's stroke as the watch numbers it (the app's [LapType] order).
          */
         fun poolSwim(id: String, name: String, start: Long, laps: List<LapType>): ByteArray {
-            val reference = encoded {
-                it.writeInt64(SportSessionOverview.CaptureReference.STARTTIMESTAMP_FIELD_NUMBER, start)
-                it.writeInt32(SportSessionOverview.CaptureReference.ENDRELATIVETIMESTAMP_FIELD_NUMBER, laps.size * 60_000)
-                it.writeFloat(SportSessionOverview.CaptureReference.AUTOSPLITDISTANCE_FIELD_NUMBER, 25f)
-            }
-            val analysis = encoded {
-                it.writeInt32(SportSessionOverview.Analysis.DURATION_FIELD_NUMBER, laps.size * 60)
-                it.writeFloat(SportSessionOverview.Analysis.DISTANCE_FIELD_NUMBER, laps.size * 25f)
-            }
-            val metadata = encoded {
-                it.writeEnum(SportSessionOverview.Metadata.TYPE_FIELD_NUMBER, ActivityType.POOL_SWIMMING.number)
-                it.writeString(SportSessionOverview.Metadata.NAME_FIELD_NUMBER, name)
-            }
-            val overview = encoded {
-                it.writeString(SportSessionOverview.UUID_FIELD_NUMBER, id)
-                it.writeByteArray(SportSessionOverview.REFERENCE_FIELD_NUMBER, reference)
-                it.writeByteArray(SportSessionOverview.ANALYSIS_FIELD_NUMBER, analysis)
-                it.writeByteArray(SportSessionOverview.METADATA_FIELD_NUMBER, metadata)
-            }
             val swimming = encoded { out ->
                 laps.forEachIndexed { i, type ->
                     out.writeByteArray(SportSessionSwimmingChunk.SWIMMINGLAP_FIELD_NUMBER, encoded {
@@ -179,11 +160,37 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
                     })
                 }
             }
-            val chunk = encoded { it.writeByteArray(SportSessionChunk.SWIMMINGCHUNK_FIELD_NUMBER, swimming) }
-            return encoded {
-                it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, overview) })
-                it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.CHUNK_FIELD_NUMBER, chunk) })
+            val overview = overview(id, name, start, ActivityType.POOL_SWIMMING, laps.size * 60, laps.size * 25f, 25f)
+            return sessionFile(overview, encoded { it.writeByteArray(SportSessionChunk.SWIMMINGCHUNK_FIELD_NUMBER, swimming) })
+        }
+
+        /** The overview record of a session of [type] named [name], [seconds] long and [metres] far, auto-split each [autoSplit] metres. */
+        fun overview(id: String, name: String, start: Long, type: ActivityType, seconds: Int, metres: Float, autoSplit: Float): ByteArray {
+            val reference = encoded {
+                it.writeInt64(SportSessionOverview.CaptureReference.STARTTIMESTAMP_FIELD_NUMBER, start)
+                it.writeInt32(SportSessionOverview.CaptureReference.ENDRELATIVETIMESTAMP_FIELD_NUMBER, seconds * 1000)
+                it.writeFloat(SportSessionOverview.CaptureReference.AUTOSPLITDISTANCE_FIELD_NUMBER, autoSplit)
             }
+            val analysis = encoded {
+                it.writeInt32(SportSessionOverview.Analysis.DURATION_FIELD_NUMBER, seconds)
+                it.writeFloat(SportSessionOverview.Analysis.DISTANCE_FIELD_NUMBER, metres)
+            }
+            val metadata = encoded {
+                it.writeEnum(SportSessionOverview.Metadata.TYPE_FIELD_NUMBER, type.number)
+                it.writeString(SportSessionOverview.Metadata.NAME_FIELD_NUMBER, name)
+            }
+            return encoded {
+                it.writeString(SportSessionOverview.UUID_FIELD_NUMBER, id)
+                it.writeByteArray(SportSessionOverview.REFERENCE_FIELD_NUMBER, reference)
+                it.writeByteArray(SportSessionOverview.ANALYSIS_FIELD_NUMBER, analysis)
+                it.writeByteArray(SportSessionOverview.METADATA_FIELD_NUMBER, metadata)
+            }
+        }
+
+        /** A session's file as the watch uploads it: the [overview] record, then a record for each of its [chunks]. */
+        fun sessionFile(overview: ByteArray, vararg chunks: ByteArray): ByteArray = encoded {
+            it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, overview) })
+            chunks.forEach { chunk -> it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.CHUNK_FIELD_NUMBER, chunk) }) }
         }
 
         /**

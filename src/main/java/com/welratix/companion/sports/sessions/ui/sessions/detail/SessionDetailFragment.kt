@@ -26,6 +26,10 @@ import com.walletconnect.OverviewBase
 import com.walletconnect.R
 import com.walletconnect.SessionOverview
 import com.walletconnect.SessionDetails
+import com.walletconnect.SessionInfo
+import com.walletconnect.SwimSummary
+import com.walletconnect.meters
+import com.welratix.companion.sports.sessions.ui.sessions.detail.swimming.SwimmingIntervalsAdapter
 import com.walletconnect.SportSessionInjector
 import com.walletconnect.StatusSource
 import com.walletconnect.collectWhenStarted
@@ -45,7 +49,7 @@ import com.walletconnect.worstValue
 
 /**
  * The detail of one sport session (the start destination of the session activity): its title,
- * start, duration and distance as stored, its splits, a pool swim's strokes, its altitude and heart-rate charts, and its deletion. The session is the one the activity
+ * start, duration and distance as stored, its splits, a pool swim's strokes and intervals, its altitude and heart-rate charts, and its deletion. The session is the one the activity
  * was started with.
  */
 class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>() {
@@ -106,6 +110,8 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { SwimTypeObserver(this@SessionDetailFragment)(this) }
         }
+        // s15-p8s: a pool swim's intervals, one row each (hidden for other sessions).
+        viewLifecycleOwner.collectWhenStarted(viewModel.sessionInfo) { bindIntervals(it) }
         val unitSystem = sportSettingsRepository.getPrimaryLiveData().asFlow()
         val rhythm = sportSettingsRepository.getSecondaryLiveData().asFlow()
         viewLifecycleOwner.collectWhenStarted(combine(viewModel.details, unitSystem, rhythm, ::Triple)) { (details, units, pace) ->
@@ -133,6 +139,19 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
             splits, splits.worstValue(speedType), splits.bestValue(speedType), speedType, units,
         ) { }
         binding.sessionSplitsList.isVisible = true
+    }
+
+    /** s15-p8s: the intervals the view model built for a pool swim; their pace per length of the pool. */
+    private fun bindIntervals(info: SessionInfo) {
+        val swim = info.overview as? SwimSummary
+        binding.sessionIntervals.isVisible = swim != null && info.swimmingIntervals.isNotEmpty()
+        if (swim == null || info.swimmingIntervals.isEmpty()) return
+        val adapter = binding.intervalsRecycler.adapter as? SwimmingIntervalsAdapter
+            ?: SwimmingIntervalsAdapter(swim.splitDistance.meters).also {
+                binding.intervalsRecycler.layoutManager = LinearLayoutManager(requireContext())
+                binding.intervalsRecycler.adapter = it
+            }
+        adapter.submitList(info.swimmingIntervals)
     }
 
     private fun bindSession(session: SessionOverview) {

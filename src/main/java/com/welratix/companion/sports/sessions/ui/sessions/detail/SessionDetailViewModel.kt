@@ -8,6 +8,9 @@ import com.walletconnect.ProfileUpdateResult
 import com.walletconnect.SessionInfo
 import com.walletconnect.SessionOverview
 import com.walletconnect.SessionDetails
+import com.walletconnect.SessionItem
+import com.walletconnect.SessionSummaries
+import com.walletconnect.UnitSystem
 import com.walletconnect.SessionRepository
 import com.walletconnect.StatusSource
 import com.walletconnect.SwimSummary
@@ -48,15 +51,19 @@ class SessionDetailViewModel(
         session.filterNotNull().take(1).map { sessionRepository.getSessionDetails(it) }.flowOn(Dispatchers.IO)
 
     /**
-     * The session's overview with its summaries (cached, else downloaded) in the user's units; a pool swim's
-     * intervals built for the screen.
+     * The session's overview with its summaries (cached, else downloaded) in the user's units, again on each change of
+     * its row or units (SessionInfoSource); a pool swim's intervals built for the screen.
      */
-    val sessionInfo: Flow<SessionInfo> = session.filterNotNull().take(1)
-        .map { it to (sessionRepository.getCachedSessionDetails(it) ?: sessionRepository.downloadSessionDetails(it)) }
-        .combine(statusSource.getPrimaryLiveData().asFlow()) { (overview, summaries), units ->
-            val intervals = summaries?.sessionDetails?.swimmingIntervals.orEmpty()
-            SessionInfo(overview, summaries, units, if (overview is SwimSummary) buildUiIntervals(intervals, overview) else emptyList())
-        }.flowOn(Dispatchers.IO)
+    val sessionInfo: Flow<SessionInfo> =
+        combine(session, statusSource.getPrimaryLiveData().asFlow(), statusSource.getSecondaryLiveData().asFlow(), ::Triple)
+            .flatMapLatest { SessionInfoSource(context, this)(it).asFlow() }
+
+    /** The screen's session info; [item] (the session as the lists show it) tells a pool swim, whose intervals it builds. */
+    fun createSessionInfo(overview: SessionOverview, item: SessionItem, summaries: SessionSummaries?, unitSystem: UnitSystem): SessionInfo {
+        val swim = (overview as? SwimSummary)?.takeIf { isSwimmingActivity(item) }
+        val intervals = summaries?.sessionDetails?.swimmingIntervals.orEmpty()
+        return SessionInfo(overview, summaries, unitSystem, swim?.let { buildUiIntervals(intervals, it) }.orEmpty())
+    }
 
     /** A pool swim's distance by stroke, for the swim-type chart (empty for other sessions). */
     fun swimTypeFlow(): Flow<List<oX1>> = MappedEntriesFlow(sessionInfo.map { it to it.overview }, context)
