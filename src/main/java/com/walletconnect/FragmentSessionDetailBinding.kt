@@ -27,6 +27,11 @@ class FragmentSessionDetailBinding(override val root: View) : LayoutBinding {
     /** The heart-rate chart (session_heart_rate_graph.xml, included) and its section. */
     val sessionHeartRateLayout = root.requireViewById<View>(R.id.session_heart_rate_layout)
     val sessionHeartRateGraph = root.requireViewById<SessionDetailLineChart>(R.id.session_heart_rate_graph)
+    /** The speed chart (session_speed_graph.xml, included): its section, header, pace chart and empty message. */
+    val sessionSpeedLayout = root.requireViewById<View>(R.id.session_speed_layout)
+    val sessionSpeedGraphHeader = root.requireViewById<TextView>(R.id.session_speed_graph_header)
+    val sessionSpeedGraph = root.requireViewById<SessionDetailLineChart>(R.id.session_speed_graph)
+    val sessionSpeedGraphEmptyMessage = root.requireViewById<TextView>(R.id.session_speed_graph_empty_message)
 
     class Common(root: View) {
         val swimTypeChartViewGroup = root.requireViewById<View>(R.id.session_swim_types)

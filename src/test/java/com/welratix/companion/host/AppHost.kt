@@ -182,8 +182,9 @@ class Screen private constructor(var activity: Activity) {
             // s13-p89: the account's watch recorded a 5-minute, 1 km run TITLE ten minutes ago and uploaded it to the backend
             // (`run:EMAIL=TITLE`; the upload signs in with the password secret12, as `chunk:`'s does); Home's sport tab syncs it.
             // s14-p8a: the watch tracked it (running metrics and a GPS fix each minute), so its detail lists its split.
+            // s15-p8c: with its running metrics and heart rate each second, so its detail draws the speed and heart-rate charts.
             "run" -> arg.split('=', limit = 2).let { (email, title) ->
-                com.welratix.companion.sports.SportAccount.run { upload(accessToken(email), "run-${java.util.UUID.randomUUID()}", System.currentTimeMillis() - 600_000L, title, *trackedRun(5, 200f), tracked = true) }
+                com.welratix.companion.sports.SportAccount.run { upload(accessToken(email), "run-${java.util.UUID.randomUUID()}", System.currentTimeMillis() - 600_000L, title, *trackedRunWithSamples(5, 200f), tracked = true) }
             }
             // s13-p6: `store:install` the stand-in watch's user installs the catalogue's watch-face package from its store (WatchFaceHostSteps).
             "store" -> WatchFaceHostSteps.install(activity, linkedWatch)

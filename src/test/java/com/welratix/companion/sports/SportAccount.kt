@@ -12,6 +12,7 @@ import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.welratix.companion.models.SportSessionChunk
 import com.welratix.companion.models.SportSessionGpsChunk
+import com.welratix.companion.models.SportSessionHeartRateChunk
 import com.welratix.companion.models.SportSessionOverview
 import com.welratix.companion.models.SportSessionRunningMetricsChunk
 import com.welratix.companion.models.SportSessionStream
@@ -209,6 +210,49 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
                 encoded { it.writeByteArray(SportSessionChunk.GPSCHUNK_FIELD_NUMBER, gps) },
             )
         }.toTypedArray()
+
+        /**
+         * s15-p8c: the chunk record of the watch's running metrics each second of [seconds] (distance so far: the sum of
+         * [speed] from the first second, in m/s).
+         */
+        fun runningMetrics(seconds: IntRange, speed: (Int) -> Float): ByteArray {
+            val running = encoded { out ->
+                seconds.forEach { second ->
+                    out.writeByteArray(SportSessionRunningMetricsChunk.RUNNINGMETRICS_FIELD_NUMBER, encoded {
+                        it.writeInt32(SportSessionRunningMetricsChunk.RunningMetrics.RELATIVETIMESTAMP_FIELD_NUMBER, second * 1_000)
+                        it.writeFloat(SportSessionRunningMetricsChunk.RunningMetrics.DISTANCE_FIELD_NUMBER, (1..second).sumOf { s -> speed(s).toDouble() }.toFloat())
+                        it.writeFloat(SportSessionRunningMetricsChunk.RunningMetrics.SMOOTHEDSPEED_FIELD_NUMBER, speed(second))
+                    })
+                }
+            }
+            return encoded { it.writeByteArray(SportSessionChunk.RUNNINGCHUNK_FIELD_NUMBER, running) }
+        }
+
+        /** s15-p8c: the chunk record of the watch's heart rate each second of [seconds], [bpm] at each. */
+        fun heartRates(seconds: IntRange, bpm: (Int) -> Int): ByteArray {
+            val heartRates = encoded { out ->
+                seconds.forEach { second ->
+                    out.writeByteArray(SportSessionHeartRateChunk.HEARTRATES_FIELD_NUMBER, encoded {
+                        it.writeInt32(SportSessionHeartRateChunk.HeartRate.RELATIVETIMESTAMP_FIELD_NUMBER, second * 1_000)
+                        it.writeInt32(SportSessionHeartRateChunk.HeartRate.HR_FIELD_NUMBER, bpm(second))
+                        it.writeInt32(SportSessionHeartRateChunk.HeartRate.ACCURACY_FIELD_NUMBER, 3)
+                    })
+                }
+            }
+            return encoded { it.writeByteArray(SportSessionChunk.HEARTRATECHUNK_FIELD_NUMBER, heartRates) }
+        }
+
+        /**
+         * s15-p8c: [trackedRun]'s records with, in time order as the watch records them, its heart rate each second
+         * (rising from 100 to 150 bpm) and its running metrics each second between its minutes (the same steady speed):
+         * the host's `run:` step.
+         */
+        fun trackedRunWithSamples(minutes: Int, metresPerMinute: Float): Array<ByteArray> {
+            val bpm = { second: Int -> 100 + second * 50 / (minutes * 60) }
+            return trackedRun(minutes, metresPerMinute).toList().chunked(2).flatMapIndexed { i, minute ->
+                listOf(heartRates(i * 60 until i * 60 + 60, bpm), runningMetrics(i * 60 + 1..i * 60 + 59) { metresPerMinute / 60 }) + minute
+            }.plus(heartRates(minutes * 60..minutes * 60, bpm)).toTypedArray()
+        }
 
         fun encoded(write: (CodedOutputStream) -> Unit): ByteArray {
             val out = ByteArrayOutputStream()

@@ -42,10 +42,15 @@ import com.walletconnect.SplitsAdapter
 import com.walletconnect.UnitSystem
 import com.walletconnect.bestValue
 import com.walletconnect.worstValue
+import com.walletconnect.DistanceFormatter
+import com.walletconnect.PaceCalculator
+import com.walletconnect.metersPerUnit
+import com.walletconnect.toDistanceUnit
+import java.util.Locale
 
 /**
  * The detail of one sport session (the start destination of the session activity): its title,
- * start, duration and distance as stored, its splits, a pool swim's strokes, its altitude and heart-rate charts, and its deletion. The session is the one the activity
+ * start, duration and distance as stored, its splits, a pool swim's strokes, its altitude, heart-rate and speed charts, and its deletion. The session is the one the activity
  * was started with.
  */
 class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>() {
@@ -120,6 +125,8 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
                 }
                 // s14-p8b: the heart-rate chart, for a session with the watch's heart-rate samples.
                 if (details.heartRates.isNotEmpty()) bindHeartRate(details)
+                // s15-p8c: the speed chart, for a session with the watch's speed samples.
+                if (details.speed.isNotEmpty()) bindSpeed(details, units)
             }
         }
     }
@@ -166,6 +173,39 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         }
     }
     // s14-p8b end
+
+    // s15-p8c: the speed chart as SessionDetailGraphPresenter computes it: each speed sample's pace (seconds per km or
+    // mile, the user's unit) over the seconds from the start; one sample or none shows the empty message instead.
+    // The presenter's pace scale (PaceScales over ZoomStep/ScaleSet, declared nowhere) is left out: y is the pace itself.
+    private fun bindSpeed(details: SessionDetails, units: UnitSystem) {
+        binding.sessionSpeedLayout.isVisible = true
+        binding.sessionSpeedGraphHeader.setText(R.string.session_average_speed_graph_title)
+        if (details.speed.size <= 1) {
+            binding.sessionSpeedGraph.isVisible = false
+            binding.sessionSpeedGraphEmptyMessage.isVisible = true
+            return
+        }
+        val series = uC1.of(details.speed, { (it.timestamp - details.startTimestamp) / 1000f }, {
+            PaceCalculator.roundToLong(it.pace, units.metersPerUnit()).toFloat()
+        }) { true }
+        binding.sessionSpeedGraph.apply {
+            val maxValue = series.b().maxOfOrNull { it.x() } ?: 0f
+            isVisible = true
+            xAxisValueFormatter = { DurationFormatter.formatDuration(it.coerceAtLeast(0f).toDouble()) }
+            // The zero line shows the pace unit, positive values pace times, negative ones nothing.
+            yAxisValueFormatter = { y ->
+                when {
+                    y == 0f -> units.toDistanceUnit().getText(context).uppercase(Locale.getDefault())
+                    y > 0f -> DistanceFormatter.formatPaceTime(y.toLong(), true)
+                    else -> ""
+                }
+            }
+            setYAxisRange(0f, maxValue)
+            displayDataSet(series)
+        }
+        binding.sessionSpeedGraphEmptyMessage.isVisible = false
+    }
+    // s15-p8c end
 
     fun onMenuItemClicked(item: MenuItem): Boolean = when (item.itemId) {
         R.id.session_detail_edit -> {
