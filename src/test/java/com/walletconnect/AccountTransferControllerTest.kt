@@ -1,7 +1,7 @@
 package com.walletconnect
 
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import android.app.Application
-import android.os.Looper
 import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
 import com.welratix.stubs.playservices.accounts.FastPairAssociationStandIn
 import com.welratix.stubs.playservices.accounts.SmartSetupAgentStandIn
@@ -9,7 +9,6 @@ import com.welratix.stubs.playservices.connection.ChannelClientStandIn
 import com.welratix.stubs.playservices.connection.NodeClientStandIn
 import com.welratix.stubs.playservices.consent.ConsentClientStandIn
 import com.welratix.stubs.watch.StandInWatch
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -66,14 +64,5 @@ class AccountTransferControllerTest {
     assertEquals(listOf(WatchCommandType.START_TRANSFER), watch.accounts.commands)
     assertTrue(controller.isIdle)
     watch.disconnect()
-  }
-
-  private fun idleUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-      check(System.currentTimeMillis() < deadline) { "timed out" }
-      shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-      Thread.sleep(10)
-    }
   }
 }

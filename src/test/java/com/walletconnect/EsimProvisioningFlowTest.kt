@@ -11,7 +11,6 @@ import com.google.android.libraries.wear.companion.esim.provisioning.common.step
 import com.google.android.libraries.wear.companion.esim.provisioning.common.steps.DownloadProfileSetupStep
 import com.google.android.libraries.wear.companion.esim.provisioning.qrcode.steps.QrScannerSetupStep
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
-import com.google.android.libraries.wear.companion.optin.permissions.PermissionApi
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.welratix.stubs.playservices.data.DataLayerStandIn
 import com.welratix.stubs.playservices.connection.MessageClientStandIn
@@ -46,17 +45,6 @@ class EsimProvisioningFlowTest {
     watch.disconnect()
     db.close()
   }
-
-  private val noPhonePermission =
-    object : PermissionApi {
-      override fun isPermissionGranted(type: PermissionApi.PermissionType) = false
-
-      override fun requestPermission(type: PermissionApi.PermissionType) = ResultCallback6(false).toSingle()
-
-      override fun requestPermissionBySystemSetting(type: PermissionApi.PermissionType) = ResultCallback6(false).toSingle()
-
-      override fun willPermissionDialogPopUp(type: PermissionApi.PermissionType) = ResultCallback6(false).toSingle()
-    }
 
   @Test
   fun scannedCodeIsCheckedAndDownloadedToTheWatch() {

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import android.app.Application
 import android.os.Looper
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
@@ -95,14 +96,6 @@ class ExitSetupManagerTest {
     repeat((millis / 100).toInt()) {
       shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
       Thread.sleep(10)
-    }
-  }
-
-  private fun idleUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-      check(System.currentTimeMillis() < deadline) { "timed out" }
-      idle(100)
     }
   }
 }

@@ -8,12 +8,7 @@ import com.welratix.companion.network.di.AppNetworkEngineModule
 import com.welratix.companion.network.di.NetworkAccountModule
 import com.welratix.companion.network.di.NetworkCommonModule
 import com.welratix.companion.network.legal.LegalsRemoteDataSource
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,22 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /** The terms and conditions step: published terms are to be accepted until their version is. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class LegalsRepositoryTest {
-
-    private val backend = BackendServer()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    @After
-    fun tearDown() {
-        scope.cancel()
-        backend.stop()
-    }
-
+class LegalsRepositoryTest : BackendScopeTest() {
     @Test
     fun publishedTermsAreAskedUntilAccepted() = runBlocking {
         backend.start()

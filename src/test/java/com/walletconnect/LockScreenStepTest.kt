@@ -1,14 +1,13 @@
 package com.walletconnect
 
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import android.app.Application
-import android.os.Looper
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenType
 import com.google.android.libraries.wear.companion.setup.LockScreenSetupStep
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.welratix.stubs.playservices.connection.MessageClientStandIn
 import com.welratix.stubs.watch.StandInWatch
 import java.lang.reflect.Proxy
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -65,13 +63,4 @@ class LockScreenStepTest {
 
   private inline fun <reified T> noOp(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
-  private fun idleUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-      check(System.currentTimeMillis() < deadline) { "timed out" }
-      shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-      Thread.sleep(10)
-    }
-  }
 }

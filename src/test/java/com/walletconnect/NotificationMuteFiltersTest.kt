@@ -12,7 +12,6 @@ import android.os.Process
 import android.os.UserManager
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
-import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.DataMapItem
 import com.google.android.libraries.wear.companion.init.configuration.MemoryOptimizationConfiguration
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
@@ -48,14 +47,7 @@ class NotificationMuteFiltersTest {
   private val io = DispatcherHolder2(Dispatchers.Unconfined)
 
   /** The settings manager's writes go to the phone's node of the data layer. */
-  private val writer = object : DataWriter {
-    override suspend fun fetch(dataUri: DataItemUri) = BackupResult.SUCCESS
-    override suspend fun uploadBytes(dataPath: String, data: ByteArray, assets: Map<String, ByteArray>, urgent: Boolean): BackupResult {
-      dataLayer.putItem(DataLayerStandIn.LOCAL_NODE, dataPath, data, assets)
-      return BackupResult.SUCCESS
-    }
-    override suspend fun uploadModel(dataPath: String, dataMap: DataMap, urgent: Boolean) = BackupResult.SUCCESS
-  }
+  private val writer = dataWriter { path, data, assets -> dataLayer.putItem(DataLayerStandIn.LOCAL_NODE, path, data, assets) }
 
   /** The settings manager, as the SDK component has one. */
   private val settings = WatchSettingsRepositoryImpl(dataLayer.reader, writer, io)

@@ -3,15 +3,11 @@ package com.walletconnect
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
-import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.companion.consent.ConsentInfo
 import com.google.android.libraries.wear.companion.init.configuration.ProxyConfiguration
 import com.google.android.libraries.wear.companion.init.configuration.SdkConfiguration
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityProviderImpl
-import com.google.android.libraries.wear.companion.watch.UnpairResult
-import com.google.android.libraries.wear.companion.watch.Watch
-import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.welratix.stubs.playservices.connection.ConnectionClientStandIn
 import com.welratix.stubs.playservices.consent.ConsentClientStandIn
 import java.util.UUID
@@ -41,38 +37,11 @@ class PrivacyConsentApiTest {
   private val app: Application = RuntimeEnvironment.getApplication()
   private val invisibleActivityProvider = InvisibleActivityProviderImpl(app)
   private val auditWrites = mutableListOf<Pair<String, ByteArray>>()
-  private val auditWriter = object : DataWriter {
-    override suspend fun fetch(dataUri: DataItemUri) = BackupResult.SUCCESS
-    override suspend fun uploadBytes(dataPath: String, data: ByteArray, assets: Map<String, ByteArray>, urgent: Boolean): BackupResult {
-      auditWrites += dataPath to data
-      return BackupResult.SUCCESS
-    }
-    override suspend fun uploadModel(dataPath: String, dataMap: DataMap, urgent: Boolean) = BackupResult.SUCCESS
-  }
-  private val noWatches = object : WatchApi {
-    override val pairedWatches =
-      MutableStatusFlow(Result2.success<List<Watch>, WatchApi.PairedWatchesError>(emptyList())).asObservable()
-    override fun getWatchByPeerId(watchPeerId: String): Watch = error("no watch $watchPeerId")
-    override fun refreshPairedWatches() {}
-    override fun unpairWatch(watch: Watch): SuspendableSingle<UnpairResult> = error("no watch")
-    override fun unpairWatch(watch: Watch, eraseEsim: Boolean): SuspendableSingle<UnpairResult> = error("no watch")
-    override fun unpairWatch(watch: Watch, eraseEsim: Boolean, delayBondRemoval: Boolean): SuspendableSingle<UnpairResult> =
-      error("no watch")
-  }
+  private val auditWriter = dataWriter { path, data, _ -> auditWrites += path to data }
 
   @Test
   fun consentsGivenOnThePrivacyScreenAreAppliedAndAudited() {
-    CompanionSdk2.setInjector(object : InjectorHolder {
-      override fun injectorProviders(): Map<Class<*>, ComponentProvider2> = mapOf(
-        InvisibleActivity::class.java to object : ComponentProvider2 {
-          override fun get() = object : ComponentRegistrar2 {
-            override fun inject(instance: Any) {
-              (instance as InvisibleActivity).invisibleActivityProvider = invisibleActivityProvider
-            }
-          }
-        },
-      )
-    })
+    injectInvisibleActivity(invisibleActivityProvider)
     val consentClient = ConsentClientStandIn.getInstance()
     val connectionClient = ConnectionClientStandIn.getInstance(app)
     val cloudSync = CloudSyncManager(connectionClient, WearAuditRecorder(auditWriter, AuditContext.SETTINGS))

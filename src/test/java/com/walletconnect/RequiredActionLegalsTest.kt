@@ -1,13 +1,8 @@
 package com.walletconnect
 
 import android.app.Application
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /**
  * Required actions > terms and conditions (part 5): the terms details screen's view model shows
@@ -24,17 +18,7 @@ import stubs.backend.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RequiredActionLegalsTest {
-
-    private val backend = BackendServer()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    @After
-    fun tearDown() {
-        scope.cancel()
-        backend.stop()
-    }
-
+class RequiredActionLegalsTest : BackendScopeTest() {
     @Test
     fun acceptedTermsAreNoLongerAsked() {
         backend.start()

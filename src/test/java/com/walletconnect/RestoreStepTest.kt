@@ -1,13 +1,12 @@
 package com.walletconnect
 
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import android.app.Application
-import android.os.Looper
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.restore.RestoreSetupStep
 import com.welratix.stubs.playservices.connection.MessageClientStandIn
 import com.welratix.stubs.watch.StandInWatch
 import java.lang.reflect.Proxy
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -75,13 +73,4 @@ class RestoreStepTest {
 
   private inline fun <reified T> noOp(): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
-  private fun idleUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-      check(System.currentTimeMillis() < deadline) { "timed out" }
-      shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-      Thread.sleep(10)
-    }
-  }
 }

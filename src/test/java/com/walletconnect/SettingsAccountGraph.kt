@@ -19,11 +19,26 @@ import com.welratix.companion.network.wellness.WellnessGoalsRemoteDataSource
 import com.welratix.companion.watch.database.AppWatchDb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import stubs.backend.BackendServer
 import stubs.keystore.AndroidKeyStoreStandIn
+
+/** The account tests' stand-in backend (each test starts it) and the app's IO scope, both ended after the test. */
+abstract class BackendScopeTest {
+    protected val backend = BackendServer()
+    protected val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        backend.stop()
+    }
+}
 
 /**
  * The account side of the app graph as the settings screens use it (AppModule's and the network

@@ -4,13 +4,8 @@ import android.app.Application
 import android.net.Uri
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.ConnectionState
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,22 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /** Settings > third parties > Strava: link from the sign-in redirect, then unlink (job 27). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SettingsThirdPartyTest {
-
-    private val backend = BackendServer()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    @After
-    fun tearDown() {
-        scope.cancel()
-        backend.stop()
-    }
-
+class SettingsThirdPartyTest : BackendScopeTest() {
     @Test
     fun stravaIsLinkedFromTheRedirectAndUnlinked() {
         backend.start()

@@ -4,13 +4,8 @@ import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
-import com.google.android.libraries.wear.companion.setup.SetupStep
-import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
-import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep
-import com.google.android.libraries.wear.companion.watch.Watch
 import com.welratix.stubs.playservices.connection.MessageClientStandIn
 import com.welratix.stubs.watch.StandInWatch
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,34 +24,6 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SetupAssistantPreloadTest {
 
-  private class Connection : WatchConnectionSetupStep() {
-    var completion: StepCompletionProvider? = null
-
-    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
-      completion = stepCompletionProvider
-    }
-
-    override fun getStatus(): ObservableValue<Status> = MutableStatusFlow<Status>(Status.NotStarted).asObservable()
-
-    override fun finish() {}
-
-    override fun cleanup() {}
-
-    override fun onStepStopped() {}
-  }
-
-  private class Step : SetupStep {
-    var completion: StepCompletionProvider? = null
-
-    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
-      completion = stepCompletionProvider
-    }
-
-    override fun cleanup() {}
-
-    override fun onStepStopped() {}
-  }
-
   @Test
   fun watchsPreloadedAssistantsReachTheSetupState() {
     val app = RuntimeEnvironment.getApplication()
@@ -69,30 +36,18 @@ class SetupAssistantPreloadTest {
     val standInWatch = StandInWatch(app, "watch-1")
     standInWatch.preloadedAssistants += "com.google.android.wearable.assistant"
     standInWatch.connect()
-    CompanionSdk2.setInjector(object : InjectorHolder {
-      override fun injectorProviders(): Map<Class<*>, ComponentProvider2> = mapOf(
-          SetupEngineImpl::class.java to object : ComponentProvider2 {
-            override fun get(): Any = object : SetupEngineInjector {
-              override fun inject(engine: SetupEngineImpl) {
-                engine.auditRecording = AuditRecording()
-                engine.setupStateMachine = SetupFlowNavigator()
-                engine.eventLogger = SetupUsageCounters()
-              }
-            }
-          },
-      )
-    })
+    injectSetupEngine()
     val setupState = SetupStateImpl()
     val listener = SetupEngineListener(
         app.packageManager,
         setupState,
         MessageClientSender(MessageClientStandIn.getInstance(app)),
         MainDispatcher(Dispatchers.Main))
-    val discovery = Step()
-    val connection = Connection()
+    val discovery = CompletableStep()
+    val connection = CompletableConnectionStep()
     val engine = SetupEngineImpl(
         setupStepModels = listOf(
-            SetupStepModel(discovery, false), SetupStepModel(connection, true), SetupStepModel(Step(), false)),
+            SetupStepModel(discovery, false), SetupStepModel(connection, true), SetupStepModel(CompletableStep(), false)),
         setupState = setupState,
         stepListeners = listOf(listener),
         clock = Clock,
@@ -102,10 +57,7 @@ class SetupAssistantPreloadTest {
     discovery.completion!!.finish()
 
     // The connection step found the watch, which reported that it has preloaded assistants.
-    setupState.setWatchInfo(Proxy.newProxyInstance(
-        Watch::class.java.classLoader, arrayOf(Watch::class.java)) { _, method, _ ->
-      if (method.name == "getPeerId") "watch-1" else null
-    } as Watch)
+    setupState.setWatchInfo(foundWatch("watch-1"))
     setupState.setCapabilities(setOf(ConnectionRequirement.PRELOADED_ASSISTANT))
     connection.completion!!.finish()
     shadowOf(Looper.getMainLooper()).idle()

@@ -1,12 +1,11 @@
 package com.walletconnect
 
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import android.app.Application
-import android.os.Looper
 import com.welratix.stubs.playservices.connection.ChannelClientStandIn
 import com.welratix.stubs.playservices.connection.NodeClientStandIn
 import com.welratix.stubs.watch.StandInWatch
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -65,14 +63,5 @@ class SetupChannelTest {
     idleUntil { time.isCompleted }
     idleUntil { watch.received.count { it.type == MessageType.TIME } > timesSent }
     channel.stop()
-  }
-
-  private fun idleUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-      check(System.currentTimeMillis() < deadline) { "timed out" }
-      shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-      Thread.sleep(10)
-    }
   }
 }

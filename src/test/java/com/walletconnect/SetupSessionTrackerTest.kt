@@ -3,9 +3,6 @@ package com.walletconnect
 import android.app.Application
 import android.os.Looper
 import android.util.Log
-import com.google.android.libraries.wear.companion.setup.SetupStep
-import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
-import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import java.lang.reflect.Proxy
@@ -30,31 +27,6 @@ import org.robolectric.shadows.ShadowLog
 @Config(application = Application::class)
 class SetupSessionTrackerTest {
 
-  private class Connection : WatchConnectionSetupStep() {
-    var completion: StepCompletionProvider? = null
-
-    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
-      completion = stepCompletionProvider
-    }
-
-    override fun getStatus(): ObservableValue<Status> = MutableStatusFlow<Status>(Status.NotStarted).asObservable()
-
-    override fun finish() {}
-
-    override fun cleanup() {}
-
-    override fun onStepStopped() {}
-  }
-
-  /** A step that the step factory has no identifiers for: no timer. */
-  private class Step : SetupStep {
-    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {}
-
-    override fun cleanup() {}
-
-    override fun onStepStopped() {}
-  }
-
   /** No watch is paired yet: the logger has no watch to read the version of. */
   private val watchApi = Proxy.newProxyInstance(
       WatchApi::class.java.classLoader, arrayOf(WatchApi::class.java)) { _, method, _ ->
@@ -67,26 +39,14 @@ class SetupSessionTrackerTest {
   fun stepStartAndFinishReachTheSessionMessage() {
     ShadowLog.setLoggable(LogTags.create("WearSetup"), Log.DEBUG)
     val events = SetupUsageCounters()
-    CompanionSdk2.setInjector(object : InjectorHolder {
-      override fun injectorProviders(): Map<Class<*>, ComponentProvider2> = mapOf(
-          SetupEngineImpl::class.java to object : ComponentProvider2 {
-            override fun get(): Any = object : SetupEngineInjector {
-              override fun inject(engine: SetupEngineImpl) {
-                engine.auditRecording = AuditRecording()
-                engine.setupStateMachine = SetupFlowNavigator()
-                engine.eventLogger = events
-              }
-            }
-          },
-      )
-    })
+    injectSetupEngine(events)
     val app = RuntimeEnvironment.getApplication()
     val setupState = SetupStateImpl()
     val logger = WatchPairingSetupStep2(
         SetupStepFactory(), events, app, watchApi, setupState, DispatcherHolder3(Dispatchers.Main))
-    val connection = Connection()
+    val connection = CompletableConnectionStep()
     val engine = SetupEngineImpl(
-        setupStepModels = listOf(SetupStepModel(connection, true), SetupStepModel(Step(), false)),
+        setupStepModels = listOf(SetupStepModel(connection, true), SetupStepModel(CompletableStep(), false)),
         setupState = setupState,
         setupCallbacks = logger,
         clock = Clock,

@@ -3,13 +3,9 @@ package com.walletconnect
 import android.app.Application
 import android.content.pm.PackageInfo
 import android.os.Looper
-import com.google.android.libraries.wear.companion.setup.SetupStep
-import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
-import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
 import com.welratix.stubs.playservices.wifi.WifiClientStandIn
 import com.welratix.stubs.watch.StandInWatch
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,18 +24,6 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SetupWifiSyncTest {
 
-  private class Step : SetupStep {
-    var completion: StepCompletionProvider? = null
-
-    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
-      completion = stepCompletionProvider
-    }
-
-    override fun cleanup() {}
-
-    override fun onStepStopped() {}
-  }
-
   @Test
   fun phonesWifiGoesToTheWatchOnceItIsKnown() {
     val app = RuntimeEnvironment.getApplication()
@@ -52,28 +36,16 @@ class SetupWifiSyncTest {
     standInWatch.connect()
     val wifiClient = WifiClientStandIn.getInstance()
     wifiClient.saveNetwork("Home", connect = true)
-    CompanionSdk2.setInjector(object : InjectorHolder {
-      override fun injectorProviders(): Map<Class<*>, ComponentProvider2> = mapOf(
-          SetupEngineImpl::class.java to object : ComponentProvider2 {
-            override fun get(): Any = object : SetupEngineInjector {
-              override fun inject(engine: SetupEngineImpl) {
-                engine.auditRecording = AuditRecording()
-                engine.setupStateMachine = SetupFlowNavigator()
-                engine.eventLogger = SetupUsageCounters()
-              }
-            }
-          },
-      )
-    })
+    injectSetupEngine()
     val setupState = SetupStateImpl()
     val listener = WifiSyncSetupListener(
         setupState,
         WifiSyncGmsControllerImpl(wifiClient, app.packageManager),
         DispatcherHolder3(Dispatchers.Main),
         SetupUsageCounters())
-    val connection = Step()
+    val connection = CompletableStep()
     val engine = SetupEngineImpl(
-        setupStepModels = listOf(SetupStepModel(connection, false), SetupStepModel(Step(), false)),
+        setupStepModels = listOf(SetupStepModel(connection, false), SetupStepModel(CompletableStep(), false)),
         setupState = setupState,
         stepListeners = listOf(listener),
         clock = Clock,
@@ -84,10 +56,7 @@ class SetupWifiSyncTest {
     assertEquals(ConnectedWifiSyncingState.NOT_STARTED, setupState.wifiSyncingState().value)
 
     // The connection step found the watch among the paired watches.
-    setupState.setWatchInfo(Proxy.newProxyInstance(
-        Watch::class.java.classLoader, arrayOf(Watch::class.java)) { _, method, _ ->
-      if (method.name == "getPeerId") "watch-1" else null
-    } as Watch)
+    setupState.setWatchInfo(foundWatch("watch-1"))
     connection.completion!!.finish()
     shadowOf(Looper.getMainLooper()).idle()
 

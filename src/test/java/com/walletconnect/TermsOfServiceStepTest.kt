@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityProviderImpl
@@ -39,12 +38,7 @@ import org.robolectric.annotation.Config
 class TermsOfServiceStepTest {
   private val app: Application = RuntimeEnvironment.getApplication()
   private val main = DispatcherHolder3(Dispatchers.Main)
-  private val noAudit = object : DataWriter {
-    override suspend fun fetch(dataUri: DataItemUri) = BackupResult.SUCCESS
-    override suspend fun uploadBytes(dataPath: String, data: ByteArray, assets: Map<String, ByteArray>, urgent: Boolean) =
-      BackupResult.SUCCESS
-    override suspend fun uploadModel(dataPath: String, dataMap: DataMap, urgent: Boolean) = BackupResult.SUCCESS
-  }
+  private val noAudit = dataWriter()
   private val stepErrors = mutableListOf<SetupErrorCode>()
   private val setupLogger = object : SetupStepListener {
     override fun setCallback(callback: UnaryBlock<DimensionsBuilder, DimensionsBuilder>) {}
@@ -60,17 +54,7 @@ class TermsOfServiceStepTest {
   @Test
   fun acceptingOnPlayServicesTermsScreenFinishesTheStep() {
     val invisibleActivityProvider = InvisibleActivityProviderImpl(app)
-    CompanionSdk2.setInjector(object : InjectorHolder {
-      override fun injectorProviders(): Map<Class<*>, ComponentProvider2> = mapOf(
-        InvisibleActivity::class.java to object : ComponentProvider2 {
-          override fun get() = object : ComponentRegistrar2 {
-            override fun inject(instance: Any) {
-              (instance as InvisibleActivity).invisibleActivityProvider = invisibleActivityProvider
-            }
-          }
-        },
-      )
-    })
+    injectInvisibleActivity(invisibleActivityProvider)
     val consentClient = ConsentClientStandIn.getInstance()
     val connectionClient = ConnectionClientStandIn.getInstance(app)
     val cloudSync = CloudSyncManager(connectionClient, WearAuditRecorder(noAudit, AuditContext.SETTINGS))

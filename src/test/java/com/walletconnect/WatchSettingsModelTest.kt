@@ -3,10 +3,6 @@ package com.walletconnect
 import android.app.Application
 import android.os.Looper
 import com.google.android.clockwork.api.common.settings.LocationApi
-import com.google.android.gms.wearable.Asset
-import com.google.android.gms.wearable.DataItemAsset
-import com.google.android.gms.wearable.DataMap
-import com.google.android.gms.wearable.Wearable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,34 +25,11 @@ class WatchSettingsModelTest {
   private val app: Application = RuntimeEnvironment.getApplication()
   private val io = DispatcherHolder2(Dispatchers.Unconfined)
   private val written = linkedMapOf<String, ByteArray>()
-  private val writer = object : DataWriter {
-    override suspend fun fetch(dataUri: DataItemUri) = BackupResult.SUCCESS
-    override suspend fun uploadBytes(dataPath: String, data: ByteArray, assets: Map<String, ByteArray>, urgent: Boolean): BackupResult {
-      written[dataPath] = data
-      return BackupResult.SUCCESS
-    }
-    override suspend fun uploadModel(dataPath: String, dataMap: DataMap, urgent: Boolean) = BackupResult.SUCCESS
-  }
-
-  /** A data layer with no items yet. */
-  private val emptyDataLayer = object : WearDataClient {
-    private val reader = DataClientReader(Wearable.getDataClient(app), io)
-    private fun none() = DataItemQueryHelper(reader, null, null)
-    override suspend fun getData(path: String) = none()
-    override suspend fun getNodeId(path: String) = none()
-    override suspend fun sendMessage(path: String) = none()
-    override suspend fun sendRequest(nodeId: String, path: String) = none()
-    override suspend fun sendResponse(nodeId: String, pathPrefix: String) = none()
-    override suspend fun deleteData(pathPrefix: String) = none()
-    override fun observeChanges(dataItem: com.google.android.gms.wearable.DataItem): DataMap = DataMap()
-    override fun observeMessages(gmsDataItem: com.google.android.gms.wearable.DataItem): DataItem = error("no items")
-    override suspend fun putDataItem(dataItemAsset: DataItemAsset) = ByteArray(0)
-    override suspend fun putAsset(asset: Asset) = ByteArray(0)
-  }
+  private val writer = dataWriter { path, data, _ -> written[path] = data }
 
   @Test
   fun turningTheWatchLocationOnStoresAndAuditsIt() {
-    val settings = WatchSettingsRepositoryImpl(emptyDataLayer, writer, io)
+    val settings = WatchSettingsRepositoryImpl(emptyDataLayer(app, io), writer, io)
     val model = WatchSettingsModelImpl(
       "node-1", settings, WearAuditRecorder(writer, AuditContext.SETTINGS), DispatcherHolder3(Dispatchers.Main))
 

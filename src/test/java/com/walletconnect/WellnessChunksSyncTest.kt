@@ -1,28 +1,23 @@
 package com.walletconnect
 
 import android.app.Application
-import com.welratix.companion.database.Db
 import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.wellness.WellnessChunksLocaleDataSource
 import com.welratix.companion.network.wellness.WellnessChunksRemoteDataSource
 import com.welratix.companion.network.wellness.WellnessChunksService
 import com.welratix.wellness.models.WellnessChunk
 import com.welratix.wellness.models.WellnessChunks
-import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /**
  * The wellness chunk sync against the stand-in backend: chunks uploaded as the watch recorded them
@@ -30,27 +25,15 @@ import stubs.backend.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class WellnessChunksSyncTest {
-    private val backend = BackendServer().apply { start() }
-    private val context = RuntimeEnvironment.getApplication()
-    private val db = Db.create(context, {}, arrayOf())
-
-    @After
-    fun tearDown() {
-        db.close()
-        backend.stop()
-    }
-
+class WellnessChunksSyncTest : WellnessBackendTest() {
     @Test
     fun uploadedChunksComeBackAsMeasures() = runBlocking {
-        System.setProperty("companion.backend.url", backend.baseUrl)
         val remote = WellnessChunksRemoteDataSource(signedInNetwork(context).orbitalRetrofit.create(WellnessChunksService::class.java))
         val start = System.currentTimeMillis() - 3_600_000L
         val chunk = WellnessChunk.parseFrom(chunkBytes("chunk-1", start, measures = listOf(0 to 120, 60_000 to 80)))
         val uploaded = remote.uploadChunks(WellnessChunks.newBuilder().addAllWellnessChunks(listOf(chunk)).build())
         assertTrue((uploaded as Result.Success).content.chunks.single().etag.isNotEmpty())
 
-        val calendar = object : CalendarProvider { override fun get(): Calendar = Calendar.getInstance() }
         val scope = CoroutineScope(Dispatchers.IO)
         val measures = WellnessMeasuresRepository(db.reminderDao(), calendar, db.notificationDao(), scope)
         val sync = WellnessSyncRepository(remote, WellnessChunksLocaleDataSource(context), db.watchFaceDao(), measures, noWatch, calendar)

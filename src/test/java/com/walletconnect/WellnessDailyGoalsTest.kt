@@ -43,7 +43,7 @@ class WellnessDailyGoalsTest {
         assertTrue(screen.texts().toString(), "10,000" in screen.texts())
 
         screen.step("back")
-        WellnessTabTest.waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_goal)?.text == "/ 10,000" }
+        screen.waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_goal)?.text == "/ 10,000" }
         assertEquals("/ 10,000", screen.activity.findViewById<TextView>(R.id.wellness_steps_goal)?.text.toString())
     }
 

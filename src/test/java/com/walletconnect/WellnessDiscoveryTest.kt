@@ -26,7 +26,7 @@ class WellnessDiscoveryTest {
         listOf("tap:#wellness_button_discover", "wait:500", "tap:Next", "tap:Moderately active", "tap:Next", "tap:Next", "tap:Next").forEach(screen::step)
 
         var goals = ""
-        WellnessTabTest.waitFor {
+        screen.waitFor {
             val get = URL(AppHost.backend.baseUrl + "orbital/wellness/goals").openConnection() as HttpURLConnection
             get.setRequestProperty("Authorization", "Bearer " + WellnessTabTest.accessToken("discovery@example.com"))
             goals = get.inputStream.reader().readText()
@@ -36,7 +36,7 @@ class WellnessDiscoveryTest {
 
         // The last step (active time) ends the wizard, opened from the tab as info: back on the tab, with the new goal.
         listOf("tap:Next", "wait:500").forEach(screen::step)
-        WellnessTabTest.waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_goal)?.text == "/ 7,500" }
+        screen.waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_goal)?.text == "/ 7,500" }
         assertEquals("/ 7,500", screen.activity.findViewById<TextView>(R.id.wellness_steps_goal)?.text.toString())
     }
 

@@ -2,7 +2,6 @@ package com.walletconnect
 
 import android.app.Application
 import com.google.protobuf.CodedOutputStream
-import com.welratix.companion.database.Db
 import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.wellness.WellnessChunksRemoteDataSource
 import com.welratix.companion.network.wellness.WellnessChunksService
@@ -11,7 +10,6 @@ import com.welratix.companion.network.wellness.WellnessGoalsService
 import com.welratix.wellness.models.WellnessWatchLinkRequest
 import com.welratix.wellness.models.WellnessWatchLinkRequest.RequestCase
 import java.io.ByteArrayOutputStream
-import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,14 +18,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /**
  * The watch-link side of the wellness sync: the chunks the watch lists are asked for one batch at
@@ -36,24 +31,12 @@ import stubs.backend.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class WellnessDownloaderTest {
-    private val backend = BackendServer().apply { start() }
-    private val context = RuntimeEnvironment.getApplication()
-    private val db = Db.create(context, {}, arrayOf())
-
-    @After
-    fun tearDown() {
-        db.close()
-        backend.stop()
-    }
-
+class WellnessDownloaderTest : WellnessBackendTest() {
     @Test
     fun listedChunksAreDownloadedStoredAndUploaded() = runBlocking {
-        System.setProperty("companion.backend.url", backend.baseUrl)
         val network = signedInNetwork(context)
         val remote = WellnessChunksRemoteDataSource(network.orbitalRetrofit.create(WellnessChunksService::class.java))
         val scope = CoroutineScope(Dispatchers.IO)
-        val calendar = object : CalendarProvider { override fun get(): Calendar = Calendar.getInstance() }
         val ticker = object : DateTicker {
             override fun observeDates() = flowOf(Date())
             override fun refresh() = Unit

@@ -1,6 +1,5 @@
 package com.walletconnect
 
-import android.os.Looper
 import android.widget.TextView
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
@@ -8,14 +7,12 @@ import com.welratix.wellness.models.WellnessChunk
 import com.welratix.wellness.models.WellnessChunks
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The wellness tab (part 9) after the app's sign-in from the launcher: the steps the watch recorded
@@ -58,16 +55,8 @@ class WellnessTabTest {
             val screen = Screen.launch()
             screen.signInToHome(email, PASSWORD)
             screen.step("tap:#tab_wellness")
-            waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_value)?.text == "1,500" }
+            screen.waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_value)?.text == "1,500" }
             return screen
-        }
-
-        fun waitFor(condition: () -> Boolean) {
-            repeat(60) {
-                if (condition()) return
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-                Thread.sleep(100)
-            }
         }
 
         /** An access token of the account (another session of it: the watch's phone). */

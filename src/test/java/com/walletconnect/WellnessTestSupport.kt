@@ -12,8 +12,30 @@ import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.UserAuthenticationPolicyInterceptor
 import com.welratix.companion.network.di.AppNetworkEngineModule
 import com.welratix.companion.network.di.NetworkCommonModule
+import com.welratix.companion.database.Db
 import java.io.ByteArrayOutputStream
+import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendServer
+
+/**
+ * The wellness sync tests' own stand-in backend (which companion.backend.url names) and the app's
+ * database, with the phone's calendar.
+ */
+abstract class WellnessBackendTest {
+    protected val backend = BackendServer().apply { start() }.also { System.setProperty("companion.backend.url", it.baseUrl) }
+    protected val context = RuntimeEnvironment.getApplication()
+    protected val db = Db.create(context, {}, arrayOf())
+    protected val calendar = object : CalendarProvider { override fun get(): Calendar = Calendar.getInstance() }
+
+    @After
+    fun tearDown() {
+        db.close()
+        backend.stop()
+    }
+}
 
 /**
  * The app's Network, signed in to the stand-in backend (companion.backend.url) as a new account,

@@ -38,7 +38,7 @@ class WellnessWatchSyncTest {
         val screen = Screen.launch()
         listOf("tap:Agree", "tap:Agree", "tap:Accept").forEach(screen::step)
         check(screen.type("E-mail", email) && screen.type("Password", "secret12") && screen.tap("Sign in"))
-        WellnessTabTest.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        Screen.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         shadowOf(app).clearNextStartedActivities()
 
         // The watch comes within reach and announces the app's watch link; it measured two minutes this morning.
@@ -56,11 +56,11 @@ class WellnessWatchSyncTest {
         // The user opens Home's wellness tab: it asks the watch for its chunks.
         HomeActivity.startHomeActivity(screen.activity)
         listOf("wait:500", "tap:#tab_wellness").forEach(screen::step)
-        WellnessTabTest.waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_value)?.text == "1,500" }
+        screen.waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_value)?.text == "1,500" }
         assertEquals("1,500", screen.activity.findViewById<TextView>(R.id.wellness_steps_value)?.text.toString())
 
         var listed = ""
-        WellnessTabTest.waitFor {
+        screen.waitFor {
             val get = URL(AppHost.backend.baseUrl + "orbital/wellness/chunks").openConnection() as HttpURLConnection
             get.setRequestProperty("Authorization", "Bearer " + WellnessTabTest.accessToken(email))
             listed = get.inputStream.reader().readText()
@@ -70,7 +70,7 @@ class WellnessWatchSyncTest {
 
         // The tab also asked for the watch's nights: its sleep entry opens the sleep history, which shows last night.
         screen.step("tap:#wellness_sleep_sessions_button")
-        WellnessTabTest.waitFor { "07:30" in screen.texts() }
+        screen.waitFor { "07:30" in screen.texts() }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Total sleep", "07:30", "Total duration", "08:00")))
     }
 

@@ -4,9 +4,9 @@ import com.walletconnect.Ge
 import com.welratix.companion.base.ui.navigation.LogOutActivity
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import java.io.File
 import java.security.Permission
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +41,7 @@ class LogOutTest {
         val app = RuntimeEnvironment.getApplication()
         ProcessEnd.guard {
             Ge.a(app).getAccountComponent().preferences.release()
-            waitFor { ProcessEnd.requested }
+            idleUntil { ProcessEnd.requested }
         }
         assertFalse(AppHost.backend.hasSession("ada@example.com"))
         val logout = shadowOf(app).nextStartedActivity
@@ -53,19 +53,10 @@ class LogOutTest {
         assertTrue(prefs.list().orEmpty().any { it !in kept })
         ProcessEnd.guard {
             runCatching { Robolectric.buildActivity(LogOutActivity::class.java, logout).setup() }
-            waitFor { ProcessEnd.requested }
+            idleUntil { ProcessEnd.requested }
         }
         assertEquals(listOf<String>(), prefs.list().orEmpty().filter { it !in kept })
         assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, shadowOf(app).nextStartedActivity.component)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 120_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
     }
 
     /** The host's end of a process: the app's Runtime.exit is refused (an exception where it is called) and noted. */

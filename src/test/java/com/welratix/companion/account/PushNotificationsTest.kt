@@ -37,11 +37,7 @@ class PushNotificationsTest {
         // Firebase's host: the token it issued, handed to the service as its client does.
         service.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-1"))
 
-        val deadline = System.currentTimeMillis() + 120_000
-        while ("fcm-token-1" !in AppHost.backend.notificationTokens("grace@example.com") && System.currentTimeMillis() < deadline) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            Thread.sleep(100)
-        }
+        Screen.idleUntil { "fcm-token-1" in AppHost.backend.notificationTokens("grace@example.com") }
         assertEquals(setOf("fcm-token-1"), AppHost.backend.notificationTokens("grace@example.com"))
         assertNotNull(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("new_watchfaces"))
         assertTrue(screen.activity.javaClass.name, !screen.activity.javaClass.name.endsWith("LoginActivity"))

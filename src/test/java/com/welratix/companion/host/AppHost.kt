@@ -388,6 +388,19 @@ class Screen private constructor(var activity: Activity) {
         /** The screen of an activity that a test started itself. */
         fun of(activity: Activity) = Screen(activity)
 
+        /**
+         * Runs the main looper ([round] a round; zero: only what is due) until [done], for at most 120 s, without following the
+         * activities that the app starts (waitFor follows them): a test may check what was started, or the end of the process.
+         */
+        fun idleUntil(round: Duration = Duration.ofMillis(100), done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 120_000
+            while (!done()) {
+                check(System.currentTimeMillis() < deadline) { "timed out" }
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(round)
+                Thread.sleep(50)
+            }
+        }
+
         /** Creates the Application and launches the manifest's launcher activity. */
         fun launch(): Screen {
             // The authentication store opens the Android key store as the application starts.

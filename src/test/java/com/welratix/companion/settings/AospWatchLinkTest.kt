@@ -28,12 +28,12 @@ class AospWatchLinkTest {
         screen.step("aosp:pair")
         screen.signInToHome(email, AccountScreens.PASSWORD)
         screen.step("tap:#tab_settings")
-        SettingsScreens.waitFor { "Unpair and reset the watch" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { "Unpair and reset the watch" in screen.texts() }
         screen.step("tap:Unpair and reset the watch")
         val watch = AospHostSteps.watch!!
-        SettingsScreens.waitFor { watch.factoryReset.also { screen.step("wait:200") } }
+        screen.waitFor { watch.factoryReset }
         // The phone acknowledged the reset and unpaired the watch.
-        SettingsScreens.waitFor { AospLinkStandIn.paired.value.isEmpty() }
+        Screen.idleUntil { AospLinkStandIn.paired.value.isEmpty() }
     }
 
     /** The SDK's link outlives the test's application: the next test starts with no AOSP watch. */

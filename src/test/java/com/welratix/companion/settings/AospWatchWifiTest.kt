@@ -31,16 +31,16 @@ class AospWatchWifiTest {
         screen.step("aosp:wifi=CafeOpen")
         screen.signInToHome(email, AccountScreens.PASSWORD)
         screen.step("tap:#tab_settings")
-        SettingsScreens.waitFor { "Watch preferences" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { "Watch preferences" in screen.texts() }
         screen.step("tap:Watch preferences")
-        SettingsScreens.waitFor { "Wi-Fi" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { "Wi-Fi" in screen.texts() }
         screen.step("tap:Wi-Fi")
-        SettingsScreens.waitFor { screen.texts().containsAll(listOf("HomeNet", "CafeOpen")).also { screen.step("wait:200") } }
+        screen.waitFor { screen.texts().containsAll(listOf("HomeNet", "CafeOpen")) }
         screen.step("tap:HomeNet")
-        SettingsScreens.waitFor { "Connect" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { "Connect" in screen.texts() }
         screen.step("type:Password=secret123")
         screen.step("tap:Connect")
-        SettingsScreens.waitFor { "Done" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { "Done" in screen.texts() }
         val watch = AospHostSteps.watch!!
         assertEquals(listOf("HomeNet" to "secret123"), watch.receivedCredentials)
         assertEquals("HomeNet", watch.joinedSsid)

@@ -35,14 +35,14 @@ class SettingsDeleteAccountTest {
     fun deleteAccountAfterConfirmationDeletesIt() {
         val screens = AccountScreens("delete@example.com")
         val (host, nav) = screens.host to screens.nav
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_password_and_account }
+        Screen.idleUntil { nav.currentDestination?.id == R.id.settings_password_and_account }
         screens.screen.step("tap:Delete account")
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_delete_account }
+        Screen.idleUntil { nav.currentDestination?.id == R.id.settings_delete_account }
         host.findViewById<View>(R.id.delete_account_button)!!.performClick()
-        SettingsScreens.waitFor { screens.dialog() != null }
+        Screen.idleUntil { screens.dialog() != null }
         screens.dialog()!!.requireView().findViewById<View>(R.id.confirmation_ok)!!.performClick()
 
-        SettingsScreens.waitFor { LoginTestSupport.signIn("delete@example.com", AccountScreens.PASSWORD) == 401 }
+        Screen.idleUntil { LoginTestSupport.signIn("delete@example.com", AccountScreens.PASSWORD) == 401 }
     }
 
     companion object {

@@ -1,11 +1,9 @@
 package com.welratix.companion.settings
 
-import android.os.Looper
 import com.welratix.companion.account.LogOutTest.ProcessEnd
 import com.welratix.companion.base.ui.navigation.LogOutActivity
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,12 +41,7 @@ class SettingsLogOutTest {
         // step, which would open the logout screen that the app starts.
         ProcessEnd.guard {
             assertTrue(screen.tap("Log out"))
-            val deadline = System.currentTimeMillis() + 120_000
-            while (!ProcessEnd.requested || AppHost.backend.hasSession("bye@example.com")) {
-                check(System.currentTimeMillis() < deadline) { "timed out" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(50)
-            }
+            Screen.idleUntil { ProcessEnd.requested && !AppHost.backend.hasSession("bye@example.com") }
         }
         assertFalse(AppHost.backend.hasSession("bye@example.com"))
         assertEquals(LogOutActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)

@@ -28,19 +28,6 @@ object SettingsScreens {
         return activity
     }
 
-    /**
-     * Waits without following the activities that the app starts (Screen.waitFor follows them): after the
-     * account's deletion the app's logout activity would end the process.
-     */
-    fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 120_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-    }
-
     /** Clicks the first node with [text] (or its clickable parent) under [root]. */
     fun click(root: View, text: String) {
         var n: SemanticsNode? = nodes(root).first { it.text() == text }

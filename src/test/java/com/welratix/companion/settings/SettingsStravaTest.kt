@@ -32,18 +32,18 @@ class SettingsStravaTest {
         StandInWatch(screen.activity.applicationContext, "orbital-$email").apply { connect(); orbital.announce() }
         screen.signInToHome(email, AccountScreens.PASSWORD)
         screen.step("tap:#tab_settings")
-        SettingsScreens.waitFor { "Third-party apps" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { "Third-party apps" in screen.texts() }
         screen.step("tap:Third-party apps")
         val nav = (screen.activity as FragmentActivity).findNavController(R.id.home_nav_host)
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_third_party }
-        SettingsScreens.waitFor { "Strava" in screen.texts().also { screen.step("wait:200") } }
+        Screen.idleUntil { nav.currentDestination?.id == R.id.settings_third_party }
+        screen.waitFor { "Strava" in screen.texts() }
 
         screen.step("tap:Strava")
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_strava_connection }
-        SettingsScreens.waitFor { "Strava is connected" in screen.texts().also { screen.step("wait:200") } }
+        Screen.idleUntil { nav.currentDestination?.id == R.id.settings_strava_connection }
+        screen.waitFor { "Strava is connected" in screen.texts() }
         screen.step("tap:Disconnect")
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_third_party }
-        SettingsScreens.waitFor { stravaOnBackend(email) == "UNLINKED" }
+        Screen.idleUntil { nav.currentDestination?.id == R.id.settings_third_party }
+        Screen.idleUntil { stravaOnBackend(email) == "UNLINKED" }
     }
 
     private fun stravaOnBackend(email: String): String =

@@ -31,21 +31,21 @@ class SettingsUnitsTest {
         StandInWatch(screen.activity.applicationContext, "orbital-$email").apply { connect(); orbital.announce() }
         screen.signInToHome(email, AccountScreens.PASSWORD)
         screen.step("tap:#tab_settings")
-        SettingsScreens.waitFor { "Units of measure" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { "Units of measure" in screen.texts() }
         screen.step("tap:Units of measure")
         val nav = (screen.activity as FragmentActivity).findNavController(R.id.home_nav_host)
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_units_of_measure }
-        SettingsScreens.waitFor { "Metric" in screen.texts().also { screen.step("wait:200") } }
+        Screen.idleUntil { nav.currentDestination?.id == R.id.settings_units_of_measure }
+        screen.waitFor { "Metric" in screen.texts() }
 
         // The dialog's pick, then the screen's Save: stored on the backend, and the screen goes back.
         listOf("tap:Unit system", "tap:Imperial", "tap:Save", "tap:Save").forEach(screen::step)
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.home }
-        SettingsScreens.waitFor { "IMPERIAL" in unitsOnBackend(email).also { screen.step("wait:200") } }
+        Screen.idleUntil { nav.currentDestination?.id == R.id.home }
+        screen.waitFor { "IMPERIAL" in unitsOnBackend(email) }
         // Home is back on its first tab.
         screen.step("tap:#tab_settings")
-        SettingsScreens.waitFor { "Units of measure" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { "Units of measure" in screen.texts() }
         screen.step("tap:Units of measure")
-        SettingsScreens.waitFor { "Imperial" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { "Imperial" in screen.texts() }
     }
 
     /** The account's unit system as the stand-in backend keeps it. */

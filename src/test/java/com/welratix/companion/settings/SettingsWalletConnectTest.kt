@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The wallet link (job 17) after the app's sign-in with a watch on the app's watch link: the settings tab's
@@ -56,15 +55,9 @@ class SettingsWalletConnectTest {
         // The wallet app gets the pairing URI (the host's steps would answer the hand-off themselves: tapped here).
         check(screen.tap("MetaMask"))
         var handOff: Intent? = null
-        val deadline = System.currentTimeMillis() + 120_000
-        while (handOff == null) {
-            check(System.currentTimeMillis() < deadline) { "no hand-off to the wallet app" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(100)
-            handOff = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }
-        }
-        assertEquals("io.metamask", handOff.`package`)
-        val topic = checkNotNull(StandInRelay.approve(handOff.dataString!!, listOf("eip155:1:${PhotoNftTest.WALLET}")))
+        Screen.idleUntil { handOff = shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }; handOff != null }
+        assertEquals("io.metamask", handOff!!.`package`)
+        val topic = checkNotNull(StandInRelay.approve(handOff!!.dataString!!, listOf("eip155:1:${PhotoNftTest.WALLET}")))
         screen.waitFor { StandInRelay.pendingRequests(topic).isNotEmpty() }
         StandInRelay.respond(StandInRelay.pendingRequests(topic).single().id, "0x" + "5a".repeat(65))
 

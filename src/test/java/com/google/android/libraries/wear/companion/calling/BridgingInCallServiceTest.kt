@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.telecom.Call
 import android.telecom.InCallService
 import android.telecom.ParcelableCall
@@ -22,10 +21,12 @@ import com.walletconnect.CallState
 import com.walletconnect.Result2
 import com.walletconnect.WatchMessagePath
 import com.walletconnect.WearSdkModule
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import com.welratix.stubs.playservices.connection.ConnectionClientStandIn
 import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 import com.welratix.stubs.playservices.connection.MessageClientStandIn
 import com.welratix.stubs.playservices.connection.NodeClientStandIn
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -61,7 +61,7 @@ class BridgingInCallServiceTest {
     CompanionSdk.initialize(WearSdkModule().createSdkConfiguration(app))
     val watchApi = CompanionSdk.apiProvider.watchApi
     watchApi.refreshPairedWatches()
-    await {
+    idleUntil(Duration.ZERO) {
       val paired: Result2<List<Watch>, WatchApi.PairedWatchesError>? = watchApi.pairedWatches.value
       paired?.value.orEmpty().any { it.isConnected.value.isConnected }
     }
@@ -93,18 +93,9 @@ class BridgingInCallServiceTest {
     assertEquals(ringing.callId, next(calls) { it.state == CallState.STATE_DISCONNECTED }.callId)
   }
 
-  private fun await(done: () -> Boolean) {
-    repeat(2000) {
-      shadowOf(Looper.getMainLooper()).idle()
-      if (done()) return
-      Thread.sleep(20)
-    }
-    assertTrue("timed out", done())
-  }
-
   private fun next(calls: LinkedBlockingQueue<CallMessage>, match: (CallMessage) -> Boolean): CallMessage {
     var found: CallMessage? = null
-    await {
+    idleUntil(Duration.ZERO) {
       while (found == null) found = calls.poll()?.takeIf(match) ?: break
       found != null
     }

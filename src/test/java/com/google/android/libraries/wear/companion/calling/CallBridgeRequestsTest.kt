@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.telecom.Call
 import android.telecom.InCallService
 import android.telecom.ParcelableCall
@@ -21,18 +20,18 @@ import com.walletconnect.CallState
 import com.walletconnect.RejectReason
 import com.walletconnect.Result2
 import com.walletconnect.WearSdkModule
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import com.welratix.stubs.playservices.connection.ConnectionClientStandIn
 import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 import com.welratix.stubs.watch.StandInWatch
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -52,7 +51,7 @@ class CallBridgeRequestsTest {
     CompanionSdk.initialize(WearSdkModule().createSdkConfiguration(app))
     val watchApi = CompanionSdk.apiProvider.watchApi
     watchApi.refreshPairedWatches()
-    await {
+    idleUntil(Duration.ZERO) {
       val paired: Result2<List<Watch>, WatchApi.PairedWatchesError>? = watchApi.pairedWatches.value
       paired?.value.orEmpty().any { it.isConnected.value.isConnected }
     }
@@ -79,21 +78,12 @@ class CallBridgeRequestsTest {
         .setConferenceableCallIds(emptyList())
         .createParcelableCall())
     var ringing: String? = null
-    await { ringing = ringing ?: watch.calls.calls.poll()?.takeIf { it.state == CallState.STATE_RINGING }?.callId; ringing != null }
+    idleUntil(Duration.ZERO) { ringing = ringing ?: watch.calls.calls.poll()?.takeIf { it.state == CallState.STATE_RINGING }?.callId; ringing != null }
 
     watch.calls.act(ringing!!, CallAction2.ACTION_ANSWER)
     watch.calls.dtmf(ringing!!, '5')
     watch.calls.reject(ringing!!, RejectReason.REJECT_REASON_DECLINED, "In a meeting")
-    await { asked.size == 3 }
+    idleUntil(Duration.ZERO) { asked.size == 3 }
     assertEquals(setOf("answer telecom-1", "dtmf telecom-1 5", "reject telecom-1 In a meeting"), asked.toSet())
-  }
-
-  private fun await(done: () -> Boolean) {
-    repeat(2000) {
-      shadowOf(Looper.getMainLooper()).idle()
-      if (done()) return
-      Thread.sleep(20)
-    }
-    assertTrue("timed out", done())
   }
 }

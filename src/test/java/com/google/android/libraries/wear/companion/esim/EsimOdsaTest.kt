@@ -3,7 +3,6 @@ package com.google.android.libraries.wear.companion.esim
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.telephony.TelephonyManager
-import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.MessageOptions
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.FixedPollingInterval
 import com.walletconnect.ActivationUpdated
@@ -13,15 +12,13 @@ import com.walletconnect.DownloadProfileResponse
 import com.walletconnect.StatusCodeProto
 import com.walletconnect.WatchProfile
 import com.walletconnect.WatchProfileListProto
+import com.walletconnect.messageEvent
+import com.walletconnect.noWatches
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.channels.Channel
 import com.google.android.libraries.wear.companion.watch.Watch
-import com.google.android.libraries.wear.companion.watch.WatchApi
-import com.google.android.libraries.wear.companion.watch.UnpairResult
 import com.walletconnect.EsimProfileHandlingServiceManager
 import com.walletconnect.MainDispatcher
-import com.walletconnect.MutableStatusFlow
-import com.walletconnect.Result2
 import java.io.File
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
 import com.walletconnect.BackupResult
@@ -88,18 +85,6 @@ class EsimOdsaTest {
         ResultCallback6<BackupResult>(BackupResult.FAILURE).toSingle()
 
       override suspend fun sendMessageSuspend(nodeId: String, path: String, data: ByteArray?): ByteArray? = null
-    }
-
-  private val noWatches =
-    object : WatchApi {
-      override val pairedWatches =
-        MutableStatusFlow(Result2.success<List<Watch>, WatchApi.PairedWatchesError>(emptyList())).asObservable()
-      override fun getWatchByPeerId(watchPeerId: String): Watch = error("no watch $watchPeerId")
-      override fun refreshPairedWatches() {}
-      override fun unpairWatch(watch: Watch): SuspendableSingle<UnpairResult> = error("no watch")
-      override fun unpairWatch(watch: Watch, eraseEsim: Boolean): SuspendableSingle<UnpairResult> = error("no watch")
-      override fun unpairWatch(watch: Watch, eraseEsim: Boolean, delayBondRemoval: Boolean): SuspendableSingle<UnpairResult> =
-        error("no watch")
     }
 
   /** The ODSA manager of the watch "watch-1" (which talks to the phone through [watch]), over the stand-in. */
@@ -170,7 +155,7 @@ class EsimOdsaTest {
             Thread.sleep(200)
             dataLayer.putItem(nodeId, EsimPaths.WATCH_PROFILE.path, WatchProfileListProto.newBuilder().addWatchProfile(profile).build().toByteArray())
             val response = DownloadProfileResponse.newBuilder().setStatusCode(StatusCodeProto.OK).setProfile(profile).build()
-            receiver.onMessageReceived(message(nodeId, EsimPaths.PROFILE_DOWNLOAD_RESPONSE.path, response.toByteArray()))
+            receiver.onMessageReceived(messageEvent(nodeId, EsimPaths.PROFILE_DOWNLOAD_RESPONSE.path, response.toByteArray()))
           }.start()
           return DownloadAck.newBuilder().setStatusCode(StatusCodeProto.OK).build().toByteArray()
         }
@@ -189,15 +174,4 @@ class EsimOdsaTest {
       }
     }
   }
-
-  private fun message(node: String, path: String, payload: ByteArray) =
-    object : MessageEvent {
-      override fun getData() = payload
-
-      override fun getPath() = path
-
-      override fun getRequestId() = 0
-
-      override fun getSourceNodeId() = node
-    }
 }

@@ -4,12 +4,13 @@ import android.app.Application
 import android.net.Uri
 import android.telephony.TelephonyManager
 import android.telephony.SubscriptionManager
-import com.google.android.gms.wearable.MessageEvent
 import com.google.android.libraries.wear.companion.esim.model.DownloadedProfileResult
 import com.walletconnect.DownloadAck
 import com.walletconnect.DownloadProfileRequest
 import com.walletconnect.DownloadProfileResponse
 import com.walletconnect.StatusCodeProto
+import com.walletconnect.messageEvent
+import com.walletconnect.noPhonePermission
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
@@ -18,7 +19,6 @@ import com.google.android.libraries.wear.companion.esim.provisioning.Provisionin
 import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningMethod
 import com.google.android.libraries.wear.companion.esim.provisioning.zzc
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
-import com.google.android.libraries.wear.companion.optin.permissions.PermissionApi
 import com.google.android.libraries.wear.companion.watch.version.VersionInfo
 import com.walletconnect.DispatcherHolder3
 import com.walletconnect.EsimModelImpl
@@ -253,7 +253,7 @@ class EsimProfileSyncTest {
               .build()
           Thread {
             Thread.sleep(300)
-            receiver.onMessageReceived(message(nodeId, EsimPaths.PROFILE_DOWNLOAD_RESPONSE.path, response.toByteArray()))
+            receiver.onMessageReceived(messageEvent(nodeId, EsimPaths.PROFILE_DOWNLOAD_RESPONSE.path, response.toByteArray()))
           }.start()
           return DownloadAck.newBuilder().setStatusCode(StatusCodeProto.OK).build().toByteArray()
         }
@@ -281,33 +281,11 @@ class EsimProfileSyncTest {
     assertEquals(listOf("8904" to 1), rows.map { it.iccid to it.status })
   }
 
-  private fun message(node: String, path: String, payload: ByteArray) =
-    object : MessageEvent {
-      override fun getData() = payload
-
-      override fun getPath() = path
-
-      override fun getRequestId() = 0
-
-      override fun getSourceNodeId() = node
-    }
-
   private val noFlows =
     object : zzc {
       override fun zza(peerId: String, iccid: String): ProvisioningFlow = throw AssertionError("no flow here")
 
       override fun zzb(method: ProvisioningMethod, peerId: String, deviceInfo: EsimDeviceInfo, deviceVersionInfo: VersionInfo?): ProvisioningFlow =
         throw AssertionError("no flow here")
-    }
-
-  private val noPhonePermission =
-    object : PermissionApi {
-      override fun isPermissionGranted(type: PermissionApi.PermissionType) = false
-
-      override fun requestPermission(type: PermissionApi.PermissionType) = ResultCallback6(false).toSingle()
-
-      override fun requestPermissionBySystemSetting(type: PermissionApi.PermissionType) = ResultCallback6(false).toSingle()
-
-      override fun willPermissionDialogPopUp(type: PermissionApi.PermissionType) = ResultCallback6(false).toSingle()
     }
 }

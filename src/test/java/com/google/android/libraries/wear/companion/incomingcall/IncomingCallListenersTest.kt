@@ -7,9 +7,10 @@ import android.telephony.TelephonyManager
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.walletconnect.PhoneStatusMessage
 import com.walletconnect.WearSdkModule
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import com.welratix.stubs.watch.StandInWatch
+import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,25 +37,16 @@ class IncomingCallListenersTest {
 
     watch.calls.askPhoneStatus(7)
     var status: PhoneStatusMessage? = null
-    await { status = status ?: watch.calls.phoneStatus.poll(); status != null }
+    idleUntil(Duration.ZERO) { status = status ?: watch.calls.phoneStatus.poll(); status != null }
     assertEquals(7, status!!.requestId)
     assertEquals(PhoneStatusMessage.CallState.RINGING, status!!.callState)
 
     watch.calls.quickReply("+15550100", "Call you back")
     val sms = shadowOf(app.getSystemService(SmsManager::class.java))
-    await { sms.lastSentTextMessageParams != null }
+    idleUntil(Duration.ZERO) { sms.lastSentTextMessageParams != null }
     assertEquals("+15550100", sms.lastSentTextMessageParams.destinationAddress)
     assertEquals("Call you back", sms.lastSentTextMessageParams.text)
   }
 
   private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-  private fun await(done: () -> Boolean) {
-    repeat(2000) {
-      idle()
-      if (done()) return
-      Thread.sleep(20)
-    }
-    assertTrue("timed out", done())
-  }
 }

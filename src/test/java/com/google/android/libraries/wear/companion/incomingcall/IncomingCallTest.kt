@@ -8,7 +8,9 @@ import com.google.android.libraries.wear.companion.incomingcall.service.Incoming
 import com.walletconnect.CallEvent
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.walletconnect.WearSdkModule
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import com.welratix.stubs.playservices.data.DataLayerStandIn
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -51,11 +53,7 @@ class IncomingCallTest {
     fun startAndWait(intent: Intent, startId: Int, done: () -> Boolean) {
       assertEquals(IncomingCallService::class.java.name, intent.component?.className)
       service.onStartCommand(intent, 0, startId)
-      repeat(1000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        Thread.sleep(20)
-      }
+      idleUntil(Duration.ZERO, done)
     }
 
     startAndWait(phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+15550100"), 1) {

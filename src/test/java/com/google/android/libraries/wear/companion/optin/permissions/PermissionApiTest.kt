@@ -6,10 +6,7 @@ import android.content.pm.PackageManager
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityProviderImpl
 import com.google.android.libraries.wear.companion.optin.permissions.PermissionApi.PermissionType
-import com.walletconnect.CompanionSdk2
-import com.walletconnect.ComponentProvider2
-import com.walletconnect.ComponentRegistrar2
-import com.walletconnect.InjectorHolder
+import com.walletconnect.injectInvisibleActivity
 import com.walletconnect.PermissionApiImpl
 import com.walletconnect.PermissionProviderFactory
 import org.junit.Assert.assertEquals
@@ -48,17 +45,7 @@ class PermissionApiTest {
   @Test
   fun requestRunsOnTheInvisibleActivityAndReportsTheGrant() {
     // The SDK component hands the invisible activity its provider (CompanionComponent's injector).
-    CompanionSdk2.setInjector(object : InjectorHolder {
-      override fun injectorProviders(): Map<Class<*>, ComponentProvider2> = mapOf(
-        InvisibleActivity::class.java to object : ComponentProvider2 {
-          override fun get() = object : ComponentRegistrar2 {
-            override fun inject(instance: Any) {
-              (instance as InvisibleActivity).invisibleActivityProvider = invisibleActivityProvider
-            }
-          }
-        },
-      )
-    })
+    injectInvisibleActivity(invisibleActivityProvider)
     assertFalse(permissionApi.isPermissionGranted(PermissionType.CALENDAR))
 
     val granted = permissionApi.requestPermission(PermissionType.CALENDAR)

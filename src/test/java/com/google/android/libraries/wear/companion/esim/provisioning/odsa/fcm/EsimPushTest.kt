@@ -4,7 +4,6 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.telephony.TelephonyManager
 import com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService
 import com.google.android.libraries.wear.companion.init.CompanionSdk
@@ -16,6 +15,7 @@ import com.walletconnect.EsimPaths
 import com.walletconnect.Result2
 import com.walletconnect.WatchProfile
 import com.walletconnect.WearSdkModule
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import com.welratix.stubs.playservices.connection.ConnectionClientStandIn
 import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 import com.welratix.stubs.playservices.data.DataLayerStandIn
@@ -23,6 +23,7 @@ import com.welratix.stubs.watch.StandInWatch
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -68,7 +69,7 @@ class EsimPushTest {
     val watchApi = CompanionSdk.apiProvider.watchApi
     watchApi.refreshPairedWatches()
     fun paired(): Watch? = (watchApi.pairedWatches.value as Result2<List<Watch>, WatchApi.PairedWatchesError>?)?.value?.singleOrNull()
-    await { paired() != null }
+    idleUntil(Duration.ZERO) { paired() != null }
     // The SDK's eSIM startup starts the profile handling service: the carrier's configuration.
     Robolectric.buildService(EsimProfileHandlingService::class.java, Intent(app, EsimProfileHandlingService::class.java)).create().startCommand(0, 1)
     // The user subscribed on the carrier's site: the carrier issued the watch a profile.
@@ -77,17 +78,8 @@ class EsimPushTest {
 
     Robolectric.buildService(EsimFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle()))
 
-    await { watch.esim.installed.isNotEmpty() }
+    idleUntil(Duration.ZERO) { watch.esim.installed.isNotEmpty() }
     assertEquals(listOf(iccid), watch.esim.installed.map { it.iccid })
-  }
-
-  private fun await(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 120_000
-    while (!done()) {
-      check(System.currentTimeMillis() < deadline) { "timed out" }
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(200)
-    }
   }
 
   private fun post(operation: String, body: String, token: String?): String {
