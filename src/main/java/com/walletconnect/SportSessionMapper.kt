@@ -101,9 +101,9 @@ object SportSessionMapper {
         val locations = analysis.gpsOverview.locationsList.map { location ->
             LocationSample(
                 sessionUuid = overview.uuid,
-                latitude = overview.reference.refLatLngAlt.lat.plus((location.relativeLat / latLngFactor)),
-                longitude = overview.reference.refLatLngAlt.lng.plus(((location.relativeLng / latLngFactor))),
-                altitude = overview.reference.refLatLngAlt.altitude.toDouble().plus(( location.relativeAltitude / altitudeFactor)),
+                latitude = overview.reference.refLatLngAlt.lat.plus((location.relativeLat.toDouble() / latLngFactor)),
+                longitude = overview.reference.refLatLngAlt.lng.plus(((location.relativeLng.toDouble() / latLngFactor))),
+                altitude = overview.reference.refLatLngAlt.altitude.toDouble().plus(( location.relativeAltitude.toDouble() / altitudeFactor)),
             )
         }
         return locations

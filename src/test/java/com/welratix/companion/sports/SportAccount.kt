@@ -113,7 +113,7 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
 
         /**
          * The overview record of a 5-minute, 1 km run named [name], as the watch records it; a [tracked] one (its GPS on,
-         * [trackedRun]) has the watch's reference position and its auto-split distance, 1 km.
+         * [trackedRun]) has the watch's reference position, its auto-split distance, 1 km, and its GPS track ([gpsTrack]).
          */
         fun runOverview(id: String, name: String, start: Long, tracked: Boolean = false): ByteArray {
             val reference = encoded {
@@ -132,6 +132,7 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
             val analysis = encoded {
                 it.writeInt32(SportSessionOverview.Analysis.DURATION_FIELD_NUMBER, 300)
                 it.writeFloat(SportSessionOverview.Analysis.DISTANCE_FIELD_NUMBER, 1000f)
+                if (tracked) it.writeByteArray(SportSessionOverview.Analysis.GPSOVERVIEW_FIELD_NUMBER, gpsTrack(5, 200f))
             }
             val metadata = encoded {
                 it.writeEnum(SportSessionOverview.Metadata.TYPE_FIELD_NUMBER, ActivityType.RUNNING.number)
@@ -209,6 +210,16 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
                 encoded { it.writeByteArray(SportSessionChunk.GPSCHUNK_FIELD_NUMBER, gps) },
             )
         }.toTypedArray()
+
+        /** The overview's GPS track of a tracked run (its map): the fixes of [trackedRun], a `SportSessionGpsChunk`. */
+        fun gpsTrack(minutes: Int, metresPerMinute: Float): ByteArray = encoded { out ->
+            (1..minutes).forEach { minute ->
+                out.writeByteArray(SportSessionGpsChunk.LOCATIONS_FIELD_NUMBER, encoded {
+                    it.writeUInt32(SportSessionGpsChunk.Location.RELATIVETIMESTAMP_FIELD_NUMBER, minute * 60_000)
+                    it.writeUInt64(SportSessionGpsChunk.Location.RELATIVELAT_FIELD_NUMBER, (minute * metresPerMinute * 9).toLong())
+                })
+            }
+        }
 
         fun encoded(write: (CodedOutputStream) -> Unit): ByteArray {
             val out = ByteArrayOutputStream()
