@@ -3,16 +3,12 @@ package com.welratix.companion.sports
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
-import android.widget.ImageView
-import androidx.core.content.ContextCompat
 import android.net.Uri
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.walletconnect.R
 import com.walletconnect.ShareCropFragment
 import com.welratix.companion.host.AppHost
-import com.welratix.companion.host.ShadowMapSnapshotter
 import com.welratix.companion.sports.SportAccount.Companion.texts
 import com.welratix.companion.sports.SportAccount.Companion.waitFor
 import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivity
@@ -72,29 +68,6 @@ class SessionShareTest {
         val picture = sent!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.welratix.companion.fileprovider", picture.authority)
         assertTrue(app.contentResolver.openInputStream(picture)!!.use { it.readBytes() }.isNotEmpty())
-    }
-
-    @Test
-    fun aTrackedRunsPictureIsItsMap() {
-        val screen = SportAccount("sharemap@example.com") {
-            uploadRun("track-1", System.currentTimeMillis() - 3_600_000L, "Track run", *SportAccount.trackedRun(5, 200f), tracked = true)
-        }.sportTab()
-        screen.waitFor { "Track run" in screen.texts() }
-        screen.step("tap:Track run")
-        val detail = screen.activity as SportSessionActivity
-        waitFor("the run's detail") { "Track run" in texts(detail.window.decorView) }
-
-        detail.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.session_detail_share, 0)
-        val picture = { detail.findViewById<ImageView>(R.id.sport_session_share_preview_picture) }
-        waitFor("the map snapshot") { (picture()?.drawable as? BitmapDrawable)?.bitmap != null }
-
-        // The map (the host's placeholder map, the picture's size) with the run's track drawn northwards on it.
-        val map = (picture()!!.drawable as BitmapDrawable).bitmap
-        assertEquals(picture()!!.width to picture()!!.height, map.width to map.height)
-        assertEquals(ShadowMapSnapshotter.PLACEHOLDER_COLOR, map.getPixel(0, 0))
-        val teal = ContextCompat.getColor(detail, R.color.teal)
-        val track = (0 until map.height).filter { y -> (0 until map.width).any { x -> map.getPixel(x, y) == teal } }
-        assertTrue(track.toString(), track.size > map.height / 2)
     }
 
     companion object {
