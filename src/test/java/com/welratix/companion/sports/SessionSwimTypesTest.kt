@@ -3,6 +3,7 @@ package com.welratix.companion.sports
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.walletconnect.LapType
 import com.walletconnect.R
 import com.welratix.companion.host.AppHost
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A pool swim's detail (part 8), opened from Home's sport tab: its swim-type chart gives each stroke's distance from
  * the laps the watch recorded (two lengths of front crawl, one of breaststroke, 25 m each), the longest first; a run's
- * detail shows no such chart.
+ * detail shows no such chart. Under it, the intervals list (s15-p8s).
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionSwimTypesTest {
@@ -40,6 +41,15 @@ class SessionSwimTypesTest {
         val drawn = (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it).text }
         assertTrue(drawn.toString(), "Front crawl" in drawn && "Breaststroke" in drawn)
         assertEquals(drawn.toString(), 2, drawn.count { it.startsWith("50") || it.startsWith("25") })
+
+        // s15-p8s: the intervals list under the chart: the lengths without a rest are one interval, its row giving its
+        // number, its stroke (mixed), 75 m, its duration, its pace per length and its swolf (a minute and 20 strokes a length).
+        val list = screen.activity.findViewById<RecyclerView>(R.id.intervals_recycler)!!
+        screen.waitFor { list.childCount > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = SportAccount.texts(list.getChildAt(0))
+        assertTrue(row.toString(), row.containsAll(listOf("1", "Mixed", "03:00", "1:00", "80 swolf")))
+        assertTrue(row.toString(), row.any { it.startsWith("75") })
     }
 
     companion object {
