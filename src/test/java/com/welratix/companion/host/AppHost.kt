@@ -273,6 +273,9 @@ class Screen private constructor(var activity: Activity) {
         val root = activity.window.decorView
         if (root.width == 0 || root.height == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        // A drawable's fade-in (Glide's cross-fade of a loaded picture) starts at its first draw: one draw, the fade's time, then the picture.
+        root.draw(Canvas(bitmap))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -1,7 +1,12 @@
 package com.welratix.companion.sports
 
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.TransitionDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -18,17 +23,26 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * All sessions (part 8): Home's sport tab, its "Show more" (nav_home's sessions list). Its refresh
- * syncs the run the watch uploaded and lists it under its month; the filter sheet's "Walking" leaves
- * no session, and the list shows its empty state with the filter's count.
+ * syncs the runs the watch uploaded and lists them under their month, a tracked run's row with its map
+ * picture (Glide's map snapshot loader); the filter sheet's "Walking" leaves no session, and the list
+ * shows its empty state with the filter's count.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportSessionsTest {
 
     @Test
     fun listShowsTheSyncedRunAndTheFilterHidesIt() {
-        val screen = SportAccount("sessions@example.com").sportTab()
+        val screen = SportAccount("sessions@example.com") {
+            uploadRun("track-1", System.currentTimeMillis() - 3_600_000L, "Track run", *SportAccount.trackedRun(5, 200f), tracked = true)
+        }.sportTab()
         screen.step("tap:Show more")
-        waitFor("the sessions list") { screen.activity.findViewById<View>(R.id.sport_sessions_list) != null && "Morning run" in screen.texts() }
+        waitFor("the sessions list") {
+            screen.activity.findViewById<View>(R.id.sport_sessions_list) != null && "Morning run" in screen.texts() && "Track run" in screen.texts()
+        }
+        // The tracked run's row: its map snapshot, cross-faded in by Glide.
+        val rows = screen.activity.findViewById<RecyclerView>(R.id.sport_sessions_list)!!
+        val map = { rows.children.mapNotNull { it.findViewById<ImageView>(R.id.item_history_session_map) }.firstOrNull { it.isVisible } }
+        waitFor("the row's map picture") { ((map()?.drawable as? TransitionDrawable)?.getDrawable(1) as? BitmapDrawable)?.bitmap != null }
 
         val toolbar = screen.activity.findViewById<View>(R.id.sport_sessions_toolbar_layout)!!.findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.menu.performIdentifierAction(R.id.sport_sessions_filter, 0)
