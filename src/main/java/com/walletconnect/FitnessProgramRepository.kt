@@ -148,7 +148,8 @@ class FitnessProgramRepository(
                         localProgram != null && (localProgram.updateDateMs?.toInt()
                             ?: 0) < fitnessProgram.updatedTimestamp -> {
                             val dbProgram = fitnessProgram.sportProgram.toProgramEntity(
-                                updateDateMs = fitnessProgram.updatedTimestamp.toLong()
+                                updateDateMs = fitnessProgram.updatedTimestamp.toLong(),
+                                etag = fitnessProgram.etag
                             )
                             if (dbProgram != null) {
                                 localDataSource.upsert(program = dbProgram)

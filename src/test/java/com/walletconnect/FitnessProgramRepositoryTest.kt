@@ -30,7 +30,7 @@ import stubs.backend.BackendServer
 /**
  * Custom sport programs (part 8): a program created on the phone is uploaded, stored with the
  * server's etag and read back with its steps; a program another phone uploaded arrives with the
- * next sync; a delete removes it from the server and the phone.
+ * next sync, and its change with the one after; a delete removes it from the server and the phone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -110,7 +110,8 @@ class FitnessProgramRepositoryTest {
         // Another phone of the same account uploads a program; the next sync brings it here.
         val other = WorkoutSchedule.CustomWorkout("p2", null, "Tempo", "", 1, listOf(UiItemGroup.Single(uuid = "p2", activity = run)))
             .toProgramModel(0L, 0L)!!.toSportProgram()
-        assertNotNull(remote.uploadProgram(other, null).etag)
+        val otherEtag = remote.uploadProgram(other, null).etag
+        assertNotNull(otherEtag)
         val states = repository.refreshStateFlow.toList()
         assertEquals(ProfileUpdateResult.success().state, states.last().state)
         assertEquals(setOf("p1", "p2"), repository.customPrograms.first().map { it.uuid }.toSet())
@@ -118,5 +119,15 @@ class FitnessProgramRepositoryTest {
         repository.deleteProgram("p1", stored.etag)
         assertNull(repository.getProgramWithSteps("p1"))
         assertEquals(listOf("p2"), repository.customPrograms.first().map { it.uuid })
+
+        // The other phone renames its program a second later; the sync replaces the copy here with
+        // the server's, etag included, so the phone can still delete it.
+        Thread.sleep(1_100)
+        assertNotNull(remote.uploadProgram(other.toBuilder().setName("Tempo 2").build(), otherEtag).etag)
+        repository.refreshStateFlow.toList()
+        val replaced = repository.getProgramWithSteps("p2")!!
+        assertEquals("Tempo 2", replaced.name)
+        repository.deleteProgram("p2", replaced.etag)
+        assertEquals(emptyList<String>(), repository.customPrograms.first().map { it.uuid })
     }
 }
