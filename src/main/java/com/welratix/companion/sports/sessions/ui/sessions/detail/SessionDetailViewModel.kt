@@ -3,6 +3,7 @@ package com.welratix.companion.sports.sessions.ui.sessions.detail
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
 import com.walletconnect.BaseViewModel
 import com.walletconnect.ProfileUpdateResult
 import com.walletconnect.SessionInfo
@@ -19,11 +20,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.take
 
 /**
@@ -52,11 +55,13 @@ class SessionDetailViewModel(
 
     /**
      * The session's overview with its summaries (cached, else downloaded) in the user's units, again on each change of
-     * its row or units (SessionInfoSource); a pool swim's intervals built for the screen.
+     * its row or units (SessionInfoSource); a pool swim's intervals built for the screen. Shared, so the swim-type
+     * chart and the intervals list read one load of the summaries.
      */
     val sessionInfo: Flow<SessionInfo> =
         combine(session, statusSource.getPrimaryLiveData().asFlow(), statusSource.getSecondaryLiveData().asFlow(), ::Triple)
             .flatMapLatest { SessionInfoSource(context, this)(it).asFlow() }
+            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
 
     /** The screen's session info; [item] (the session as the lists show it) tells a pool swim, whose intervals it builds. */
     fun createSessionInfo(overview: SessionOverview, item: SessionItem, summaries: SessionSummaries?, unitSystem: UnitSystem): SessionInfo {
