@@ -3,6 +3,7 @@ package com.walletconnect
 import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.CapabilityInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -65,8 +66,9 @@ class OrbitalPairedWatchesWatcher(
     }
 
     private fun handleCapabilityUpdate(capabilityInfo: CapabilityInfo) {
-        // emit suspends, so it is launched in a coroutine from the success callback.
-        coroutineScopeIO.launch {
+        // emit suspends, so it is launched in a coroutine from the success callback; undispatched, so
+        // lists emit in the order the callbacks run (a stale list must not land after a newer one).
+        coroutineScopeIO.launch(start = CoroutineStart.UNDISPATCHED) {
             capabilityFlow.emit(
                 capabilityInfo.nodes
                     .map { n -> PairedWatch(n.id, n.displayName) }

@@ -27,7 +27,7 @@ class StandInWatchGoogleAccounts(private val context: Context, private val nodeI
   /** The watch announces its accounts endpoint and publishes its accounts. */
   fun connect() {
     val capabilities = CapabilityClientStandIn.getInstance(context)
-    capabilities.setNodeCapabilities(nodeId, setOf(WearEndpoint.ACCOUNTS.capability))
+    capabilities.setNodeCapabilities(nodeId, capabilities.nodeCapabilities(nodeId) + WearEndpoint.ACCOUNTS.capability)
     publish()
   }
 
