@@ -90,12 +90,20 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
 }
 
-// 2. the included sources; classes of an earlier build must not stand in for sources left out
+// 2. the included sources; classes of an earlier build must not stand in for sources left out, so
+//    a changed build/excluded.txt (its stamp in target/excluded.stamp) starts the compilers afresh.
+//    Otherwise the compiled classes stay and Kotlin's incremental compilation recompiles what changed.
 def classes = target.resolve('classes')
-if (Files.exists(classes)) classes.toFile().deleteDir()
 def src = base.resolve('src/main/java')
 def included = target.resolve('included-sources')
-def excluded = Files.readAllLines(base.resolve('build/excluded.txt'))
+def excludedText = Files.readString(base.resolve('build/excluded.txt'))
+def stamp = target.resolve('excluded.stamp')
+def stampNow = Integer.toHexString(excludedText.hashCode())
+if (!Files.exists(stamp) || Files.readString(stamp) != stampNow) {
+    ['classes', 'test-classes', 'kotlin-ic', 'maven-status'].each { target.resolve(it).toFile().deleteDir() }
+    Files.writeString(stamp, stampNow)
+}
+def excluded = excludedText.readLines()
         .collect { it.replaceAll(/#.*/, '').trim() }.findAll { it }.toSet()
 if (Files.exists(included)) included.toFile().deleteDir()
 Files.walk(src).filter { Files.isRegularFile(it) }.each { f ->
@@ -111,15 +119,16 @@ Files.walk(src).filter { Files.isRegularFile(it) }.each { f ->
 
 // 3. aapt
 def rDir = target.resolve('generated-sources/r')
-if (Files.exists(rDir)) rDir.toFile().deleteDir()
-Files.createDirectories(rDir)
+def rOut = target.resolve('generated-sources/r-new')
+if (Files.exists(rOut)) rOut.toFile().deleteDir()
+Files.createDirectories(rOut)
 def apk = target.resolve('resources.ap_')
 def extra = packages + Files.readAllLines(base.resolve('build/r-packages.txt'))
         .collect { it.replaceAll(/#.*/, '').trim() }.findAll { it }
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', base.resolve('src/main/AndroidManifest.xml').toString(),
            '-I', FRAMEWORK,
-           '-J', rDir.toString(), '-F', apk.toString(),
+           '-J', rOut.toString(), '-F', apk.toString(),
            '--extra-packages', extra.join(':'),
            '-S', base.resolve('src/main/res').toString()]
 resDirs.each { cmd += ['-S', it.toString()] }
@@ -141,10 +150,25 @@ android_custom_package=com.welratix.companion
 // inflater reads R.styleable.ColorStateListItem_android_lStar (a Toolbar, a TextInputLayout). Each R
 // with that styleable gets the name for the slot of its app-namespace lStar, which the inflater reads
 // next when android:lStar is absent.
-Files.walk(rDir).filter { it.fileName.toString() == 'R.java' }.each { f ->
+Files.walk(rOut).filter { it.fileName.toString() == 'R.java' }.each { f ->
     def t = Files.readString(f)
     if (t.contains('ColorStateListItem_lStar') && !t.contains('ColorStateListItem_android_lStar')) {
         Files.writeString(f, t.replaceFirst(/(public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\d+);)/,
                 '$1\n        public static final int ColorStateListItem_android_lStar = $2;'))
     }
 }
+
+// R files whose text did not change keep their time stamps, so that incremental compilation leaves their users be
+Files.createDirectories(rDir)
+def rNew = Files.walk(rOut).filter { Files.isRegularFile(it) }.collect { rOut.relativize(it).toString() }.toSet()
+Files.walk(rDir).filter { Files.isRegularFile(it) && !rNew.contains(rDir.relativize(it).toString()) }.collect { it }
+        .each { Files.delete(it) }
+rNew.each { rel ->
+    def from = rOut.resolve(rel)
+    def to = rDir.resolve(rel)
+    if (!Files.exists(to) || Files.mismatch(from, to) != -1L) {
+        Files.createDirectories(to.parent)
+        Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING)
+    }
+}
+rOut.toFile().deleteDir()
