@@ -1,9 +1,8 @@
 package com.walletconnect
 
 /**
- * The marketing notifications the app can show (a card opening a video). No file of this tree
- * holds the notifications themselves, so the enum has no entries: [MarketingNotifRepository] then
- * finds none to show.
+ * The marketing notifications the app can show (a card opening a video). [MarketingNotifRepository]
+ * and the watch tab show the default one first.
  */
 enum class MarketingNotification(
     val id: String,
@@ -12,6 +11,15 @@ enum class MarketingNotification(
     val imageRes: Int,
     val title: String,
     val description: String,
-    /** The raw video that the marketing video screen (MarketingVideoFragment) plays. */
-    val videoRes: Int,
-);
+    /** The video that the marketing video screen (MarketingVideoFragment) plays: its path on the app's backend. */
+    val videoUrl: String,
+) {
+    WATCH_FACES(
+        id = "watch_faces",
+        isDefault = true,
+        imageRes = R.drawable.watch_tab_placeholder,
+        title = "Your watch, your style",
+        description = "See how to make a watch face your own.",
+        videoUrl = "marketing/videos/watch_faces.mp4",
+    ),
+}

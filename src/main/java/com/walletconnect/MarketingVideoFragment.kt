@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.welratix.companion.network.di.appNetworkEngineComponent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -99,16 +100,19 @@ abstract class MarketingVideoFragment : Fragment() {
   fun showMarketingVideo(marketingNotification: MarketingNotification) {
     isPaused = false
     binding.title.text = marketingNotification.title
-    // The video is built as a resource URI from the package name and the notification's video.
-    val path = "android.resource://${requireContext().packageName}/${marketingNotification.videoRes}"
-    with(binding.video) {
-      setOnCompletionListener {
-        finishProgress(100)
+    viewLifecycleOwner.lifecycleScope.launch {
+      // The video is streamed from the app's backend: its path there on the backend's base URL.
+      val configuration = requireContext().appNetworkEngineComponent.networkConfigurationProvider.getConfiguration()
+      val path = configuration.orbitalBaseUrlAuthenticated + marketingNotification.videoUrl
+      with(binding.video) {
+        setOnCompletionListener {
+          finishProgress(100)
+        }
+        setVideoPath(path)
+        // The polling loop runs every 100 ms until finishProgress sets isFinished.
+        trackProgress()
+        start()
       }
-      setVideoPath(path)
-      // The polling loop runs every 100 ms until finishProgress sets isFinished.
-      trackProgress()
-      start()
     }
   }
 

@@ -98,7 +98,7 @@ class NftPhotoSelector(val fragment: Fragment) {
             // decoded, and GIF or animated WebP is flagged.
             val result = if (isGif && isRenderAsGif) {
                 ImageUtils.imageBytes(photoUri, fragment.requireContext())?.let { bytes ->
-                    PhotoData.Bytes(metadata, bytes)
+                    PhotoData.RemoteData(metadata, bytes, fromAsset = true)
                 }
             } else {
                 ImageUtils.loadBitmap(photoUri, fragment.requireContext())?.let { bitmap ->

@@ -105,6 +105,7 @@ class PhotoCache(
       .addAllPhotoChunkUuids(readByteChunks.map { it.chunkUuid})
       .setCreationDate(calendarProvider.get().timeInMillis)
       .setProvider(photoData.toSource())
+      .setSourceId(photoData.metadata.id.toSourceId())
       .setAuthor(photoData.metadata.author ?: "")
 
     if (photoData.metadata is NftMetadata.NFT) {
@@ -115,6 +116,11 @@ class PhotoCache(
         .putMetadata("nft_id", nft.nftId)
         .putMetadata("description", nft.description.orEmpty())
         .putMetadata("is_verified", nft.isVerified.toString())
+
+      if (photoData is PhotoData.RemoteData && photoData.fromAsset) {
+        descBuilder
+          .putMetadata("image_url", nft.imageUrl)
+      }
     }
 
     photoDir(photoId).mkdir()

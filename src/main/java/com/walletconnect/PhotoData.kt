@@ -17,6 +17,11 @@ sealed class PhotoData {
         override fun readBytes(): ByteArray = bytes
     }
 
+    /** An image file downloaded as it is served; [fromAsset] when it is the file at the NFT's image URL. */
+    class RemoteData(override val metadata: NftMetadata, val bytes: ByteArray, val fromAsset: Boolean) : PhotoData() {
+        override fun readBytes(): ByteArray = bytes
+    }
+
     /** A decoded image; [isGif] when it was decoded from an animated image. */
     class Bitmap(
         override val metadata: NftMetadata,
@@ -62,3 +67,6 @@ fun PhotoData.toSource(): Provider = when (val data = metadata) {
         PhotoSource.NFT_GALLERY -> Provider.NFT_WALLET
     }
 }
+
+/** The photo's id in its source (a gallery photo's or an NFT's id), as the watch's photo description holds it. */
+fun String?.toSourceId(): String = orEmpty()

@@ -25,3 +25,10 @@ fun UserWatchJson.toWatchConfiguration(localConfigurations: List<WatchStrapConfi
         updatedDate = watchUpdatedDate
     )
 }
+
+fun AppSettings.toSyncEntity() = SyncAppSettings(
+    id = id,
+    trackResting = trackResting,
+    trackSleep = trackSleep,
+    locationOptimization = locationOptimizationDate?.time
+)

@@ -1,7 +1,7 @@
 // Stand-in of the WalletConnect relay server and of the wallet that joins the app through it (outside services
 // that can't be had here). It runs in-process: the stand-in clients (CoreClient, SignClient) send it session
 // proposals and requests by topic; a test or the start command plays the wallet: it opens the pairing URI the
-// app hands out (approve), then answers the requests sent on the session (pendingRequests, respond).
+// app hands out (approve or reject), then answers the requests sent on the session (pendingRequests, respond).
 package com.walletconnect.android
 
 import com.walletconnect.sign.client.Sign
@@ -60,6 +60,14 @@ object StandInRelay {
         }
         delegate?.onSessionApproved(approved)
         return approved.topic
+    }
+
+    /** The wallet opens [pairingUri] and rejects the proposal made on it. Returns false when no proposal waits on that pairing. */
+    fun reject(pairingUri: String): Boolean {
+        val pairingTopic = pairingUri.removePrefix("wc:").substringBefore('@')
+        synchronized(this) { proposals.remove(pairingTopic) } ?: return false
+        delegate?.onSessionRejected(Sign.Model.RejectedSession(pairingTopic, "User rejected."))
+        return true
     }
 
     /** The requests sent on session [sessionTopic] that the wallet has not answered yet. */

@@ -111,6 +111,7 @@ public final class PhotosWatchLink extends
                     photoChunkUuids_ = emptyProtobufList();
                     metadata_ = MapFieldLite.emptyMapField();
                     author_ = "";
+                    sourceId_ = "";
                 }
 
                 public enum Type
@@ -546,6 +547,20 @@ public final class PhotosWatchLink extends
                     author_ = value.toStringUtf8();
                 }
 
+                public static final int SOURCEID_FIELD_NUMBER = 11;
+                private String sourceId_;
+
+                public String getSourceId() {
+                    return sourceId_;
+                }
+
+                private void setSourceId(
+                        String value) {
+                    value.getClass();
+
+                    sourceId_ = value;
+                }
+
                 public static PhotoDescription getDefaultInstance() {
                     return DEFAULT_INSTANCE;
                 }
@@ -725,6 +740,13 @@ public final class PhotosWatchLink extends
                         return this;
                     }
 
+                    public Builder setSourceId(
+                            String value) {
+                        copyOnWrite();
+                        PhotoDescription.withSourceId(instance, value);
+                        return this;
+                    }
+
                     public Builder() {
                         super(PhotoDescription.defaultInstance());
                     }
@@ -755,10 +777,11 @@ public final class PhotosWatchLink extends
                                     MetadataDefaultEntryHolder.defaultEntry,
                                     "timeToLive_",
                                     "author_",
+                                    "sourceId_",
                             };
                             String info =
-                                    "\u0000\n\u0000\u0000\u0001\n\n\u0001\u0001\u0000\u0001\u0208" +
-                                            "\u0002\u021a\u0003\u0003\u0004\u0003\u0005\u0007\u0006\f\u0007\f\b2\t\u0003\n\u0208";
+                                    "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0001\u0001\u0000\u0001\u0208" +
+                                            "\u0002\u021a\u0003\u0003\u0004\u0003\u0005\u0007\u0006\f\u0007\f\b2\t\u0003\n\u0208\u000b\u0208";
                             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                         }
                         case GET_DEFAULT_INSTANCE: {
@@ -853,6 +876,10 @@ public final class PhotosWatchLink extends
 
                 public static void withAuthor(PhotoDescription instance, String value) {
                     instance.setAuthor(value);
+                }
+
+                public static void withSourceId(PhotoDescription instance, String value) {
+                    instance.setSourceId(value);
                 }
             }
 

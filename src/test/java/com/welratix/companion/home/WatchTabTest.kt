@@ -3,6 +3,8 @@ package com.welratix.companion.home
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
 import com.walletconnect.Ge
 import com.welratix.companion.R
 import com.walletconnect.NftMetadata
@@ -24,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
  * user signs in and Home (started as the app's navigator starts it) shows it. Job 15: the gallery
  * lists the backend catalogue's marketing cards and categories; a face opens in the editor, an
  * option is chosen and sent; the watch then shows that face with that option, and the button says
- * it is on the watch. Job 16: a photo of the photo face is deleted from its editor.
+ * it is on the watch; the marketing notification's card opens its video. Job 16: a photo of the photo face is deleted from its editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +41,14 @@ class WatchTabTest {
         screen.signInToHome("faces@example.com", "secret12")
         screen.waitFor { "Classics" in screen.texts() }
         assertTrue(screen.texts().toString(), "My watch" in screen.texts() && "Active" in screen.texts() && "The classic dial in navy" in screen.texts())
+
+        // The default marketing notification's card opens its video screen.
+        screen.waitFor { "Your watch, your style" in screen.texts() }
+        screen.step("tap:#marketing_notification_button")
+        val nav = (screen.activity as FragmentActivity).findNavController(R.id.home_nav_host)
+        screen.waitFor { nav.currentDestination?.id == R.id.marketing_video }
+        screen.step("back")
+        screen.waitFor { "Classics" in screen.texts() }
 
         // Job 15: a face of the gallery opens in the editor; an option is chosen and sent.
         screen.step("tap:Classic")

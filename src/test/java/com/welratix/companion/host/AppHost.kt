@@ -57,6 +57,8 @@ class AppHost {
         // The phone's contacts provider (stubs/contacts-provider) is there from the start, as the SDK's contacts tests have it:
         // the contacts sync's first full read (once the contacts permission is granted) finds it.
         com.welratix.stubs.contacts.ContactsProviderStandIn.install()
+        // The phone has the wallet apps that the app's wallet link offers.
+        WalletHostSteps.installWallets(app)
         val host = Screen.launch()
         host.print()
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
@@ -205,6 +207,8 @@ class Screen private constructor(var activity: Activity) {
                 activity = launch().activity
             }
             "uninstall", "notification" -> OnboardingHostSteps.step(activity, verb, arg)
+            // `wallet:approve|reject`: the user of the wallet app that the app opened answers its connection request (WalletHostSteps).
+            "wallet" -> WalletHostSteps.step(this, arg)
             // s13-p5: `touch:TEXT` (a link without a click action), `mail:EMAIL` (the reset link mailed to EMAIL),
             // `demand:EMAIL=ACTION` (the backend asks the account for a required action), `entry:ID=TEXT`,
             // `release:KEY=CODE` (the backend's served versions) (LoginHostSteps).
@@ -315,6 +319,8 @@ class Screen private constructor(var activity: Activity) {
                 return@repeat
             }
             val cls = next.component?.let { runCatching { Class.forName(it.className) }.getOrNull() }
+            // A wallet app opened on the app's connection request: its user answers with `wallet:` (WalletHostSteps).
+            if (cls == null && WalletHostSteps.handOff(next)) return@repeat
             if (cls == null) {
                 // Another program's screen (Play services' consent, a browser): its stand-in accepts
                 // and answers the activity that asked for a result, and the app stays in front.

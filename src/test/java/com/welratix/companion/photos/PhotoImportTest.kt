@@ -68,13 +68,14 @@ class PhotoImportTest {
         val first = sentPhoto()!!
         assertEquals(512, runBlocking { photos.loadPhoto(first) }!!.width)
 
-        // The brand gallery: its categories and photos come from the backend; a tap saves the photo, which the editor shows.
+        // The brand gallery: its categories and photos come from the backend, each category's photos in a row (the second
+        // of a row is shown too); a tap saves the photo, which the editor shows.
         screen.step("tap:Add a photo")
-        screen.waitFor { "Textures" in texts(screen) && "Carbon weave" in texts(screen) }
-        click(screen, "Carbon weave")
+        screen.waitFor { "Landscapes" in texts(screen) && "Dunes" in texts(screen) }
+        click(screen, "Dunes")
         screen.waitFor { (photos.photoUuids - first).any { it in screen.texts() } }
         val second = (photos.photoUuids - first).single()
-        assertEquals(0xFF2B2B2B.toInt(), runBlocking { photos.loadPhoto(second) }!!.getPixel(0, 0))
+        assertEquals(0xFFC8A165.toInt(), runBlocking { photos.loadPhoto(second) }!!.getPixel(0, 0))
         // It is sent on to the watch as the face's photo, as the first was.
         screen.waitFor("second photo not sent") { sentPhoto() == second }
     }

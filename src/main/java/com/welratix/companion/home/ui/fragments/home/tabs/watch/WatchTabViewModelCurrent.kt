@@ -454,7 +454,7 @@ class WatchTabViewModel(
 
     private val dismissedNotifications = MutableStateFlow<Set<MarketingNotification>>(emptySet())
 
-    /** The marketing notification to show: the first not dismissed (the enum holds none yet). */
+    /** The marketing notification to show: the first not dismissed. */
     val marketingNotification: Flow<MarketingNotification?> =
         dismissedNotifications.map { dismissed -> MarketingNotification.values().firstOrNull { it !in dismissed } }
 
