@@ -1,8 +1,8 @@
-// Stand-in (s7-photo): the zoomable image view that the photo crop view extends. No registry serves
+// Stand-in: the zoomable image view that the photo crop view extends. No registry serves
 // the library the sources name; this one holds only what its subclass calls: an ImageView whose
 // image the user scales with two fingers and moves with one, and `attacher.transformMatrix`, the
 // matrix that maps the image's pixels into the view's content area (inside its padding); the session
-// share's crop view (part 8) also turns it with `setRotationBy`.
+// share's crop view also turns it with `setRotationBy`.
 package com.walletconnect
 
 import android.content.Context

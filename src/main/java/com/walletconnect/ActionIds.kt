@@ -62,11 +62,11 @@ object ActionIds {
     @JvmField val DUPLICATE_PROGRAM_MENU: Int = R.id.duplicate_program_menu
     @JvmField val DELETE_PROGRAM_MENU: Int = R.id.delete_program_menu
 
-    /** The watch bug report list's steps (SpecFactory, s10-bugreport): processing, confirmation, thank you. */
+    /** The watch bug report list's steps (SpecFactory): processing, confirmation, thank you. */
     @JvmField val FIRST_ACTION: Int = R.id.action_bugreport_open_processing
     @JvmField val SECOND_ACTION: Int = R.id.action_bugreport_open_confirmation
     @JvmField val THIRD_ACTION: Int = R.id.action_bugreport_open_thank_you
 
-    /** The sport sessions list's filter action (part 8). */
+    /** The sport sessions list's filter action. */
     @JvmField val filter: Int = R.id.sport_sessions_filter
 }

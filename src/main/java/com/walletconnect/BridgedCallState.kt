@@ -3,7 +3,7 @@ package com.walletconnect
 /** The state of a call an app's notification bridges to the watch. */
 internal enum class BridgedCallState(val callState: CallState) {
   DISCONNECTED(CallState.STATE_DISCONNECTED),
-  // s9-sdknotif: a call-style notification with answer and decline (ringing) or hang-up (ongoing).
+  // A call-style notification with answer and decline (ringing) or hang-up (ongoing).
   RINGING(CallState.STATE_RINGING),
   ACTIVE(CallState.STATE_ACTIVE),
 }

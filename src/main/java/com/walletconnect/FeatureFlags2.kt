@@ -29,6 +29,6 @@ interface FeatureFlags2 {
 
     fun showsSpinnerWhenLoadingRecording(): Boolean
 
-    // s9-sdknotif: the notification parser's (GoogleHomeNotificationParser) release flag.
+    // The notification parser's (GoogleHomeNotificationParser) release flag.
     fun year2023May(): Boolean
 }

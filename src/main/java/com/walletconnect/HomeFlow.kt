@@ -73,7 +73,7 @@ object HomeFlow {
                     HomeSettingsPrivacyFragment.UiEvent.PrivacyPolicyEvent -> PrivacyPolicyNavigation.buildAlternatePrivacyPolicyAction()
                 }
             },
-            // s7-settings: the password-and-account screen's rows, and the change-password screen's
+            // The password-and-account screen's rows, and the change-password screen's
             // forgot-password request (the open-e-mail screen shows where the message went).
             ActionIds.settingsPasswordAndAccount to Action { destination, _ ->
                 when (destination as SettingPasswordAndAccountFragment.Destination) {
@@ -86,7 +86,7 @@ object HomeFlow {
                 args as HomeSettingsChangePasswordFragment.Args
                 NavDirectionsWithArgs(R.id.action_settings_open_email, Bundle().apply { putString("email", args.email) })
             },
-            // s9-watchsettings: the watch's alerts and notifications screen opens its sounds and vibrations
+            // The watch's alerts and notifications screen opens its sounds and vibrations
             // (its Cancel request) and its watch-only notifications (its Retry request).
             ActionIds.watchAlertsAndNotifications to Action { openFrommainVM, _ ->
                 when (openFrommainVM as WatchAlertsAndNotificationsFragment.Action) {
@@ -94,18 +94,18 @@ object HomeFlow {
                     WatchAlertsAndNotificationsFragment.Action.Retry -> NavigateAction(R.id.action_watch_open_only_notifications)
                 }
             },
-            // s10-settingsdetails: the backend-sync consent screen's "about" request opens that consent's detail.
+            // The backend-sync consent screen's "about" request opens that consent's detail.
             ActionIds.settingsBackendSyncConsent to Action { extras, _ ->
                 extras as SettingsBackendSyncConsentFragment.Args
                 BackendSyncConsentDirections.openBackendSyncConsentDetail(extras.action)
             },
-            // s10-settingsdetails: the wallet link's "Connect" opens the wallet app chooser.
+            // The wallet link's "Connect" opens the wallet app chooser.
             ActionIds.settingsWalletConnect to Action { event, _ ->
                 when (val wAction = event as SettingWalletConnectFragment.WalletAction) {
                     is SettingWalletConnectFragment.WalletAction.OpenSelectWallet -> WalletConnectActions.createOpenWalletConnect(wAction.from)
                 }
             },
-            // s9-settings: the tips list's requests (a tip's details, the user guide or help center's page).
+            // The tips list's requests (a tip's details, the user guide or help center's page).
             ActionIds.settingsTipList to Action { extras, _ ->
                 extras as SettingsTipListFragment.Args
                 // This when is the lambda's result, so it must be exhaustive. Adding a new Args
@@ -122,7 +122,7 @@ object HomeFlow {
                     )
                 }
             },
-            // s10-units: the third parties' rows (the fragment's Args are its SettingsDestination): Strava, Google Fit,
+            // The third parties' rows (the fragment's Args are its SettingsDestination): Strava, Google Fit,
             // WalletConnect (home's wallet-connect action, with where it was opened from).
             ActionIds.settingsThirdParty to Action { args, _ ->
                 args as HomeSettingsThirdPartyFragment.SettingsDestination
@@ -133,10 +133,10 @@ object HomeFlow {
                     is HomeSettingsThirdPartyFragment.SettingsDestination.OpenWalletConnect -> ActionFactory.openWalletConnect(args.from)
                 }
             },
-            // s9-watchtab: the Wear OS 3 update guide: what's new, then how to update, then the watch's pairing.
+            // The Wear OS 3 update guide: what's new, then how to update, then the watch's pairing.
             ActionIds.wearOsWhatsNew to Action { _, _ -> ActionOnlyNavDirections(R.id.action_whats_new_open_how_to_update) },
             ActionIds.wearOsHowToUpdate to Action { _, _ -> ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_WEAR_OS_PAIRING) },
-            // s10-aosp: the AOSP watch preferences' Wi-Fi row opens the watch's scan, a network found its connect screen.
+            // The AOSP watch preferences' Wi-Fi row opens the watch's scan, a network found its connect screen.
             ActionIds.aospWatchPreferences to Action { openFrommainVM, _ ->
                 when (openFrommainVM as BaseViewModelFragment.NavigationArgs) {
                     BaseViewModelFragment.NavigationArgs.OpenSettingsWifi -> NavigateAction(R.id.action_aosp_open_wifi_scanning)
@@ -147,7 +147,7 @@ object HomeFlow {
                     is AOSPSettingWifiScanningFragment.ScanAction.OpenConnectWifi -> WifiConnectActions.create(wifiArgs.network)
                 }
             },
-            // s10-bugreport: the watch's bug reports (Wear OS 3): the list's "send to support" resumes the
+            // The watch's bug reports (Wear OS 3): the list's "send to support" resumes the
             // report where its state is (a report ready to send, sent, or none yet: the confirmation),
             // then the confirmation, the processing and the thank-you screens follow each other.
             ActionIds.watchTakeWear3Bugreport to Action { openFrommainVM, _ ->
@@ -159,14 +159,14 @@ object HomeFlow {
             },
             ActionIds.watchBugReportConfirmation to Action { _, _ -> NavigateAction(R.id.action_bugreport_confirmation_open_processing) },
             ActionIds.watchBugReportProcessing to Action { _, _ -> NavigateAction(R.id.action_bugreport_processing_open_thank_you) },
-            // s10-wear3prefs: the Wear OS 3 watch preferences' rows (the display; no screen of the project is
+            // The Wear OS 3 watch preferences' rows (the display; no screen of the project is
             // the gestures' or the system's).
             ActionIds.wearOSWatchPreferences to Action { openFrommainVM, _ ->
                 when (openFrommainVM as WearOSWatchPreferencesFragment.Args) {
                     WearOSWatchPreferencesFragment.Args.OpenDisplay -> NavigateAction(R.id.action_watch_open_display)
                 }
             },
-            // s10-wear3prefs: the watch's legal terms rows (the terms and privacy policy open with "settings" as
+            // The watch's legal terms rows (the terms and privacy policy open with "settings" as
             // their source) and the watch's licences list, whose row opens the licence's text.
             ActionIds.watchLegalTermsAndCopyrights to Action { openFrommainVM, _ ->
                 when (openFrommainVM as WatchLegalTermsAndCopyrightsFragment.Action) {

@@ -12,7 +12,7 @@ object PreferenceKeys {
     @JvmField val size42Label: Int = R.string.watch_size_42
     @JvmField val size45Label: Int = R.string.watch_size_45
 
-    // s10-bugreport: the watch bug report screens.
+    // The watch bug report screens.
     @JvmField val BUG_REPORTS_TITLE: Int = R.string.bug_reports_title
     @JvmField val bugReportTitle: Int = R.string.bug_report_title
     @JvmField val todayHeader: Int = R.string.bug_report_today
@@ -35,7 +35,7 @@ object PreferenceKeys {
     @JvmField val doneLabel: Int = R.string.done
     @JvmField val thankYouTitle: Int = R.string.bug_report_thank_you_title
     @JvmField val thankYouMessage: Int = R.string.bug_report_thank_you_message
-    // The Wear OS 3 watch preferences' titles (s10-wear3prefs).
+    // The Wear OS 3 watch preferences' titles.
     @JvmField val FOREGROUND_AIRPLANE_WEAR_3: Int = R.string.watch_preference_bring_back_settings
     @JvmField val FOREGROUND_FLASHLIGHT_WEAR_3: Int = R.string.watch_preference_keep_in_foreground
     @JvmField val AUTO_LAUNCH_WATCH: Int = R.string.watch_preference_auto_launch_media

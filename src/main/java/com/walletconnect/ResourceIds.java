@@ -7,7 +7,7 @@ public final class ResourceIds {
      */
     public static int resourceId = 2131034112;
 
-    /** The session edit screen's strings (part 8). */
+    /** The session edit screen's strings. */
     public static final int sessionEditTitle = R.string.session_edit_title;
     public static final int startDateNotEditable = R.string.session_edit_start_not_editable;
     public static final int durationNotEditable = R.string.session_edit_duration_not_editable;
@@ -17,7 +17,7 @@ public final class ResourceIds {
     public static final int saveSessionError = R.string.session_edit_save_failed;
     public static final int sportTypePickerTitle = R.string.session_edit_sport_type;
 
-    /** The session share picture's value labels (part 8). */
+    /** The session share picture's value labels. */
     public static final int calories = R.string.session_share_calories;
     public static final int duration = R.string.session_share_duration;
     public static final int avg_heart_rate = R.string.session_share_avg_heart_rate;

@@ -1,8 +1,7 @@
 package com.walletconnect
 
 /**
- * String ids (R.string) of the watch settings screens' rows. The sounds and vibrations ones are
- * written by part 7 (s9-watchsettings); other screens add theirs to the same object.
+ * String ids (R.string) of the watch settings screens' rows.
  */
 object SettingsStrings {
     // Sounds and vibrations.
@@ -16,11 +15,11 @@ object SettingsStrings {
     @JvmField val while_using_phone_title: Int = R.string.watch_while_using_phone_title
     @JvmField val silence_watch_notifications_title: Int = R.string.watch_silence_watch_notifications_title
     @JvmField val silence_watch_notifications_summary: Int = R.string.watch_silence_watch_notifications_summary
-    // s10-aosp: the AOSP watch preferences.
+    // The AOSP watch preferences.
     @JvmField val watchPreferencesTitle: Int = R.string.settings_watch_preferences
     @JvmField val watchPreferencesWifi: Int = R.string.aosp_watch_preferences_wifi
 
-    // The watch's open-source licences (s10-wear3prefs).
+    // The watch's open-source licences.
     @JvmField val licensesTitle: Int = R.string.watch_licenses_title
     @JvmField val separatorLabel: Int = R.string.watch_licenses_system
     @JvmField val preferencesTitle: Int = R.string.watch_preferences_title

@@ -68,7 +68,7 @@ interface SetupState2 {
   /** The setup's Wi-Fi credential sync to the watch (set by the Wi-Fi sync, read by the Wi-Fi step). */
   fun wifiSyncingState(): kotlinx.coroutines.flow.MutableStateFlow<com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState>
 
-  // s5-othersteps: what the Google Pay, app install, restore and GMS check-in steps read.
+  // What the Google Pay, app install, restore and GMS check-in steps read.
 
   /** Whether the watch has a screen lock (the lock screen step set or verified one). */
   fun isLockScreenConfigured(): Boolean
@@ -124,7 +124,7 @@ interface SetupState2 {
   /** The connection parameters this setup adds to the watch's connection (set by the engine). */
   fun getConnectionParams(): com.google.android.libraries.wear.companion.connectionparams.ConnectionParams?
 
-  // s5-pairsteps: the connection steps' members.
+  // The connection steps' members.
   /** The emulator this setup connects to, when it sets up an emulator rather than a watch. */
   fun getEmulatorData(): com.google.android.libraries.wear.companion.setup.model.CompanionDeviceData.EmulatorData?
 

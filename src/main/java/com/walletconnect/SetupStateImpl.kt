@@ -201,7 +201,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   override fun toString(): String =
     "SetupState(device=${device?.address}, emulator=${emulatorData?.id}, $connectionUserType)"
 
-  // s5-othersteps: the outcomes of the lock screen and Google Pay steps.
+  // The outcomes of the lock screen and Google Pay steps.
   private var lockScreenConfigured = false
   private var gPaySkipped = false
   private var preloadedApps: List<PackageEntry> = emptyList()

@@ -14,7 +14,7 @@ public final class StringIds {
     public static int newsletterSubtitle = R.string.settings_privacy_newsletter_subtitle;
     public static int mapboxTelemetryTitle = R.string.settings_privacy_mapbox_telemetry;
     public static int mapboxTelemetrySubtitle = R.string.settings_privacy_mapbox_telemetry_subtitle;
-    // Part 5, account creation's messages.
+    // Account creation's messages.
     public static int invalidEmailError = R.string.sign_in_error_invalid_email;
     public static int invalidFirstNameError = R.string.account_creation_error_first_name;
     public static int invalidLastNameError = R.string.account_creation_error_last_name;

@@ -15,7 +15,7 @@ object StringResources {
     @JvmField val birthDateInFuture: Int = R.string.health_details_birthdate_error_after_today
     @JvmField val updateFailed: Int = R.string.health_details_update_error
 
-    // s10-bugreport: the Wear OS 2 bug report.
+    // The Wear OS 2 bug report.
     @JvmField val bugReportTitle: Int = R.string.bug_report_title
     @JvmField val bugReportError: Int = R.string.bug_report_error
     @JvmField val bugReportInProgress: Int = R.string.bug_report_in_progress

@@ -2,7 +2,7 @@ package com.walletconnect
 
 /**
  * String ids (R.string) that the screens read under these names, as [Drawables] holds drawable
- * ids. Part 5 writes the open-modular-app ones; other parts add theirs to the same object.
+ * ids.
  */
 object Strings {
     @JvmField val headerTitle: Int = R.string.modular_app_header_title
@@ -12,7 +12,7 @@ object Strings {
     @JvmField val appNotInstalledButton: Int = R.string.modular_app_download
     @JvmField val pairWatchButton: Int = R.string.modular_app_pair_watch
 
-    // The third parties' screen (part 7, s10-units).
+    // The third parties' screen.
     @JvmField val third_party_title: Int = R.string.settings_third_party_apps
     @JvmField val third_party_entry_disabled: Int = R.string.third_party_entry_not_linked
     @JvmField val stravaTitle: Int = R.string.third_party_strava_title

@@ -34,7 +34,7 @@ object Ul1 {
     @JvmField val j: Int = R.drawable.wear_os_onboarding_connection_watch_failed
     @JvmField val l: Int = R.drawable.wear_os_onboarding_connection_broken_watch
 
-    /** The battery-optimisation screen's title and description (s9-onboarding). */
+    /** The battery-optimisation screen's title and description. */
     @JvmField val o: Int = R.string.wear_os_onboarding_battery_title
     @JvmField val n: Int = R.string.wear_os_onboarding_battery_description
 

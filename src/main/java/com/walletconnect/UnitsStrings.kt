@@ -2,7 +2,6 @@ package com.walletconnect
 
 /**
  * String ids (R.string) that the settings screens, the units screen and the settings tab read.
- * Part 7 writes the settings ones; other parts add theirs to the same object.
  */
 object UnitsStrings {
     // Settings tab: the watch screenshot and its storage permission.
@@ -43,17 +42,17 @@ object UnitsStrings {
     @JvmField val stopBackendSyncDialogTitle: Int = R.string.settings_stop_backend_sync_dialog_title
     @JvmField val stopBackendSyncDialogMessage: Int = R.string.settings_stop_backend_sync_dialog_message
 
-    // Sport tab (part 8).
+    // Sport tab.
     @JvmField val sportStatsPeriod: Int = R.string.sports_tab_stats_period
     @JvmField val sportStatsSessionCount: Int = R.string.sports_tab_stats_session_count
 
-    // Photo import (part 6, s7-photo).
+    // Photo import.
     @JvmField val photo_download_failed: Int = R.string.photo_download_failed
 
-    /** The sport sessions list: a swiped session could not be deleted (part 8). */
+    /** The sport sessions list: a swiped session could not be deleted. */
     @JvmField val deleteSessionError: Int = R.string.session_detail_delete_failed
 
-    /** The Wear OS 3 what's-new screen (part 6). */
+    /** The Wear OS 3 what's-new screen. */
     @JvmField val whatsNewToolbarTitle: Int = R.string.wear_os_whats_new_toolbar_title
     @JvmField val whatsNewTitle: Int = R.string.wear_os_whats_new_title
     @JvmField val whatsNewSubtitle: Int = R.string.wear_os_whats_new_subtitle

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
  * The built-in watch-face editor's sessions of one watch, as WatchFacesModelImpl created them: the
  * editing channel, the editing state machine and the session controller, and the editor model a
  * favourite's editor launcher builds. Moved out of WatchFacesModelImpl unchanged; it stays out of
- * the build (README, part 11 "s4-tiles") with WatchFaceEditorSessionController.
+ * the build with WatchFaceEditorSessionController.
  */
 internal class WatchFaceEditorSessions(
     private val peerId: String,

@@ -13,7 +13,7 @@ object mk1 {
     @JvmField val g2: Int = R.id.tab_sport
     @JvmField val h2: Int = R.id.tab_watch
     @JvmField val i2: Int = R.id.tab_wellness
-    // The strap selection's views (s9-watchtab).
+    // The strap selection's views.
     @JvmField val u3: Int = R.id.strap_selection_watch_face
     @JvmField val q3: Int = R.id.strap_selection_case
     @JvmField val w3: Int = R.id.strap_selection_strap

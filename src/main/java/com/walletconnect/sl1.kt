@@ -5,7 +5,7 @@ object sl1 {
     /** The watch-pairing screen's animation. */
     val d: Int = R.raw.wear_os_onboarding_watch_pairing
 
-    /** The battery-optimisation screen's animation (s9-onboarding). */
+    /** The battery-optimisation screen's animation. */
     val a: Int = R.raw.wear_os_onboarding_battery
 
     /** The phone/SMS/contacts permission screen's animation. */

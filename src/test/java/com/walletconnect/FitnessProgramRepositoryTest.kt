@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
- * Custom sport programs (part 8): a program created on the phone is uploaded, stored with the
+ * Custom sport programs: a program created on the phone is uploaded, stored with the
  * server's etag and read back with its steps; a program another phone uploaded arrives with the
  * next sync, and its change with the one after; a delete removes it from the server and the phone.
  */

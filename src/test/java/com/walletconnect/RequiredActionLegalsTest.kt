@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Required actions > terms and conditions (part 5): the terms details screen's view model shows
+ * Required actions > terms and conditions: the terms details screen's view model shows
  * the published terms, and accepting them stores the accepted version, so they are no longer asked.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
- * Required actions > set up my profile (part 5): the health details and daily goal screens' view
+ * Required actions > set up my profile: the health details and daily goal screens' view
  * models, for a signed-in user against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)

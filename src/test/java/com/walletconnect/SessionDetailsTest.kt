@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The splits of a session's detail (part 8): a 2.5 km run recorded minute by minute (running
+ * The splits of a session's detail: a 2.5 km run recorded minute by minute (running
  * metrics, then the GPS fix) is cut into 1 km splits at the distances the watch measured, the last
  * one holding the remaining 500 m; each split keeps the track up to its end.
  */

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
- * The sport tab's session sync and a session's detail (part 8): a run the watch recorded is on the
+ * The sport tab's session sync and a session's detail: a run the watch recorded is on the
  * stand-in backend; SessionRepository's sync stores it, lists it as a paced session, and its
  * details are downloaded and built from the recorded streams (the running metrics after the start,
  * up to the end the duration gives).

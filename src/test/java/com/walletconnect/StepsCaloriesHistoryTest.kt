@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
- * Steps and calories and heart-rate histories (part 9): each history's view model builds a day's
+ * Steps and calories and heart-rate histories: each history's view model builds a day's
  * page from the measures stored through the app's wellness repository (steps: half-hour slots,
  * totals, the day's goal; heart rate: the curve's segments and the day's range).
  */

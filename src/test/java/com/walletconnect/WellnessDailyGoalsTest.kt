@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The daily goals screen (part 9) that the wellness tab's Info opens through Home's navigation
+ * The daily goals screen that the wellness tab's Info opens through Home's navigation
  * (HomeAction.OpenWellnessOverview): it shows the account's goals; a steps goal picked in its
  * dialog is stored, and the tab shows it when the user comes back.
  */

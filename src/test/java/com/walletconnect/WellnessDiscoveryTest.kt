@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The wellness discovery wizard (part 9) that the wellness tab's "Discover wellness" opens through Home's
+ * The wellness discovery wizard that the wellness tab's "Discover wellness" opens through Home's
  * navigation: choosing "Moderately active" sets the daily goals to
  * 7,500 steps, which the app stores and syncs to the stand-in backend; at its end the wizard closes
  * and the tab shows the new goal.

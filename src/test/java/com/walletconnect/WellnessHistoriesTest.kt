@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The wellness histories (part 9) that the wellness tab opens through Home's navigation: the
+ * The wellness histories that the wellness tab opens through Home's navigation: the
  * steps/calories and heart-rate histories show the day the tab synced (WellnessTabTest.openTab), the
  * steps/calories history's toolbar action its daily goals,
  * the sleep history (its entry shown for the account's new-metrics role) its empty state (no night recorded).

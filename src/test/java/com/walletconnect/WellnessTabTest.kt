@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The wellness tab (part 9) after the app's sign-in from the launcher: the steps the watch recorded
+ * The wellness tab after the app's sign-in from the launcher: the steps the watch recorded
  * this morning (a chunk on the stand-in backend) are synced down when the tab resumes, stored, and
  * shown as today's steps against the daily goal, with the day's average heart rate.
  *

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The wellness sync from the watch (part 9): the stand-in watch measured this morning's steps; when
+ * The wellness sync from the watch: the stand-in watch measured this morning's steps; when
  * Home's wellness tab comes up, the app asks the watch over its watch link for the chunks of the period,
  * downloads them, stores their measures (the tab shows the steps) and uploads the chunks to the
  * stand-in backend; it downloads the night the watch measured too, which the sleep history shows.

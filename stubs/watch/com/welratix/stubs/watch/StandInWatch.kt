@@ -85,11 +85,11 @@ class StandInWatch(
   @Volatile var timeZone: String? = null
     private set
 
-  /** The phone's emergency numbers it last sent (its emergency-number sync, s10-emergency). */
+  /** The phone's emergency numbers it last sent (its emergency-number sync). */
   @Volatile var emergencyNumbers: com.walletconnect.EmergencyNumberList? = null
     private set
 
-  /** The phone's interruption filter (its Do Not Disturb state) it last sent (DND sync, s14-dnd). */
+  /** The phone's interruption filter (its Do Not Disturb state) it last sent (DND sync). */
   @Volatile var interruptionFilter: Int? = null
     private set
 
@@ -125,13 +125,13 @@ class StandInWatch(
   /** The sessions it recorded, which the phone downloads over the app's watch link (StandInWatchSport). */
   val sport = StandInWatchSport { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
 
-  /** The phone's contacts the watch keeps (s9-sdkcontacts). */
+  /** The phone's contacts the watch keeps. */
   val contacts = StandInWatchContacts(context, nodeId)
 
-  /** The bug reports and screenshots the phone's SDK asks of the watch (s10-bugreport). */
+  /** The bug reports and screenshots the phone's SDK asks of the watch. */
   val bugReports = StandInWatchBugReports(context, nodeId)
 
-  /** The phone's notifications that the bridge sends it (s11-notif2). */
+  /** The phone's notifications that the bridge sends it. */
   val notifications = StandInWatchNotifications(context)
 
   override fun getId(): String = nodeId

@@ -99,7 +99,7 @@ class StandInWatchOrbital(
         send(ChannelId.INFO, message { writeMessage(2) { writePackages() } })
       }
       request.hasOpenPlayStoreRequest() -> openedStorePages += request.openPlayStoreRequest.packageId
-      // s10-bugreport: the watch takes a bug report, keeps it and announces its file and metadata.
+      // The watch takes a bug report, keeps it and announces its file and metadata.
       request.hasBugReportRequest() -> {
         val fileName = "bugreport-${serialNumber}-${System.currentTimeMillis()}.zip"
         bugReports += fileName

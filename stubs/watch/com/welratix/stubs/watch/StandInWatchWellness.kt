@@ -57,7 +57,7 @@ class StandInWatchWellness(private val toPhone: (path: String, data: ByteArray) 
 
   /**
    * The watch measured a night from [start] to [end] with its sleep [stages] (start offset in ms, stage type, seconds) and
-   * its averages (SpO2, breathing rate, resting heart rate, heart-rate variability); returns its uuid (s13-p89).
+   * its averages (SpO2, breathing rate, resting heart rate, heart-rate variability); returns its uuid.
    */
   fun recordSleep(start: Long, end: Long, stages: List<Triple<Long, Int, Int>>, averages: List<Float>): String {
     val uuid = UUID.randomUUID().toString()

@@ -4,7 +4,7 @@ import com.welratix.stubs.aosp.AospLinkStandIn
 import com.welratix.stubs.watch.StandInWatchAosp
 
 /**
- * s10-aosp: the start host's steps for an AOSP watch (stubs/watch StandInWatchAosp) on the AOSP SDK's link:
+ * The start host's steps for an AOSP watch (stubs/watch StandInWatchAosp) on the AOSP SDK's link:
  * `aosp:pair[=MODEL]` (its user confirms the pairing; model orbital unless named), `aosp:wifi=SSID[=PASSWORD]`
  * (a network in its range; no password: an open one).
  */

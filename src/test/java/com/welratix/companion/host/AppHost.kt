@@ -125,10 +125,10 @@ class Screen private constructor(var activity: Activity) {
                     watchBluetooth().advertise()
                 }
                 "confirm" -> watchBluetooth().confirmPairing()
-                // s9-watchtab: the stand-in watch (faces wf-classic, wf-sport, wf-photo installed) joins the phone and announces
+                // The stand-in watch (faces wf-classic, wf-sport, wf-photo installed) joins the phone and announces
                 // the app's own watch link: its info and faces reach the app's watch store (either flavour, no SDK pairing).
                 // `watch:link=MODEL` reports that model (a SensorModel code: oxygen42, oxygen45, orbital, ...) in its info
-                // (s9-sport: Home's sport tab shows its programs block for an Oxygen watch).
+                // (Home's sport tab shows its programs block for an Oxygen watch).
                 "link" -> linkedWatch = com.welratix.stubs.watch.StandInWatch(activity.applicationContext, "orbital-watch-1").apply {
                     orbital.model = arg.substringAfter('=', orbital.model)
                     orbital.packages += com.welratix.stubs.watch.StandInWatchOrbital.WatchFacePackage("com.welratix.watchfaces", "5", listOf("wf-classic", "wf-sport", "wf-photo"))
@@ -137,15 +137,15 @@ class Screen private constructor(var activity: Activity) {
                 }
                 else -> error("unknown step: $step")
             }
-            // The account's watch recorded STEPS this morning (heart rate 72) and uploaded the chunk to the backend (s8-wellness).
+            // The account's watch recorded STEPS this morning (heart rate 72) and uploaded the chunk to the backend.
             "chunk" -> arg.split('=', limit = 2).let { (email, steps) ->
                 val morning = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 5) }.timeInMillis
                 com.walletconnect.WellnessTabTest.uploadChunk(email, com.walletconnect.chunkBytes(java.util.UUID.randomUUID().toString(), morning, listOf(0 to steps.toInt())))
             }
-            // s9-sdkstart: the phone's system and the paired watch's user start the SDK's jobs (SdkHostSteps: call:ring=NUMBER,
+            // The phone's system and the paired watch's user start the SDK's jobs (SdkHostSteps: call:ring=NUMBER,
             // call:end, contact:add=NAME=NUMBER, timezone:ZONE, remote:open=URL, browser:URL, onwatch:answer|reject=TEXT|dtmf=D|wifi=SSID=KEY|oauth=URL|show).
             "call", "contact", "timezone", "remote", "browser", "onwatch" -> SdkHostSteps.step(activity, verb, arg)
-            // s10-provider: another app, on its own thread, writes to a provider of the app (`insert:content://AUTH/PATH?COLUMN=VALUE&...`)
+            // Another app, on its own thread, writes to a provider of the app (`insert:content://AUTH/PATH?COLUMN=VALUE&...`)
             // or asks it (`query:content://AUTH/PATH`); the answer's rows are printed.
             "insert", "query" -> java.util.concurrent.Executors.newSingleThreadExecutor().submit {
                 val uri = android.net.Uri.parse(arg)
@@ -158,35 +158,35 @@ class Screen private constructor(var activity: Activity) {
                     while (c.moveToNext()) println("  " + c.columnNames.indices.joinToString { "${c.columnNames[it]}=${c.getString(it)}" })
                 } ?: println("  no provider: $arg")
             }.get()
-            // s10-emergency: the phone's SIM gives emergency numbers (`sim:emergency=N1,N2`); Android runs the app's started service
+            // The phone's SIM gives emergency numbers (`sim:emergency=N1,N2`); Android runs the app's started service
             // NAME (`service:NAME`) (EmergencyHostSteps).
             "sim", "service" -> EmergencyHostSteps.step(activity, verb, arg)
-            // s10-aosp: an AOSP watch on the AOSP SDK's link (AospHostSteps: aosp:pair[=MODEL], aosp:wifi=SSID[=PASSWORD]).
+            // An AOSP watch on the AOSP SDK's link (AospHostSteps: aosp:pair[=MODEL], aosp:wifi=SSID[=PASSWORD]).
             "aosp" -> AospHostSteps.step(arg)
-            // s10-bugreport: `role:EMAIL=ROLE` (the account's role on the backend), `wear3:link` (BugReportHostSteps).
+            // `role:EMAIL=ROLE` (the account's role on the backend), `wear3:link` (BugReportHostSteps).
             "role", "wear3" -> BugReportHostSteps.step(activity, verb, arg)
-            // s10-wear3prefs: the display's next frame (Robolectric draws none): Compose measures and places what changed
+            // The display's next frame (Robolectric draws none): Compose measures and places what changed
             // within a layout of fixed size (a list whose rows arrived after it was first shown), as it does on a frame.
             "frame" -> @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-            // s11-googlefit: the phone's user adds a Google account to the phone (`google:account=EMAIL`), as Android's settings do;
+            // The phone's user adds a Google account to the phone (`google:account=EMAIL`), as Android's settings do;
             // Google's sign-in consent (PlayServicesSignInStandIn) offers the phone's Google accounts.
             "google" -> shadowOf(android.accounts.AccountManager.get(activity)).addAccount(android.accounts.Account(arg.substringAfter("account="), PlayServicesSignInStandIn.GOOGLE_ACCOUNT_TYPE))
-            // s11-notif2: another app posts a notification, which the system hands to the app's bound notification listener
+            // Another app posts a notification, which the system hands to the app's bound notification listener
             // (`notify:PACKAGE=TITLE=TEXT`, NotificationHostSteps); `onwatch:show` prints what the paired watch received.
             "notify" -> NotificationHostSteps.step(activity, arg)
-            // s14-dnd: `dnd:FILTER` the phone's user sets Do Not Disturb (NotificationHostSteps); `onwatch:show` prints the watch's.
+            // `dnd:FILTER` the phone's user sets Do Not Disturb (NotificationHostSteps); `onwatch:show` prints the watch's.
             "dnd" -> NotificationHostSteps.dnd(activity, arg)
-            // s13-calsched: the phone's user adds an event to the phone's calendar (`calendar:add=TITLE`); `calendar:show`
+            // The phone's user adds an event to the phone's calendar (`calendar:add=TITLE`); `calendar:show`
             // prints the calendar sync's daily work and the events on the watch (CalendarHostSteps).
             "calendar" -> CalendarHostSteps.step(activity, arg)
-            // s13-p89: the account's watch recorded a 5-minute, 1 km run TITLE ten minutes ago and uploaded it to the backend
+            // The account's watch recorded a 5-minute, 1 km run TITLE ten minutes ago and uploaded it to the backend
             // (`run:EMAIL=TITLE`; the upload signs in with the password secret12, as `chunk:`'s does); Home's sport tab syncs it.
-            // s14-p8a: the watch tracked it (running metrics and a GPS fix each minute), so its detail lists its split.
-            // s15-p8c: with its running metrics and heart rate each second, so its detail draws the speed and heart-rate charts.
+            // The watch tracked it (running metrics and a GPS fix each minute), so its detail lists its split.
+            // With its running metrics and heart rate each second, so its detail draws the speed and heart-rate charts.
             "run" -> arg.split('=', limit = 2).let { (email, title) ->
                 com.welratix.companion.sports.SportAccount.run { upload(accessToken(email), "run-${java.util.UUID.randomUUID()}", System.currentTimeMillis() - 600_000L, title, *trackedRunWithSamples(5, 200f), tracked = true) }
             }
-            // s15-p8s: the account's watch recorded a pool swim TITLE ten minutes ago (25 m lengths, a minute each: front crawl,
+            // The account's watch recorded a pool swim TITLE ten minutes ago (25 m lengths, a minute each: front crawl,
             // front crawl, breaststroke) and uploaded it (`swim:EMAIL=TITLE`, signing in as `run:` does); its detail shows its strokes and interval.
             "swim" -> arg.split('=', limit = 2).let { (email, title) ->
                 com.welratix.companion.sports.SportAccount.run {
@@ -195,9 +195,9 @@ class Screen private constructor(var activity: Activity) {
                         listOf(com.walletconnect.LapType.FRONT_CRAWL, com.walletconnect.LapType.FRONT_CRAWL, com.walletconnect.LapType.BREASTSTROKE)))
                 }
             }
-            // s13-p6: `store:install` the stand-in watch's user installs the catalogue's watch-face package from its store (WatchFaceHostSteps).
+            // `store:install` the stand-in watch's user installs the catalogue's watch-face package from its store (WatchFaceHostSteps).
             "store" -> WatchFaceHostSteps.install(activity, linkedWatch)
-            // s13-p10: `relaunch` (the system ends the app's screens, the user opens the app from the launcher again),
+            // `relaunch` (the system ends the app's screens, the user opens the app from the launcher again),
             // `uninstall:PACKAGE`, `notification:TITLE[=ACTION]` (OnboardingHostSteps).
             "relaunch" -> {
                 (below + activity).asReversed().forEach(OnboardingHostSteps::destroy)
@@ -205,7 +205,7 @@ class Screen private constructor(var activity: Activity) {
                 activity = launch().activity
             }
             "uninstall", "notification" -> OnboardingHostSteps.step(activity, verb, arg)
-            // s13-p5: `touch:TEXT` (a link without a click action), `mail:EMAIL` (the reset link mailed to EMAIL),
+            // `touch:TEXT` (a link without a click action), `mail:EMAIL` (the reset link mailed to EMAIL),
             // `demand:EMAIL=ACTION` (the backend asks the account for a required action), `entry:ID=TEXT`,
             // `release:KEY=CODE` (the backend's served versions) (LoginHostSteps).
             "touch", "mail", "demand", "entry", "release" -> LoginHostSteps.step(activity, verb, arg)
@@ -294,7 +294,7 @@ class Screen private constructor(var activity: Activity) {
             while (activity.isFinishing && below.isNotEmpty()) {
                 val done = activity
                 activity = below.removeLast()
-                // s11-googlefit: one started for a result (Google's sign-in hub) gives it to the activity that asked, as Android does.
+                // One started for a result (Google's sign-in hub) gives it to the activity that asked, as Android does.
                 runCatching { shadowOf(activity).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
             }
             // The phone system's companion device chooser: an app's association request gets it, its user confirms the watch.
@@ -319,9 +319,9 @@ class Screen private constructor(var activity: Activity) {
                 // Another program's screen (Play services' consent, a browser): its stand-in accepts
                 // and answers the activity that asked for a result, and the app stays in front.
                 println("  (another program's screen: ${next.component?.className ?: next.action}: accepted)")
-                SystemBatteryOptimizationDialog.answer(next) // s9-onboarding: the system's battery-optimisation dialog, allowed
-                SystemNotificationListenerSettings.answer(next) // s14-p10: the system's notification-access screen, the app's listener enabled
-                // s11-googlefit: Play services' sign-in consent answers with the account it grants (PlayServicesSignInStandIn).
+                SystemBatteryOptimizationDialog.answer(next) // the system's battery-optimisation dialog, allowed
+                SystemNotificationListenerSettings.answer(next) // the system's notification-access screen, the app's listener enabled
+                // Play services' sign-in consent answers with the account it grants (PlayServicesSignInStandIn).
                 val (code, answer) = PlayServicesSignInStandIn.answer(activity, next) ?: (Activity.RESULT_OK to Intent())
                 runCatching { shadowOf(activity).receiveResult(next, code, answer) }
                 return@repeat
@@ -370,7 +370,7 @@ class Screen private constructor(var activity: Activity) {
             (v as? TextView)?.text?.toString() == target || v.contentDescription?.toString() == target
         }
 
-    // s9-watchtab: the watch of the `link` step; waiting on the app's background work; a dialog's view.
+    // The watch of the `link` step; waiting on the app's background work; a dialog's view.
     /** The stand-in watch that the `link` step joined to the phone. */
     var linkedWatch: com.welratix.stubs.watch.StandInWatch? = null
         private set

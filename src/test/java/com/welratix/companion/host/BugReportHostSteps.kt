@@ -3,7 +3,7 @@ package com.welratix.companion.host
 import android.content.Context
 
 /**
- * The start command's steps of the watch bug reports (part 7, s10-bugreport), from Screen.step:
+ * The start command's steps of the watch bug reports, from Screen.step:
  * `role:EMAIL=ROLE` the back office gives the backend's account EMAIL the role ROLE (a feature flag, such
  * as `bugreport`; its tokens carry it from its next sign-in); `wear3:link` the stand-in watch that the
  * dev route's onboarding paired also announces the app's own watch link (model orbital), so the app knows

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.robolectric.Robolectric
 
 /**
- * The host steps of s13-calsched (README part 11, "Session 13, s13-calsched"): `calendar:add=TITLE`, the phone's user
+ * The host steps of the calendar sync's schedule: `calendar:add=TITLE`, the phone's user
  * adds an event today to the phone's calendar (the calendar provider's stand-in below, which broadcasts its change as the
  * system's provider does); `calendar:show` prints the calendar sync's daily work and the events the watch can read.
  */

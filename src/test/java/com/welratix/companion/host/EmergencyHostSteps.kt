@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTelephonyManager
 
 /**
- * The host steps of s10-emergency (README part 12, "Session 10, s10-emergency"): `sim:emergency=N1,N2` the phone (which
+ * The host steps of the emergency-number sync: `sim:emergency=N1,N2` the phone (which
  * has telephony) holds a SIM whose network gives the emergency numbers N1, N2 (its default subscription's, telephony's
  * list); `service:NAME` Android runs the starts of the app's service NAME that the app asked for (Robolectric keeps them).
  */

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.welratix.companion.login.LoginTestSupport
 
 /**
- * The start command's steps of the login and required-actions jobs (part 5, s13-p5), from Screen.step:
+ * The start command's steps of the login and required-actions jobs, from Screen.step:
  * `touch:TEXT` the user touches the link TEXT (a ClickableText, which has no click action for `tap`, such as
  * the sign-in screen's "Reset it"); `mail:EMAIL` the user opens the password-reset link that the backend mailed
  * to EMAIL (its last reset token), as a browser hands it to the app; `demand:EMAIL=ACTION` the back office asks

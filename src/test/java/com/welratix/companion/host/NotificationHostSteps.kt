@@ -15,10 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The host step of s11-notif2 (README part 12, "Session 11, s11-notiflistener"): `notify:PACKAGE=TITLE=TEXT` another app
+ * The host steps of the notification listener: `notify:PACKAGE=TITLE=TEXT` another app
  * (PACKAGE, installed on the phone under that name) posts a notification; the system, which binds the app's notification
  * listener once the user granted notification access (onboarding's step), hands it to the listener. `onwatch:show` prints
- * what the paired watch received. `dnd:FILTER` (s14-dnd) the phone's user sets Do Not Disturb (an interruption filter:
+ * what the paired watch received. `dnd:FILTER` the phone's user sets Do Not Disturb (an interruption filter:
  * 1 off, 2 priority only, 3 none, 4 alarms) and the system reports the change to the app's listener.
  */
 object NotificationHostSteps {

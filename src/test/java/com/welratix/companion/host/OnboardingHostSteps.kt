@@ -6,7 +6,7 @@ import android.app.NotificationManager
 import androidx.test.platform.app.InstrumentationRegistry
 
 /**
- * The start command's steps of part 10 (s13-p10), from Screen.step: `relaunch` the system ends the app's screens (as when
+ * The start command's steps of the Wear OS onboarding, from Screen.step: `relaunch` the system ends the app's screens (as when
  * it reclaims them: each is paused, stopped and destroyed) and the user opens the app from the launcher again;
  * `uninstall:PACKAGE` the phone's user removes an app (Play services: `uninstall:com.google.android.gms`);
  * `notification:TITLE` the user taps the app's notification of that title (`notification:TITLE=ACTION` one of its actions).

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The host steps of s9-sdkstart (README part 12, "Session 9, s9-sdkstart"): the phone's system and the
+ * The host steps of the SDK's jobs: the phone's system and the
  * user of the paired stand-in watch start the SDK's jobs, as the SDK's tests play them (BridgingInCallServiceTest,
  * CallBridgeRequestsTest, ContactsSyncTest, TimeSyncTest, WifiEntryTest, OAuthTest); `onwatch:show` prints what
  * the watch received. The watch is the one the onboarding paired (its node id is its connection's address).
@@ -206,8 +206,8 @@ object SdkHostSteps {
         w.wifi.connected?.let { println("    wifi connected $it") }
         w.oauth.results.forEach { (id, r) -> println("    oauth $id ${r.redirectUrl}") }
         w.remoteIntents.started.forEach { println("    opened ${it.data}") }
-        w.emergencyNumbers?.emergencyNumbersList?.forEach { println("    emergency number ${it.number} (subscription ${it.subscriptionId}, ${it.countryIso})") } // s10-emergency
-        w.notifications.shown.values.forEach { println("    notification ${it.appName}: ${it.title} ${it.text}") } // s11-notif2
-        w.interruptionFilter?.let { println("    do not disturb: interruption filter $it") } // s14-dnd
+        w.emergencyNumbers?.emergencyNumbersList?.forEach { println("    emergency number ${it.number} (subscription ${it.subscriptionId}, ${it.countryIso})") }
+        w.notifications.shown.values.forEach { println("    notification ${it.appName}: ${it.title} ${it.text}") }
+        w.interruptionFilter?.let { println("    do not disturb: interruption filter $it") }
     }
 }

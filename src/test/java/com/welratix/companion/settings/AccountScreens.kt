@@ -61,7 +61,7 @@ class AccountScreens(
         fun backend(path: String, method: String, body: String? = null, form: Boolean = false, email: String? = null): String {
             val type = (if (form) "application/x-www-form-urlencoded" else "application/json").toMediaType()
             val request = Request.Builder().url(AppHost.backend.baseUrl + path).method(method, body?.toRequestBody(type))
-            // s10-units: as [email] signed in (a password grant's access token).
+            // As [email] signed in (a password grant's access token).
             if (email != null) request.header("Authorization", "Bearer " + com.google.gson.JsonParser.parseString(
                 backend("login/oauth/token", "POST", "grant_type=password&username=$email&password=$PASSWORD", form = true)).asJsonObject.get("access_token").asString)
             return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }

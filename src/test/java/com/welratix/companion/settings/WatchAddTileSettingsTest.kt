@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 33, add a tile: the tile list's "Add a tile" opens this screen, and nothing in the app opens the list
- * (README part 7), so the test shows it in Home's activity as WatchTileListSettingsTest shows the list. It
+ * Job 33, add a tile: the tile list's "Add a tile" opens this screen, and nothing in the app opens the list,
+ * so the test shows it in Home's activity as WatchTileListSettingsTest shows the list. It
  * offers the watch's tiles that are not active; the one tapped is written for the watch after the active ones.
  */
 @RunWith(RobolectricTestRunner::class)

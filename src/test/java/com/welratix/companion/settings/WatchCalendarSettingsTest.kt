@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 34: the Wear OS 3 calendar sync screen. Nothing in the app opens it (README part 7), so the
+ * Job 34: the Wear OS 3 calendar sync screen. Nothing in the app opens it, so the
  * test shows it in Home's activity. The phone's calendars (its calendar provider) are listed under
  * their account through the watch's calendar sync model; unticking one writes the watch's setting
  * of disabled calendars with its id.

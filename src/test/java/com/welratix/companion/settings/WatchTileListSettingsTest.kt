@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 33: the Wear OS 3 active tile list. Nothing in the app opens it (README part 7), so the test
+ * Job 33: the Wear OS 3 active tile list. Nothing in the app opens it, so the test
  * shows it in Home's activity, where its navigation view model lives. The watch publishes its tile
  * providers and active tiles as data items; the screen lists them through the SDK's tiles model, and
  * removing one writes the phone's tile list for the watch without it.

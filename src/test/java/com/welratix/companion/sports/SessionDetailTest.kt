@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A session's detail (part 8), opened by a tap on the run in Home's sport tab: it shows the synced
+ * A session's detail, opened by a tap on the run in Home's sport tab: it shows the synced
  * run, and its delete removes the run on the server and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** A session's edit (part 8) of its start and duration, which it offers where the session's details hold speeds (s13-p89). */
+/** A session's edit of its start and duration, which it offers where the session's details hold speeds. */
 @RunWith(RobolectricTestRunner::class)
 class SessionDurationEditTest {
 

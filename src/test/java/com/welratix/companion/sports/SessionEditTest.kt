@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A session's edit (part 8), from its detail (a tap on the run in Home's sport tab): the
+ * A session's edit, from its detail (a tap on the run in Home's sport tab): the
  * detail downloads the run's details, its Edit action opens the edit screen, a new name saved there
  * goes to the server with the session's etag, and the detail shows it.
  */

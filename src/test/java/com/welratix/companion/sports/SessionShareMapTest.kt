@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * A tracked run's share picture (part 8) is its map: from Home's sport tab, the run's detail, Share: the picture holds the
+ * A tracked run's share picture is its map: from Home's sport tab, the run's detail, Share: the picture holds the
  * map snapshot the app's generator makes (the host's placeholder map, the picture's size) with the run's track drawn on it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Sharing a session as a picture (part 8), from its detail (a tap on the run in Home's sport tab):
+ * Sharing a session as a picture, from its detail (a tap on the run in Home's sport tab):
  * the detail's Share opens the picture with the run's values; a photo chosen on the phone goes
  * through the crop screen into the picture; Share picture sends the drawn picture (a PNG the app's
  * file provider serves) to the phone's share sheet.

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 38, a session's charts: the speed chart (s15-p8c; SessionHeartRateChartTest: the heart-rate chart). */
+/** Job 38, a session's charts: the speed chart (SessionHeartRateChartTest: the heart-rate chart). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SessionSpeedChartTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A session's splits (part 8): a 1 km run the watch tracked minute by minute (running metrics and GPS fixes, auto-split
+ * A session's splits: a 1 km run the watch tracked minute by minute (running metrics and GPS fixes, auto-split
  * at 1 km), opened from Home's sport tab, lists its split under the list's header: number, distance and pace.
  */
 @RunWith(RobolectricTestRunner::class)

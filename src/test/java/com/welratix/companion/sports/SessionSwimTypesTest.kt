@@ -16,9 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A pool swim's detail (part 8), opened from Home's sport tab: its swim-type chart gives each stroke's distance from
+ * A pool swim's detail, opened from Home's sport tab: its swim-type chart gives each stroke's distance from
  * the laps the watch recorded (two lengths of front crawl, one of breaststroke, 25 m each), the longest first; a run's
- * detail shows no such chart. Under it, the intervals list (s15-p8s).
+ * detail shows no such chart. Under it, the intervals list.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionSwimTypesTest {
@@ -42,7 +42,7 @@ class SessionSwimTypesTest {
         assertTrue(drawn.toString(), "Front crawl" in drawn && "Breaststroke" in drawn)
         assertEquals(drawn.toString(), 2, drawn.count { it.startsWith("50") || it.startsWith("25") })
 
-        // s15-p8s: the intervals list under the chart: the lengths without a rest are one interval, its row giving its
+        // The intervals list under the chart: the lengths without a rest are one interval, its row giving its
         // number, its stroke (mixed), 75 m, its duration, its pace per length and its swolf (a minute and 20 strokes a length).
         val list = screen.activity.findViewById<RecyclerView>(R.id.intervals_recycler)!!
         screen.waitFor { list.childCount > 0 }

@@ -220,7 +220,7 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
         }.toTypedArray()
 
         /**
-         * s15-p8c: the chunk record of the watch's running metrics each second of [seconds] (distance so far: the sum of
+         * The chunk record of the watch's running metrics each second of [seconds] (distance so far: the sum of
          * [speed] from the first second, in m/s).
          */
         fun runningMetrics(seconds: IntRange, speed: (Int) -> Float): ByteArray {
@@ -236,7 +236,7 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
             return encoded { it.writeByteArray(SportSessionChunk.RUNNINGCHUNK_FIELD_NUMBER, running) }
         }
 
-        /** s15-p8c: the chunk record of the watch's heart rate each second of [seconds], [bpm] at each. */
+        /** The chunk record of the watch's heart rate each second of [seconds], [bpm] at each. */
         fun heartRates(seconds: IntRange, bpm: (Int) -> Int): ByteArray {
             val heartRates = encoded { out ->
                 seconds.forEach { second ->
@@ -251,7 +251,7 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
         }
 
         /**
-         * s15-p8c: [trackedRun]'s records with, in time order as the watch records them, its heart rate each second
+         * [trackedRun]'s records with, in time order as the watch records them, its heart rate each second
          * (rising from 100 to 150 bpm) and its running metrics each second between its minutes (the same steady speed):
          * the host's `run:` step.
          */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The custom program editor (part 8) from Home: with an Oxygen watch, the sport tab's programs block
+ * The custom program editor from Home: with an Oxygen watch, the sport tab's programs block
  * ends with "Create a program", which opens the editor.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,11 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The sport programs (part 8) from Home: with an Oxygen watch (the stand-in watch reports that
+ * The sport programs from Home: with an Oxygen watch (the stand-in watch reports that
  * model in its info over the app's watch link), the sport tab shows the user's programs block;
  * its "All programs" opens the program list, which shows the program, and a tap opens its
  * details with its steps; a step's row opens the exercise's details, and the details' Delete removes
- * the program from the phone and has the watch delete it (s13-p89).
+ * the program from the phone and has the watch delete it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportProgramsTest {

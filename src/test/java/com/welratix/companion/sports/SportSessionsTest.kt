@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * All sessions (part 8): Home's sport tab, its "Show more" (nav_home's sessions list). Its refresh
+ * All sessions: Home's sport tab, its "Show more" (nav_home's sessions list). Its refresh
  * syncs the runs the watch uploaded and lists them under their month, a tracked run's row with its map
  * picture (Glide's map snapshot loader); the filter sheet's "Walking" leaves no session, and the list
  * shows its empty state with the filter's count.

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The sport tab (part 8) after the app's sign-in, reached through Home's bottom bar (Home started
+ * The sport tab after the app's sign-in, reached through Home's bottom bar (Home started
  * as the app's navigator starts it; sign-in routes a user without a watch to Wear OS onboarding):
  * its refresh syncs the run the watch uploaded and shows it in the last sessions, and the week's
  * stats count its day.

@@ -197,7 +197,7 @@ class HomeNavigationViewModel(
         HomeViewModel.Event.ActionButtonClicked -> handleAction(HomeViewModel.HomeAction.OpenWatchSettings)
     }
 
-    // s9-settings: whether Home is handing a request to its flow manager (the tips list shows it as loading).
+    // Whether Home is handing a request to its flow manager (the tips list shows it as loading).
     private val mutableHomeState = MutableStateFlow(false)
 
     fun homeState(): Flow<Boolean> = mutableHomeState

@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.protogen.SettingSpec;
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting;
 
 /**
- * Exposes the media controls settings (written in session 10 for the Wear OS 3 watch preferences, which
+ * Exposes the media controls settings (for the Wear OS 3 watch preferences, which
  * read and write it: no source gives its name, so it is ours, built as the other specs of this package).
  */
 public final class MediaControlsApi {

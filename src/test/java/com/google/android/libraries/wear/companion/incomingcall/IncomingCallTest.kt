@@ -35,7 +35,7 @@ class IncomingCallTest {
   @Test
   fun ringingCallReachesTheWatchAndIdleTakesItBack() {
     // The SDK as the application starts it once its requirements hold (WearSdkInitializer's call;
-    // under the host they don't hold yet: README, part 12, session 6).
+    // under the host they don't hold yet).
     CompanionSdk.initialize(WearSdkModule().createSdkConfiguration(app))
     shadowOf(app).clearStartedServices()
     val service = Robolectric.buildService(IncomingCallService::class.java).create().get()

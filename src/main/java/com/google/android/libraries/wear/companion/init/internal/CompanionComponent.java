@@ -925,7 +925,7 @@ public final class CompanionComponent implements SdkComponent {
       engine.exitSetupManager = exitSetupManager(new RestoreStatusMessageClient(messageClientSender()));
       engine.eventLogger = usageCountersProvider.get();
     });
-    // s6-sdkcalls: the boot receiver (its injector through the boot factory), the phone-state
+    // The boot receiver (its injector through the boot factory), the phone-state
     // receiver and the incoming-call service it starts (the call goes to the watch as a data item,
     // V1, or as a message to each paired watch where a watch offers call control, V2).
     injectors.put(WearBootReceiver.class,
@@ -946,7 +946,7 @@ public final class CompanionComponent implements SdkComponent {
               new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()))),
           appContext());
     }));
-    // s7-sdkcalls: the in-call service Android binds (the manifest's InCallService): each call goes
+    // The in-call service Android binds (the manifest's InCallService): each call goes
     // to the watch through the call bridge, with its contact (lookup) and its app's label.
     injectors.put(com.google.android.libraries.wear.companion.calling.service.BridgingInCallService.class,
         registrar(instance -> {
@@ -973,7 +973,7 @@ public final class CompanionComponent implements SdkComponent {
       service.queryContentResolver = appContext().getContentResolver();
       service.settingManager = settingManager();
     }));
-    // s7-sdkcalls: each paired watch's phone-switching model (PairedWatchesManager.createWatch calls
+    // Each paired watch's phone-switching model (PairedWatchesManager.createWatch calls
     // its initialize(), which looks its injector up here).
     injectors.put(com.walletconnect.PhoneSwitchingModelImpl.class, registrar(instance -> {
       com.walletconnect.PhoneSwitchingModelImpl model = (com.walletconnect.PhoneSwitchingModelImpl) instance;
@@ -987,17 +987,17 @@ public final class CompanionComponent implements SdkComponent {
       model.companionDeviceManagerWrapper = new CompanionDeviceHelper(appContext());
       model.eventLogger = usageCountersProvider.get();
     }));
-    // s7-sdkcalls: each paired watch's assistant setup (its constructor looks its injector up here).
+    // Each paired watch's assistant setup (its constructor looks its injector up here).
     injectors.put(com.walletconnect.GoogleAssistantSetup.class, () -> new WatchInjector(this, null));
-    // s7-sdkcalls: each paired watch's eSIM model (its initialize() looks its injector up here; the
+    // Each paired watch's eSIM model (its initialize() looks its injector up here; the
     // injector NotificationInjector of another version does the same).
     injectors.put(com.walletconnect.EsimModelImpl.class, () ->
         ((com.walletconnect.EsimModelProvider) new NotificationFactoryProvider(this).get()).getInjector());
-    // s7-sdkmisc: OAuth for watch apps (the activity's presenter sends the redirect back to the watch).
+    // OAuth for watch apps (the activity's presenter sends the redirect back to the watch).
     injectors.put(OAuthActivity.class, registrar(instance ->
         ((OAuthActivity) instance).presenter =
             new AuthRequestHandler(appContext(), new MessageClientSender(messageSender()))));
-    // s7-sdkmisc: remote intents (the receiver's work: the intent goes to the watches that start them).
+    // Remote intents (the receiver's work: the intent goes to the watches that start them).
     injectors.put(OpenRemoteIntentService.class, registrar(instance -> {
       OpenRemoteIntentService service = (OpenRemoteIntentService) instance;
       service.messageClientSender = messageClientSender();
@@ -1005,24 +1005,24 @@ public final class CompanionComponent implements SdkComponent {
       service.mainCoroutineDispatcher = mainDispatcher();
       service.capabilityManager = new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()));
     }));
-    // s9-sdkcontacts: the periodic full contacts sync (the worker WorkManager runs when the SDK's
+    // The periodic full contacts sync (the worker WorkManager runs when the SDK's
     // configuration schedules it: ContactsSyncStartupListener); its injector through its factory.
     injectors.put(com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker.class, () ->
         ((com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncCallbackProvider)
             new ContactsWorkerFactoryProvider(this).get()).getCallback());
-    // s10-emergency: the emergency numbers' carrier-change receiver (the manifest's, for the default
+    // The emergency numbers' carrier-change receiver (the manifest's, for the default
     // subscription's change) and the eSIM profile handling service (the eSIM carrier receiver starts it).
     injectors.put(com.google.android.libraries.wear.companion.emergency.listener.CarrierChangedReceiver.class,
         () -> ((com.google.android.libraries.wear.companion.emergency.listener.EmergencyListenerInjectorProvider)
             new EmergencyListenerFactoryProvider(this).get()).getInjector());
     injectors.put(com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService.class, () ->
         new EsimServiceFactory(this, null).getInjector());
-    // s11-sdkinit: the dump-log receiver (the manifest's): the messages it receives go to the
+    // The dump-log receiver (the manifest's): the messages it receives go to the
     // component's dump-log buffer.
     injectors.put(com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogReceiver.class,
         () -> ((com.google.android.libraries.wear.companion.dumplogger.writer.DumpLoggerInjectorProvider)
             new DumpLoggerFactoryProvider(this).get()).getInjector());
-    // s11-notif2: the notification listener service (the system binds it once the user grants notification
+    // The notification listener service (the system binds it once the user grants notification
     // access); each service gets its own bridge, whose 26 slots the shutdown manager shares.
     injectors.put(com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService.class,
         registrar(instance -> {
@@ -1094,7 +1094,7 @@ public final class CompanionComponent implements SdkComponent {
           new com.walletconnect.CompanionMessageClient(nodeClient(), messageSender()), config.getDndSyncHandler(),
           mainDispatcherProvider.get());
     }));
-    // s12-calsync: the calendar sync's receiver (calendar provider changes, date changes) and its daily
+    // The calendar sync's receiver (calendar provider changes, date changes) and its daily
     // worker, each injected with the calendar syncer through its factory.
     injectors.put(com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyncBroadcastReceiver.class, () ->
         ((com.google.android.libraries.wear.companion.calendar.receiver.CalendarReceiverInjectorProvider)
@@ -1102,7 +1102,7 @@ public final class CompanionComponent implements SdkComponent {
     injectors.put(com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorker.class, () ->
         ((com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncInjectorProvider)
             new SchedulerFactoryProvider(this).get()).getInjector());
-    // s12-esim: the eSIM push service (the manifest's Firebase messaging service): the carriers'
+    // The eSIM push service (the manifest's Firebase messaging service): the carriers'
     // pushes and new tokens go to its push connector, through the first commit's factory.
     injectors.put(com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.EsimFirebaseMessagingService.class,
         () -> ((com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.EsimFcmInjectorProvider)
@@ -1131,11 +1131,11 @@ public final class CompanionComponent implements SdkComponent {
             esimSetupHelperProvider.get()));
     items.add(new TimeSyncStartupListener(timeSyncManager()));
     items.add(new WifiEntryMessageListener(appContext(), messageReceiver()));
-    // s7-sdkmisc: the watch apps' OAuth requests.
+    // The watch apps' OAuth requests.
     items.add(new OAuthMessageListener(appContext(), messageReceiver()));
-    // s7-sdkmisc: the receiver of the phone apps' remote intents.
+    // The receiver of the phone apps' remote intents.
     items.add(new RemoteIntentReceiverRegistrar(appContext()));
-    // s8-sdk: the watch's requests about calls: the incoming call's (V1 paths, or the V2 answer and
+    // The watch's requests about calls: the incoming call's (V1 paths, or the V2 answer and
     // reject below Android 12) and the call bridge's (action, reject, DTMF), each while a watch
     // offers the capability.
     {
@@ -1168,7 +1168,7 @@ public final class CompanionComponent implements SdkComponent {
           mainDispatcher(),
           callBridge()));
     }
-    // s9-sdkcontacts: the contacts sync (the contacts observer, the periodic full sync's schedule,
+    // The contacts sync (the contacts observer, the periodic full sync's schedule,
     // the watch's contacts service capability, a sync once a watch's setup finished).
     {
       DispatcherHolder io = new DispatcherHolder(ioDispatcherProvider.get().getDispatcher());
@@ -1183,13 +1183,13 @@ public final class CompanionComponent implements SdkComponent {
           new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext())),
           contactsRepository()));
     }
-    // s10-emergency: the emergency numbers go to the watches as the SDK starts.
+    // The emergency numbers go to the watches as the SDK starts.
     items.add(new com.google.android.libraries.wear.companion.emergency.listener.EmergencyNumberSyncListener(
         emergencyNumberSyncClient()));
-    // s10-bugreport: the bug reports, screenshots and screen recordings the watch sends (data items under /bugreport).
+    // The bug reports, screenshots and screen recordings the watch sends (data items under /bugreport).
     items.add(new com.walletconnect.BugReportStartupListener(
         registerableDataClient(), bugReportManagerProvider.get(), registryProvider.get()));
-    // s13-calsched: the calendar sync's schedule (the daily worker, the receiver of calendar and date
+    // The calendar sync's schedule (the daily worker, the receiver of calendar and date
     // changes, a sync now) follows the paired watches, the calendar sync setting and the setup status.
     items.add(new com.walletconnect.CalendarSyncManager(
         appContext(),
@@ -1256,7 +1256,7 @@ public final class CompanionComponent implements SdkComponent {
     return component.ioDispatcherProvider.get();
   }
 
-  // s12-calsync: the calendar syncer the calendar injectors read: the phone's event instances (of the
+  // The calendar syncer the calendar injectors read: the phone's event instances (of the
   // calendars the watch's setting leaves enabled), their attendees and reminders, as data items.
   static Provider<com.walletconnect.SuspendDataSource> getSuspendDataSourceProvider(CompanionComponent component) {
     return () -> new com.walletconnect.CalendarEventSyncer(
@@ -1477,7 +1477,7 @@ public final class CompanionComponent implements SdkComponent {
     return exitSetupManager;
   }
 
-  // s8-sdk: the call bridge, one per component: the in-call service's calls and the watch's
+  // The call bridge, one per component: the in-call service's calls and the watch's
   // requests about them (CallBridgingUpdateListener) meet there.
   private com.walletconnect.CallBridge callBridge;
 
@@ -1491,7 +1491,7 @@ public final class CompanionComponent implements SdkComponent {
     return callBridge;
   }
 
-  // s9-sdkcontacts: the contacts syncer, one per component: the observer, the startup listener and
+  // The contacts syncer, one per component: the observer, the startup listener and
   // the periodic worker sync through it.
   private com.google.android.libraries.wear.companion.contacts.impl.ContactsService contactsSyncer;
 
@@ -1540,7 +1540,7 @@ public final class CompanionComponent implements SdkComponent {
     return contactsSyncer;
   }
 
-  // s10-emergency: the emergency-number sync, one per component: the carrier-change receiver and
+  // The emergency-number sync, one per component: the carrier-change receiver and
   // the startup listener sync through it. Its sources: telephony's (no fallback source is declared).
   private com.walletconnect.EmergencyNumberSyncClient emergencyNumberSyncClient;
 
@@ -1560,7 +1560,7 @@ public final class CompanionComponent implements SdkComponent {
     return component::emergencyNumberSyncClient;
   }
 
-  // s11-sdkinit: the locale updater and the dump-log buffer (one per component), from their factories.
+  // The locale updater and the dump-log buffer (one per component), from their factories.
   private LocaleUpdaterImpl localeUpdater() {
     return new LocaleManagerFactory(this::appContext, this::settingManager).get();
   }
@@ -1574,7 +1574,7 @@ public final class CompanionComponent implements SdkComponent {
     return component.dumpLogBufferProvider;
   }
 
-  // s11-sdkinit: what the injectors of the accounts model (WidgetInjector), the eSIM model
+  // What the injectors of the accounts model (WidgetInjector), the eSIM model
   // (NotificationInjector) and the eSIM profile service (EsimServiceInjector) read.
   static AccountTransferController getAccountsTransferController(CompanionComponent component) {
     return component.accountTransferController();
@@ -1604,7 +1604,7 @@ public final class CompanionComponent implements SdkComponent {
         component.watchApiProvider.get());
   }
 
-  // s12-esim: the eSIM push service's connector (one per service): the paired watches, the ODSA
+  // The eSIM push service's connector (one per service): the paired watches, the ODSA
   // manager and the activation and non-primary ICCID channels its polls report on.
   static com.walletconnect.PushConnector getEsimFcmHandler(CompanionComponent component) {
     return new com.walletconnect.PairedWatchSyncManager(

@@ -115,7 +115,7 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { SwimTypeObserver(this@SessionDetailFragment)(this) }
         }
-        // s15-p8s: a pool swim's intervals, one row each (hidden for other sessions).
+        // A pool swim's intervals, one row each (hidden for other sessions).
         viewLifecycleOwner.collectWhenStarted(viewModel.sessionInfo) { bindIntervals(it) }
         val unitSystem = sportSettingsRepository.getPrimaryLiveData().asFlow()
         val rhythm = sportSettingsRepository.getSecondaryLiveData().asFlow()
@@ -129,9 +129,9 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
                     binding.sessionAltitude.c.sessionAltitudeGraphBinding = binding.sessionAltitude
                     binding.sessionAltitude.c.y(details, units)
                 }
-                // s14-p8b: the heart-rate chart, for a session with the watch's heart-rate samples.
+                // The heart-rate chart, for a session with the watch's heart-rate samples.
                 if (details.heartRates.isNotEmpty()) bindHeartRate(details)
-                // s15-p8c: the speed chart, for a session with the watch's speed samples.
+                // The speed chart, for a session with the watch's speed samples.
                 if (details.speed.isNotEmpty()) bindSpeed(details, units)
             }
         }
@@ -148,7 +148,7 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         binding.sessionSplitsList.isVisible = true
     }
 
-    /** s15-p8s: the intervals the view model built for a pool swim; their pace per length of the pool. */
+    /** The intervals the view model built for a pool swim; their pace per length of the pool. */
     private fun bindIntervals(info: SessionInfo) {
         val swim = info.overview as? SwimSummary
         binding.sessionIntervals.isVisible = swim != null && info.swimmingIntervals.isNotEmpty()
@@ -177,7 +177,7 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         }
     }
 
-    // s14-p8b: the heart rate over the session (x: seconds from the start, up to its duration); readings
+    // The heart rate over the session (x: seconds from the start, up to its duration); readings
     // outside 20..220 bpm are left out, and the chart joins the readings around them with a dashed line.
     private fun bindHeartRate(details: SessionDetails) {
         val series = uC1.of(details.heartRates, { (it.timestamp - details.startTimestamp) / 1000f }, { it.bpm.toFloat() }) {
@@ -191,9 +191,8 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
             displayDataSet(series)
         }
     }
-    // s14-p8b end
 
-    // s15-p8c: the speed chart as SessionDetailGraphPresenter computes it: each speed sample's pace (seconds per km or
+    // The speed chart as SessionDetailGraphPresenter computes it: each speed sample's pace (seconds per km or
     // mile, the user's unit) over the seconds from the start; one sample or none shows the empty message instead.
     // The presenter's pace scale (PaceScales over ZoomStep/ScaleSet, declared nowhere) is left out: y is the pace itself.
     private fun bindSpeed(details: SessionDetails, units: UnitSystem) {
@@ -224,7 +223,6 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         }
         binding.sessionSpeedGraphEmptyMessage.isVisible = false
     }
-    // s15-p8c end
 
     fun onMenuItemClicked(item: MenuItem): Boolean = when (item.itemId) {
         R.id.session_detail_edit -> {

@@ -30,7 +30,7 @@ class WearBootReceiverTest {
   @Test
   fun bootStartsTheProxyAndDropsAssociationsWithNoConnection() {
     // The SDK as the application starts it once its requirements hold (WearSdkInitializer's call;
-    // under the host they don't hold yet: README, part 12, session 6).
+    // under the host they don't hold yet).
     CompanionSdk.initialize(WearSdkModule().createSdkConfiguration(app))
     val cdm = app.getSystemService(CompanionDeviceManager::class.java)!!
     shadowOf(cdm).addAssociation("AA:BB:CC:DD:EE:02")

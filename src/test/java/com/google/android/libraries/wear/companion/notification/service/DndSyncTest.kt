@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Part 12's DND sync (s14-dnd): with "Sync Do not disturb" on, the connected notification listener sends the phone's
+ * The SDK's DND sync: with "Sync Do not disturb" on, the connected notification listener sends the phone's
  * interruption filter to the watch, and again each time the system reports that the filter changed.
  */
 @RunWith(RobolectricTestRunner::class)
