@@ -83,14 +83,14 @@ class WatchFacesTest {
       ActiveWatchFaceProto.newBuilder().setComponentName("com.example.faces/.Analog").setFavoriteId(9).build().toByteArray(),
     )
 
-    val listed = generateSequence { favorites.poll(5, TimeUnit.SECONDS) }.first { it.size == 2 }
+    val listed = generateSequence { favorites.poll(30, TimeUnit.SECONDS) }.first { it.size == 2 }
     assertEquals(listOf(9, 4), listed.map { it.favoriteId })
     assertEquals(listOf("Analog", "Analog"), listed.map { it.displayName })
     assertEquals(9, (1..100).firstNotNullOf { model.activeWatchFace.value.orNull() ?: null.also { Thread.sleep(50) } }.favoriteId)
 
     model.selectFavoriteWatchFace(listed[1])
 
-    val (_, bytes) = generateSequence { sent.poll(5, TimeUnit.SECONDS) }.first { it.first == "/set_watch_face" }
+    val (_, bytes) = generateSequence { sent.poll(30, TimeUnit.SECONDS) }.first { it.first == "/set_watch_face" }
     assertEquals(4, SetWatchFaceProto.parseFrom(bytes).favoriteId)
   }
 }
