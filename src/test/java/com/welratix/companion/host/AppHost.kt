@@ -169,7 +169,11 @@ class Screen private constructor(var activity: Activity) {
             "role", "wear3" -> BugReportHostSteps.step(activity, verb, arg)
             // The display's next frame (Robolectric draws none): Compose measures and places what changed
             // within a layout of fixed size (a list whose rows arrived after it was first shown), as it does on a frame.
-            "frame" -> @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            "frame" -> {
+                @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+                // A list handed its adapter from within its own layout is laid out again, as the next frame's traversal does on Android.
+                views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { it.requestLayout() }
+            }
             // The phone's user adds a Google account to the phone (`google:account=EMAIL`), as Android's settings do;
             // Google's sign-in consent (PlayServicesSignInStandIn) offers the phone's Google accounts.
             "google" -> shadowOf(android.accounts.AccountManager.get(activity)).addAccount(android.accounts.Account(arg.substringAfter("account="), PlayServicesSignInStandIn.GOOGLE_ACCOUNT_TYPE))
