@@ -30,6 +30,11 @@ object ActionIds {
     @JvmField val wearOsWhatsNew: Int = R.id.wear_os_whats_new
     @JvmField val wearOsHowToUpdate: Int = R.id.wear_os_how_to_update
 
+    /** The watch animations' two steps and the home info's action (AnimationSpecs, FactoryHolder). */
+    @JvmField val firstSpec: Int = R.id.action_watch_animations_first
+    @JvmField val secondSpec: Int = R.id.action_watch_animations_second
+    @JvmField val primaryAction: Int = R.id.action_home_info_next
+
     /** Actions of the settings screens. */
     @JvmField val actionOpenTipDetail: Int = R.id.action_open_tip_detail
     @JvmField val actionUserGuideWebview: Int = R.id.action_user_guide_webview

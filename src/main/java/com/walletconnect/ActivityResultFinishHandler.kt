@@ -15,6 +15,8 @@ class ActivityResultFinishHandler(private val activity: ComponentActivity, priva
 
     // Any result other than RESULT_OK, including a cancellation, counts as declined.
     val isTermsAccepted = result.resultCode == RESULT_OK
+    // The event is posted before either branch runs, for both outcomes.
+    termsConsentEventBus().post(TermsConsentEvent(isTermsAccepted))
     if (isTermsAccepted) {
       // The status fetch runs on the step's own dispatcher.
       CoroutineScope(viewModel.mainCoroutineDispatcher.dispatcher).launch { viewModel.fetchTermsConsentStatus() }

@@ -9,6 +9,9 @@ class AnimationSpecs {
         fun firstSpec(): LaunchExtras = NavigateAction(ActionIds.firstSpec)
 
         fun secondSpec() : LaunchExtras = NavigateAction(ActionIds.secondSpec)
+
+        /** The animations screen's next step: its first spec. */
+        fun navigate(): LaunchExtras = firstSpec()
     }
 
 }

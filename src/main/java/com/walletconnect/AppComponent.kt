@@ -59,6 +59,8 @@ internal interface AppComponent {
 
     fun getNavigationComponent(): ProviderHolder
 
+    fun getMonitoringComponent(): MonitoringComponent
+
     /**
      * Member injection entry points for objects the platform or Glide creates, not this graph.
      */

@@ -18,6 +18,7 @@ interface AppComponent2 {
     val ioDispatcher: CoroutineDispatcher
     val tracker: UserRolesHolder
     val features: BuildInfo
+    val connectivityMonitor: Timestamped
 
     val notificationsRepository: CalendarProvider
 

@@ -25,7 +25,7 @@ internal class ConfirmationDialogFragment :
      * Dismiss closes the dialog without delivering any result.
      */
     private fun onDismissClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        dismiss()
+        animateClose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,13 +60,14 @@ internal class ConfirmationDialogFragment :
         binding.confirmationCancel.setOnClickListener(::onCancelClick)
         binding.confirmationDismiss.setOnClickListener(::onDismissClick)
 
+        animateOpen()
     }
 
     /**
      * Back behaves like dismiss and delivers no result.
      */
     override fun onBackPressed() {
-        dismiss()
+        animateClose()
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ConfirmationDialogBinding =
@@ -92,11 +93,12 @@ internal class ConfirmationDialogFragment :
             parentFragmentManager.setFragmentResult(requestKey, bundle)
         }
 
-        dismiss()
+        animateClose()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        injectFragment(this)
     }
 
     companion object {

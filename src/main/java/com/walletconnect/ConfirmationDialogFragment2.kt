@@ -40,6 +40,9 @@ class ConfirmationDialogFragment2 : BaseBindingFragment<ConfirmationDialogBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Injection runs after super.onCreate, so the fragment is attached before its dependencies
+        // are set.
+        ConfirmationDialogFragment2Injector.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,13 +71,14 @@ class ConfirmationDialogFragment2 : BaseBindingFragment<ConfirmationDialogBindin
         binding.confirmationOk.setOnClickListener { dismissWithResult(confirmed = true) }
         binding.confirmationCancel.setOnClickListener { dismissWithResult(confirmed = false) }
 
+        animateOpen()
     }
 
     /**
      * Back press closes without posting a result, so no listener for the request key is notified.
      */
     override fun onBackPressed() {
-        dismiss()
+        animateClose()
     }
 
     override fun inflateBinding(
@@ -92,6 +96,6 @@ class ConfirmationDialogFragment2 : BaseBindingFragment<ConfirmationDialogBindin
         val requestKey = arguments?.getString("arg:request_key")
             ?: throw IllegalArgumentException("Missing required argument: arg:request_key")
         setFragmentResult(requestKey, result)
-        dismiss()
+        animateClose()
     }
 }

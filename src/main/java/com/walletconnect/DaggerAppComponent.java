@@ -1169,6 +1169,21 @@ public final class DaggerAppComponent {
     public ProviderHolder getNavigationComponent() {
       return new NavigationComponentImpl(appComponentImpl);
     }
+
+    @Override
+    public MonitoringComponent getMonitoringComponent() {
+      return new MonitoringComponentImpl(appComponentImpl);
+    }
+  }
+
+  /** The monitoring (crash-report) component; like the engine and core components it exposes no bindings. */
+  public static final class MonitoringComponentImpl implements MonitoringComponent {
+    public final MonitoringComponentImpl monitoringComponentImpl = this;
+    public final AppComponentImpl appComponentImpl;
+
+    public MonitoringComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
   }
 
   /**
@@ -1206,6 +1221,11 @@ public final class DaggerAppComponent {
   public static final class ContentProviderComponentImpl implements DatabaseAccountComponent {
     public final ContentProviderComponentImpl contentProviderComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
+
+    @Override
+    public ProfileRepository getContentRepository() {
+      return appComponentImpl.userProfileDaoProvider.get();
+    }
 
     @Override
     public void inject(UserProfileContentProvider provider) {
@@ -1394,6 +1414,11 @@ public final class DaggerAppComponent {
       return appComponentImpl.buildInfoProvider.get();
     }
 
+    @Override
+    public Timestamped getConnectivityMonitor() {
+      return appComponentImpl.connectivityMonitorProvider.get();
+    }
+
     public final DateChangedReceiver injectDateChangedReceiver(DateChangedReceiver receiver) {
       // The receiver gets the current date provider, the same field that the current date observer
       // is built from.
@@ -1477,6 +1502,12 @@ public final class DaggerAppComponent {
     @Override
     public ConnectionEvents getConnectionEvents() {
       return appComponentImpl.connectionEventsProvider.get();
+    }
+
+    @Override
+    public AospCompanionSdkWifiRepository getWifiRepository() {
+      // A new repository on each call, over the graph's one channel API.
+      return new AospCompanionSdkWifiRepository(appComponentImpl.sessionKeyStoreProvider.get());
     }
 
     public ConnectionComponentImpl(AppComponentImpl appComponentImpl) {

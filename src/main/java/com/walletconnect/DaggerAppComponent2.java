@@ -100,22 +100,22 @@ public final class DaggerAppComponent2 {
      * every call, so two calls give two separate object graphs.
      */
     public static final class Builder {
-        // waits: public AdditionalComponent additionalComponentModule;
-        // waits: public EmptyMarker7 emptyMarkerModule;
+        public SleepComponent additionalComponentModule;
+        public CoreComponent emptyMarkerModule;
         public ProviderHolder providerHolderModule;
         public AppComponent2 appComponentModule;
         public PairProvider2 pairProviderModule;
         public RepositoryProvider repositoryProviderModule;
-        // waits: public CoroutineScopeProvider coroutineScopeProviderModule;
+        public ConnectionComponent coroutineScopeProviderModule;
         public Source2 sourceModule;
         public DependencyProvider dependencyProviderModule;
         public AccountComponent accountComponentModule;
         public DualProvider dualProviderModule;
-        // waits: public ContentComponent contentComponentModule;
+        public DatabaseAccountComponent contentComponentModule;
         public SetupProvider setupProviderModule;
-        // waits: public AuxiliaryComponent auxiliaryComponentModule;
+        public EngineComponent auxiliaryComponentModule;
         public WatchDataComponent watchDataComponentModule;
-        // waits: public ValueProvider3 valueProviderModule;
+        public FeatureFlagsComponent valueProviderModule;
         /**
          * The last three fields are network components. In build() they are passed after
          * additionalComponentModule, in the order account, common, engine, which differs from the
@@ -134,19 +134,15 @@ public final class DaggerAppComponent2 {
          * Every setter passes its argument through requireNonNull before storing it. A module that
          * was never set is left for the requireSet checks in build().
          */
-        /* waits:
-        public Builder setAdditionalComponentModule(AdditionalComponent additionalComponentModule) {
+        public Builder setAdditionalComponentModule(SleepComponent additionalComponentModule) {
             this.additionalComponentModule = Preconditions.checkNotNull(additionalComponentModule);
             return this;
         }
-        */
 
-        /* waits:
-        public Builder setEmptyMarkerModule(EmptyMarker7 emptyMarkerModule) {
+        public Builder setEmptyMarkerModule(CoreComponent emptyMarkerModule) {
             this.emptyMarkerModule = Preconditions.checkNotNull(emptyMarkerModule);
             return this;
         }
-        */
 
         public Builder setProviderHolderModule(ProviderHolder providerHolderModule) {
             this.providerHolderModule = Preconditions.checkNotNull(providerHolderModule);
@@ -168,12 +164,10 @@ public final class DaggerAppComponent2 {
             return this;
         }
 
-        /* waits:
-        public Builder setCoroutineScopeProviderModule(CoroutineScopeProvider coroutineScopeProviderModule) {
+        public Builder setCoroutineScopeProviderModule(ConnectionComponent coroutineScopeProviderModule) {
             this.coroutineScopeProviderModule = Preconditions.checkNotNull(coroutineScopeProviderModule);
             return this;
         }
-        */
 
         public Builder setSourceModule(Source2 sourceModule) {
             this.sourceModule = Preconditions.checkNotNull(sourceModule);
@@ -195,36 +189,30 @@ public final class DaggerAppComponent2 {
             return this;
         }
 
-        /* waits:
-        public Builder setContentComponentModule(ContentComponent contentComponentModule) {
+        public Builder setContentComponentModule(DatabaseAccountComponent contentComponentModule) {
             this.contentComponentModule = Preconditions.checkNotNull(contentComponentModule);
             return this;
         }
-        */
 
         public Builder setSetupProviderModule(SetupProvider setupProviderModule) {
             this.setupProviderModule = Preconditions.checkNotNull(setupProviderModule);
             return this;
         }
 
-        /* waits:
-        public Builder setAuxiliaryComponentModule(AuxiliaryComponent auxiliaryComponentModule) {
+        public Builder setAuxiliaryComponentModule(EngineComponent auxiliaryComponentModule) {
             this.auxiliaryComponentModule = Preconditions.checkNotNull(auxiliaryComponentModule);
             return this;
         }
-        */
 
         public Builder setWatchDataComponentModule(WatchDataComponent watchDataComponentModule) {
             this.watchDataComponentModule = Preconditions.checkNotNull(watchDataComponentModule);
             return this;
         }
 
-        /* waits:
-        public Builder setValueProviderModule(ValueProvider3 valueProviderModule) {
+        public Builder setValueProviderModule(FeatureFlagsComponent valueProviderModule) {
             this.valueProviderModule = Preconditions.checkNotNull(valueProviderModule);
             return this;
         }
-        */
 
         public Builder setCommonComponent(NetworkCommonComponent commonComponent) {
             this.commonComponent = Preconditions.checkNotNull(commonComponent);
@@ -248,21 +236,21 @@ public final class DaggerAppComponent2 {
          */
         public SettingsFragmentVisitor build() {
             Preconditions.checkBuilderRequirement(appComponentModule, AppComponent2.class);
-            // waits: Preconditions.checkBuilderRequirement(/* waits: emptyMarkerModule, */ EmptyMarker7.class);
+            Preconditions.checkBuilderRequirement(emptyMarkerModule, CoreComponent.class);
             Preconditions.checkBuilderRequirement(providerHolderModule, ProviderHolder.class);
             Preconditions.checkBuilderRequirement(watchDataComponentModule, WatchDataComponent.class);
             Preconditions.checkBuilderRequirement(pairProviderModule, PairProvider2.class);
             Preconditions.checkBuilderRequirement(repositoryProviderModule, RepositoryProvider.class);
-            // waits: Preconditions.checkBuilderRequirement(/* waits: coroutineScopeProviderModule, */ CoroutineScopeProvider.class);
+            Preconditions.checkBuilderRequirement(coroutineScopeProviderModule, ConnectionComponent.class);
             Preconditions.checkBuilderRequirement(sourceModule, Source2.class);
             Preconditions.checkBuilderRequirement(dependencyProviderModule, DependencyProvider.class);
             Preconditions.checkBuilderRequirement(accountComponentModule, AccountComponent.class);
             Preconditions.checkBuilderRequirement(dualProviderModule, DualProvider.class);
-            // waits: Preconditions.checkBuilderRequirement(/* waits: contentComponentModule, */ ContentComponent.class);
+            Preconditions.checkBuilderRequirement(contentComponentModule, DatabaseAccountComponent.class);
             Preconditions.checkBuilderRequirement(setupProviderModule, SetupProvider.class);
-            // waits: Preconditions.checkBuilderRequirement(/* waits: auxiliaryComponentModule, */ AuxiliaryComponent.class);
-            // waits: Preconditions.checkBuilderRequirement(/* waits: valueProviderModule, */ ValueProvider3.class);
-            // waits: Preconditions.checkBuilderRequirement(/* waits: additionalComponentModule, */ AdditionalComponent.class);
+            Preconditions.checkBuilderRequirement(auxiliaryComponentModule, EngineComponent.class);
+            Preconditions.checkBuilderRequirement(valueProviderModule, FeatureFlagsComponent.class);
+            Preconditions.checkBuilderRequirement(additionalComponentModule, SleepComponent.class);
             Preconditions.checkBuilderRequirement(accountComponent, NetworkAccountComponent.class);
             Preconditions.checkBuilderRequirement(commonComponent, NetworkCommonComponent.class);
             Preconditions.checkBuilderRequirement(engineComponent, AppNetworkEngineComponent.class);
@@ -270,7 +258,7 @@ public final class DaggerAppComponent2 {
             // Every parameter has a distinct type, so swapping two of them fails to compile
             // instead of wiring the wrong module. The trailing null selects the tagged
             // constructor, which forwards to the main one.
-            return new AppComponentImpl(appComponentModule, /* waits: emptyMarkerModule, */ providerHolderModule, watchDataComponentModule, pairProviderModule, repositoryProviderModule, /* waits: coroutineScopeProviderModule, */ sourceModule, dependencyProviderModule, accountComponentModule, dualProviderModule, /* waits: contentComponentModule, */ setupProviderModule, /* waits: auxiliaryComponentModule, valueProviderModule, additionalComponentModule, */ accountComponent, commonComponent, engineComponent, null);
+            return new AppComponentImpl(appComponentModule, emptyMarkerModule, providerHolderModule, watchDataComponentModule, pairProviderModule, repositoryProviderModule, coroutineScopeProviderModule, sourceModule, dependencyProviderModule, accountComponentModule, dualProviderModule, contentComponentModule, setupProviderModule, auxiliaryComponentModule, valueProviderModule, additionalComponentModule, accountComponent, commonComponent, engineComponent, null);
         }
 
         public Builder() {}
@@ -327,8 +315,6 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider;
 
         public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
         public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider;
         public InstanceProvider<StatusSource> sportTypeRepositoryProvider;
         public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
@@ -381,23 +367,19 @@ public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
         public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider;
         public InstanceProvider<HomeViewModel> homeViewModelProvider;
         public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider; */
+        public InstanceProvider<Timestamped> connectivityMonitorProvider;
         public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider;
         public InstanceProvider<WatchPartRepository> strapRepositoryProvider;
         public InstanceProvider<WalletRepository> walletRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider; */
+        public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider;
         public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelProvider;
         public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider;
         public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider; */
+        public InstanceProvider<WatchFaceRepository> watchModelRepositoryProvider;
         public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider;
         public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider;
         public InstanceProvider<WebViewService> webViewServiceProvider;
-        /* waits for its screens:
-public InstanceProvider<ContentRepository> contentRepositoryProvider; */
+        public InstanceProvider<ProfileRepository> contentRepositoryProvider;
         public InstanceProvider<WebViewRepository> webViewRepositoryProvider;
         public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
         public InstanceProvider<WebViewViewModel> webViewViewModelProvider;
@@ -421,21 +403,21 @@ public InstanceProvider<ContentRepository> contentRepositoryProvider; */
          * providers that initialize creates. initialize reads its own parameters rather than these
          * fields.
          */
-        public AppComponentImpl(AppComponent2 appComponent2, /* waits: EmptyMarker7 emptyMarker7, */ ProviderHolder providerHolder,
+        public AppComponentImpl(AppComponent2 appComponent2, CoreComponent emptyMarker7, ProviderHolder providerHolder,
                 WatchDataComponent watchDataComponent, PairProvider2 pairProvider2, RepositoryProvider repositoryProvider,
-                /* waits: CoroutineScopeProvider coroutineScopeProviderDependency, */ Source2 source2, DependencyProvider dependencyProvider,
-                AccountComponent accountComponent, DualProvider dualProvider, /* waits: ContentComponent contentComponent, */
-                SetupProvider setupProvider, /* waits: AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3, */
-                /* waits: AdditionalComponent additionalComponent, */ NetworkAccountComponent networkAccountComponent,
+                ConnectionComponent coroutineScopeProviderDependency, Source2 source2, DependencyProvider dependencyProvider,
+                AccountComponent accountComponent, DualProvider dualProvider, DatabaseAccountComponent contentComponent,
+                SetupProvider setupProvider, EngineComponent auxiliaryComponent, FeatureFlagsComponent valueProvider3,
+                SleepComponent additionalComponent, NetworkAccountComponent networkAccountComponent,
                 NetworkCommonComponent networkCommonComponent, AppNetworkEngineComponent appNetworkEngineComponent) {
             this.providerHolder = providerHolder;
             this.pairProvider2 = pairProvider2;
             this.appComponent2 = appComponent2;
             // Once this call returns, every provider field is set. An inject method called before
             // then would wrap null providers in its factories.
-            initialize(appComponent2, /* waits: emptyMarker7, */ providerHolder, watchDataComponent, pairProvider2, repositoryProvider,
-                    /* waits: coroutineScopeProviderDependency, */ source2, dependencyProvider, accountComponent, dualProvider,
-                    /* waits: contentComponent, */ setupProvider, /* waits: auxiliaryComponent, valueProvider3, additionalComponent, */
+            initialize(appComponent2, emptyMarker7, providerHolder, watchDataComponent, pairProvider2, repositoryProvider,
+                    coroutineScopeProviderDependency, source2, dependencyProvider, accountComponent, dualProvider,
+                    contentComponent, setupProvider, auxiliaryComponent, valueProvider3, additionalComponent,
                     networkAccountComponent, networkCommonComponent, appNetworkEngineComponent);
         }
 
@@ -1043,12 +1025,12 @@ public InstanceProvider<ContentRepository> contentRepositoryProvider; */
          * factory keeps the field's default null. Every InstanceProvider field of this class is
          * assigned exactly once in this method.
          */
-        public final void initialize(AppComponent2 appComponent2, /* waits: EmptyMarker7 emptyMarker7, */ ProviderHolder providerHolder,
+        public final void initialize(AppComponent2 appComponent2, CoreComponent emptyMarker7, ProviderHolder providerHolder,
                 WatchDataComponent watchDataComponent, PairProvider2 pairProvider2, RepositoryProvider repositoryProvider,
-                /* waits: CoroutineScopeProvider coroutineScopeProviderDependency, */ Source2 source2, DependencyProvider dependencyProvider,
-                AccountComponent accountComponent, DualProvider dualProvider, /* waits: ContentComponent contentComponent, */
-                SetupProvider setupProvider, /* waits: AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3, */
-                /* waits: AdditionalComponent additionalComponent, */ NetworkAccountComponent networkAccountComponent,
+                ConnectionComponent coroutineScopeProviderDependency, Source2 source2, DependencyProvider dependencyProvider,
+                AccountComponent accountComponent, DualProvider dualProvider, DatabaseAccountComponent contentComponent,
+                SetupProvider setupProvider, EngineComponent auxiliaryComponent, FeatureFlagsComponent valueProvider3,
+                SleepComponent additionalComponent, NetworkAccountComponent networkAccountComponent,
                 NetworkCommonComponent networkCommonComponent, AppNetworkEngineComponent appNetworkEngineComponent) {
             // The app state and coroutine scope providers are read only by the
             // HomeNavigationViewModel provider. The other four providers in this group are shared
@@ -1075,32 +1057,23 @@ public InstanceProvider<ContentRepository> contentRepositoryProvider; */
             // The watch pairing provider here is the one already passed to the
             // HomeNavigationViewModel provider, so both view models share a single lookup object.
             homeViewModelProvider = HomeViewModel_Factory.create(featureFlagRepositoryProvider, watchPairingRepositoryProvider, appUpdateManagerGetter);
-            /* waits for its screens:
-// connectivityMonitorProvider is read again by the SportViewModel provider further
-            // down, so it must stay above that line.
-            connectivityMonitorProvider = new GetConnectivityMonitorProvider(appComponent2); */
+            // connectivityMonitorProvider is read by the watch tab provider further down, so it must
+            // stay above that line.
+            connectivityMonitorProvider = new GetConnectivityMonitorProvider(appComponent2);
             strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent);
-            /* waits for its screens:
-watchFaceRepositoryProvider = new GetWatchFaceRepositoryProvider(repositoryProvider); */
+            watchFaceRepositoryProvider = new GetWatchFaceRepositoryProvider(repositoryProvider);
             googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider);
-            /* waits for its screens:
-watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComponent); */
+            watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComponent);
             marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent);
-            /* waits for its screens:
-contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent); */
+            contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent);
             notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent);
             // The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
             // provider near the end of this method.
             GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider));
-            /* waits for its screens:
-// Takes twelve providers, all assigned above. The watch settings one arrives through
+            // Takes twelve providers, all assigned above. The watch settings one arrives through
             // the local and the analytics tracker through the field, but each refers to the single
             // object created earlier.
-            watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider); */
-            // The watch tab's view model takes the providers its members use: the device, the watch-face catalogue
-            // (the watch data component's WatchFaceRepository), the watch's case and strap, the marketing cards and
-            // the photos; the twelve-provider call above waits with the rest of its screens.
-            watchTabViewModelProvider = WatchTabViewModel_Factory.create(deviceRepositoryProvider, () -> Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchFaceRepository()), strapRepositoryProvider, marketingRepositoryProvider, notificationRepositoryProvider);
+            watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider);
             healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider);
             healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider);
             // contextProvider is assigned inside this argument list. The SportViewModel provider
@@ -1135,8 +1108,6 @@ contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent); 
             // network engine component, while the app configuration is taken from providerHolder.
             settingsViewModelProvider = SettingsTabViewModel_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, appInfoProviderProvider, networkConfigurationProvider, backendSyncRepositoryProvider, accountInfoHelperProvider, watchSystemSettingsRepositoryProvider, watchInfoRepositoryProvider, appConfigurationGetter);
 
-            /* waits for its screens:
-sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependencyProvider); */
             sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependencyProvider);
             sportTypeRepositoryProvider = new GetSportTypeRepositoryProvider(dependencyProvider);
             sportStatsRepositoryProvider = new GetSportStatsRepositoryProvider(dependencyProvider);
@@ -1154,9 +1125,9 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             // providers below. It must be assigned here before either of them.
             GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));
             wellnessGoalsViewModelProvider = WatchSettingsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter);
-            // The strap selection's view model takes the face the watch shows (the watch data component's
-            // WatchFaceRepository), the case and strap, and analytics; the factory call above it names another version's.
-            strapSelectionViewModelProvider = () -> new HomeSettingsStrapSelectionViewModel(Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchFaceRepository()), strapRepositoryProvider.get(), analyticsTrackerProvider.get());
+            // The strap selection's view model takes the face the watch shows (the watch model provider: the
+            // watch data component's WatchFaceRepository), the case and strap, and analytics.
+            strapSelectionViewModelProvider = () -> new HomeSettingsStrapSelectionViewModel(watchModelRepositoryProvider.get(), strapRepositoryProvider.get(), analyticsTrackerProvider.get());
             changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider);
             openEmailViewModelProvider = () -> new UserViewModel(accountRepositoryProvider.get());
             deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider);
@@ -1214,9 +1185,9 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
 
             wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
-            // The wifi repository works over the AOSP SDK's channel API (the graph's SessionKeyStoreFactory: one
-            // link for all its instances). The same provider object is shared with the wifi connect view model.
-            wifiRepositoryProvider = () -> new AospCompanionSdkWifiRepository(SessionKeyStoreFactory.newInstance());
+            // The wifi repository is looked up through the CoroutineScopeProvider module. The same
+            // provider object is shared with the wifi connect view model.
+            wifiRepositoryProvider = new GetWifiRepositoryProvider(coroutineScopeProviderDependency);
             wifiScanningViewModelProvider = () -> new WifiScanViewModel(wifiRepositoryProvider.get(), deviceRepositoryProvider.get());
             wifiConnectViewModelProvider = () -> new AOSPSettingWifiConnectViewModel(wifiRepositoryProvider.get(), deviceRepositoryProvider.get());
             healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider);
@@ -1584,18 +1555,18 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
         }
 
         // The tag parameter only tells this constructor apart from the one without it.
-        public AppComponentImpl(AppComponent2 appComponent2, /* waits: EmptyMarker7 emptyMarker7, */ ProviderHolder providerHolder,
+        public AppComponentImpl(AppComponent2 appComponent2, CoreComponent emptyMarker7, ProviderHolder providerHolder,
                 WatchDataComponent watchDataComponent, PairProvider2 pairProvider2, RepositoryProvider repositoryProvider,
-                /* waits: CoroutineScopeProvider coroutineScopeProviderDependency, */ Source2 source2, DependencyProvider dependencyProvider,
-                AccountComponent accountComponent, DualProvider dualProvider, /* waits: ContentComponent contentComponent, */
-                SetupProvider setupProvider, /* waits: AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3, */
-                /* waits: AdditionalComponent additionalComponent, */ NetworkAccountComponent networkAccountComponent,
+                ConnectionComponent coroutineScopeProviderDependency, Source2 source2, DependencyProvider dependencyProvider,
+                AccountComponent accountComponent, DualProvider dualProvider, DatabaseAccountComponent contentComponent,
+                SetupProvider setupProvider, EngineComponent auxiliaryComponent, FeatureFlagsComponent valueProvider3,
+                SleepComponent additionalComponent, NetworkAccountComponent networkAccountComponent,
                 NetworkCommonComponent networkCommonComponent, AppNetworkEngineComponent appNetworkEngineComponent,
                 DaggerComponentTag tag) {
             // Forwards all nineteen modules unchanged, in the same order.
-            this(appComponent2, /* waits: emptyMarker7, */ providerHolder, watchDataComponent, pairProvider2, repositoryProvider,
-                    /* waits: coroutineScopeProviderDependency, */ source2, dependencyProvider, accountComponent, dualProvider,
-                    /* waits: contentComponent, */ setupProvider, /* waits: auxiliaryComponent, valueProvider3, additionalComponent, */
+            this(appComponent2, emptyMarker7, providerHolder, watchDataComponent, pairProvider2, repositoryProvider,
+                    coroutineScopeProviderDependency, source2, dependencyProvider, accountComponent, dualProvider,
+                    contentComponent, setupProvider, auxiliaryComponent, valueProvider3, additionalComponent,
                     networkAccountComponent, networkCommonComponent, appNetworkEngineComponent);
         }
 
@@ -1755,11 +1726,10 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             }
         }
 
-        /* waits for its screens:
-/**
-         * Shared by the watch tab and sport view model providers. Nothing is kept between calls.
-         * /
-        public static final class GetConnectivityMonitorProvider implements InstanceProvider<ConnectivityMonitor> {
+        /**
+         * Read only by the watch tab provider. Nothing is kept between calls.
+         */
+        public static final class GetConnectivityMonitorProvider implements InstanceProvider<Timestamped> {
             public final AppComponent2 appComponent2;
 
             public GetConnectivityMonitorProvider(AppComponent2 appComponent2) {
@@ -1767,10 +1737,10 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             }
 
             @Override
-            public ConnectivityMonitor get() {
+            public Timestamped get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getConnectivityMonitor());
             }
-        } */
+        }
 
         /**
          * Shared by the watch tab and strap selection providers. Each get() queries
@@ -1789,10 +1759,9 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the watch tab provider. The repository is fetched on each get().
-         * /
+         */
         public static final class GetWatchFaceRepositoryProvider implements InstanceProvider<WearOsWatchFaceRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -1804,7 +1773,7 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             public WearOsWatchFaceRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getEventStore());
             }
-        } */
+        }
 
         /**
          * Shared by the watch tab and watch Google accounts providers.
@@ -1822,11 +1791,10 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and strap selection providers.
-         * /
-        public static final class GetWatchModelRepositoryProvider implements InstanceProvider<WatchModelRepository> {
+         */
+        public static final class GetWatchModelRepositoryProvider implements InstanceProvider<WatchFaceRepository> {
             public final WatchDataComponent watchDataComponent;
 
             public GetWatchModelRepositoryProvider(WatchDataComponent watchDataComponent) {
@@ -1834,10 +1802,10 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             }
 
             @Override
-            public WatchModelRepository get() {
-                return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchModelRepository());
+            public WatchFaceRepository get() {
+                return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchFaceRepository());
             }
-        } */
+        }
 
         /**
          * Read only by the watch tab provider.
@@ -1855,23 +1823,22 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the watch tab provider. Unlike most lookups here, it comes from
          * contentComponent.
-         * /
-        public static final class GetContentRepositoryProvider implements InstanceProvider<ContentRepository> {
-            public final ContentComponent contentComponent;
+         */
+        public static final class GetContentRepositoryProvider implements InstanceProvider<ProfileRepository> {
+            public final DatabaseAccountComponent contentComponent;
 
-            public GetContentRepositoryProvider(ContentComponent contentComponent) {
+            public GetContentRepositoryProvider(DatabaseAccountComponent contentComponent) {
                 this.contentComponent = contentComponent;
             }
 
             @Override
-            public ContentRepository get() {
+            public ProfileRepository get() {
                 return Preconditions.checkNotNullFromComponent(contentComponent.getContentRepository());
             }
-        } */
+        }
 
         /**
          * Shared by the watch tab and watch overview providers.
@@ -2389,23 +2356,22 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             }
         }
 
-        /* waits for its screens:
-/**
-         * Asks the CoroutineScopeProvider module for the wifi repository on every get(). Shared by
-         * the wifi scanning and wifi connect providers.
-         * /
-        public static final class GetWifiRepositoryProvider implements InstanceProvider<WifiRepository> {
-            public final CoroutineScopeProvider coroutineScopeProvider;
+        /**
+         * Asks the CoroutineScopeProvider module (the connection component) for the wifi repository on
+         * every get(). Shared by the wifi scanning and wifi connect providers.
+         */
+        public static final class GetWifiRepositoryProvider implements InstanceProvider<AospCompanionSdkWifiRepository> {
+            public final ConnectionComponent coroutineScopeProvider;
 
-            public GetWifiRepositoryProvider(CoroutineScopeProvider coroutineScopeProvider) {
+            public GetWifiRepositoryProvider(ConnectionComponent coroutineScopeProvider) {
                 this.coroutineScopeProvider = coroutineScopeProvider;
             }
 
             @Override
-            public WifiRepository get() {
+            public AospCompanionSdkWifiRepository get() {
                 return Preconditions.checkNotNullFromComponent(coroutineScopeProvider.getWifiRepository());
             }
-        } */
+        }
 
         /**
          * Read only by the manage-trackers provider. It comes from appComponent2.

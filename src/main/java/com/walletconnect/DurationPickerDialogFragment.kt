@@ -70,6 +70,12 @@ class DurationPickerDialogFragment : BaseBindingFragment<DurationPickerDialogBin
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection runs after super.onCreate and before the view is created.
+        FragmentInjector.inject(this)
+    }
+
     /** @return the total duration of the selected values, as an integer in seconds. */
     fun getTotalSeconds(): Int {
         // For example, 1 h, 2 min and 5 s give 3600 + 120 + 5 = 3725.

@@ -6,8 +6,11 @@ public class FactoryHolder {
         /**
          * Each call builds a new NavigateAction bound to ActionIds.primaryAction.
          */
-        public fun createProvider(): ActionFactory {
+        public fun createProvider(): LaunchExtras {
             return NavigateAction(ActionIds.primaryAction)
         }
+
+        /** The home info screen's next step. */
+        public fun navigate(): LaunchExtras = createProvider()
     }
 }

@@ -159,11 +159,12 @@ object HomeFlow {
             },
             ActionIds.watchBugReportConfirmation to Action { _, _ -> NavigateAction(R.id.action_bugreport_confirmation_open_processing) },
             ActionIds.watchBugReportProcessing to Action { _, _ -> NavigateAction(R.id.action_bugreport_processing_open_thank_you) },
-            // s10-wear3prefs: the Wear OS 3 watch preferences' rows (the display; no screen of the project is
-            // the gestures' or the system's).
+            // s10-wear3prefs: the Wear OS 3 watch preferences' rows (the display, the gestures, the system).
             ActionIds.wearOSWatchPreferences to Action { openFrommainVM, _ ->
                 when (openFrommainVM as WearOSWatchPreferencesFragment.Args) {
                     WearOSWatchPreferencesFragment.Args.OpenDisplay -> NavigateAction(R.id.action_watch_open_display)
+                    WearOSWatchPreferencesFragment.Args.OpenGestures -> ActionProviderImpl_Factory.openGestures()
+                    WearOSWatchPreferencesFragment.Args.OpenSystem -> ActionProviderImpl_Factory.openSystem()
                 }
             },
             // s10-wear3prefs: the watch's legal terms rows (the terms and privacy policy open with "settings" as
@@ -183,12 +184,7 @@ object HomeFlow {
                 // here.
                 NavDirectionsWithArgs(R.id.action_watch_open_license_detail, XI1(openFrommainVM.licenseInfo, openFrommainVM.licenseName).toBundle())
             },
-        )
-
-    /*
-     * The settings screens' handlers wait here, each for its screen (settings part) to compile;
-     * an entry goes back into destinationActions with its screen and the Args it sends.
-
+            // The handlers of destinations that no graph holds: joined, and idle until a graph holds them.
             ActionIds.settingsAbout to Action { _, _ ->
                 SettingsAboutNavigation.navigate()
             },
@@ -210,7 +206,7 @@ object HomeFlow {
             ActionIds.watchSupport to Action { _, _ ->
                 WatchSupportNavigation.navigate()
             },
-    */
+        )
 
     // Returns null when no next step is registered for the destination.
     suspend fun resolveDestination(

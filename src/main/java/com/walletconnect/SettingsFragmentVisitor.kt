@@ -56,8 +56,6 @@ import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFr
 
 /**
  * The home component: one inject method per screen of HomeActivity (DaggerAppComponent2 builds it).
- * The inject method of a screen that does not compile yet waits (commented, with its import and
- * its part of DaggerAppComponent2) until the screen compiles: then it comes back with it.
  * Declares one method per screen with no default bodies, so every implementation must handle each
  * one, and adding a method breaks every implementation until it is handled there too.
  */

@@ -8,5 +8,8 @@ class SetupOverlayFactory {
         fun createOverlay(): LaunchExtras {
             return NavigateAction(AppNavigationFlow.SETUP_OVERLAY)
         }
+
+        /** The setup overlay's next step. */
+        fun navigate(): LaunchExtras = createOverlay()
     }
 }

@@ -65,5 +65,7 @@ abstract class WearOSWatchPreferencesFragment : Fragment() {
     /** What the rows ask the navigator for. */
     sealed class Args : BugReportNavigator.NavigationArgs {
         object OpenDisplay : Args()
+        object OpenGestures : Args()
+        object OpenSystem : Args()
     }
 }

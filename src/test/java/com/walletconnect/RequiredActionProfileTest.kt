@@ -42,6 +42,8 @@ class RequiredActionProfileTest {
     class ProfileApp : Application(), DatabaseAccountComponentProvider {
         val db by lazy { Db.create(this, {}, arrayOf()) }
         override val databaseAccountComponent = object : DatabaseAccountComponent {
+            override val contentRepository get() = db.userProfileDao()
+
             override fun inject(provider: UserProfileContentProvider) {
                 provider.userProfileDao = db.userProfileDao()
             }

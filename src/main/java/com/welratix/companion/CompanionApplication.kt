@@ -80,8 +80,7 @@ internal open class CompanionApplication : Application(), AppWellnessEngineCompo
 
     private var appComponent: AppComponent? = null
 
-    /** This graph has no monitoring component: AppComponent hands out none. */
-    override val monitoringComponent: MonitoringComponent? = null
+    override val monitoringComponent: MonitoringComponent? get() = getAppComponent().getMonitoringComponent()
 
     private fun plantTimberTree() {
         Timber.plant(
