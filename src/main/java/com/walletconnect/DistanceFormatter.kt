@@ -25,7 +25,7 @@ public object DistanceFormatter {
         distanceInMeters: Double,
         unitSystem: UnitSystem,
     ): Pair<String, UnitLabel> {
-        val distance = Distance(distanceInMeters, DistanceUnitConverters.fromUnitSystem(unitSystem))
+        val distance = Distance(distanceInMeters).convertTo(DistanceUnitConverters.fromUnitSystem(unitSystem))
         return formatDistanceWithUnit(distance)
     }
 

@@ -3,23 +3,28 @@ package com.walletconnect
 import android.content.Context
 import android.graphics.Paint
 import androidx.core.content.ContextCompat
+import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.snapshotter.MapSnapshotter
 import kotlinx.coroutines.CoroutineScope
 
 class MapModule {
     fun createSnapshotOptions(context: Context): MapSnapshotter.Options {
-        // Snapshots are 1024 by 1024 pixels. The style URL comes from a string resource; the access
-        // key is the one Mapbox.getInstance was given at start.
+        // Snapshots are 1024 by 1024 pixels. The access key and the style URL come from string
+        // resources.
         val opts =
             MapSnapshotter.Options(
                 1024,
                 1024
             )
+                .m(context.getString(R.string.mapbox_access_token))
                 .withStyleBuilder(Style.Builder().fromUri(context.getString(R.string.map_url)))
                 .withLogo(false)
         return opts
     }
+
+    /** Mapbox 9 reads its access key from the Mapbox instance, for snapshots too: the options' key is set there. */
+    private fun MapSnapshotter.Options.m(accessKey: String): MapSnapshotter.Options = apply { Mapbox.setAccessToken(accessKey) }
 
     fun createShifter(context: Context): PointShifter {
         return MapSnapshotFactory.createRenderer(context)

@@ -45,7 +45,7 @@ object UnitsStrings {
 
     // Sport tab (part 8).
     @JvmField val sportStatsPeriod: Int = R.string.sports_tab_stats_period
-    @JvmField val sportStatsSessionCount: Int = R.string.sports_tab_stats_session_count
+    @JvmField val sportStatsSessionCount: Int = R.plurals.sports_tab_stats_session_count
 
     // Photo import (part 6, s7-photo).
     @JvmField val photo_download_failed: Int = R.string.photo_download_failed

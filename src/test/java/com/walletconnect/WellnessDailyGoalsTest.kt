@@ -1,13 +1,6 @@
 package com.walletconnect
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.welratix.companion.host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +8,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The daily goals screen (part 9) that the wellness tab's Info opens through Home's navigation
@@ -32,36 +24,13 @@ class WellnessDailyGoalsTest {
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Daily goals", "Steps", "500", "About 0.4 km a day")))
 
         // The steps card opens the picker; the user turns its wheel to 10,000 and confirms.
-        screen.step("tap:Steps")
-        val dialog = dialogNodes()
-        val wheel = dialog.first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-        wheel.config[SemanticsActions.ScrollToIndex].action!!.invoke(GoalMapper.primaryOptions().indexOfFirst { it.value == 10_000 })
-        screen.step("wait:100")
-        dialogNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "OK" }.parent!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        screen.step("wait:500")
+        listOf("tap:Steps", "turn:10,000", "tap:OK", "wait:500").forEach(screen::step)
         assertTrue(screen.texts().toString(), "10,000" in screen.texts())
 
+        // Back lands on the wellness tab that opened the goals.
         screen.step("back")
-        screen.waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_goal)?.text == "/ 10,000" }
+        screen.waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_goal)?.let { it.isShown && it.text == "/ 10,000" } == true }
         assertEquals("/ 10,000", screen.activity.findViewById<TextView>(R.id.wellness_steps_goal)?.text.toString())
-    }
-
-    /** The semantics nodes of the dialog on top (the goal picker's own window). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) {
-            if (v is ViewRootForTest) roots += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(ShadowDialog.getLatestDialog().window!!.decorView)
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) {
-            out += n
-            n.children.forEach(::walk)
-        }
-        roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return out
     }
 
     companion object {

@@ -112,6 +112,8 @@ class Screen private constructor(var activity: Activity) {
             // A target that is not shown yet (the screen still loading) is waited for.
             "tap" -> waitFor("nothing to tap: $arg") { tap(arg) }
             "type" -> arg.split('=', limit = 2).let { waitFor("no field: ${it[0]}") { type(it[0], it.getOrElse(1) { "" }) } }
+            // The user turns a picker (a wheel of values, its choice the row in its middle) until TEXT is its choice.
+            "turn" -> waitFor("no picker with: $arg") { turn(arg) }
             "back" -> activity.onBackPressed()
             "account" -> arg.split('=', limit = 2).let { AppHost.createAccount(it[0], it.getOrElse(1) { "" }) }
             "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -135,6 +137,20 @@ class Screen private constructor(var activity: Activity) {
                     connect()
                     orbital.announce()
                 }
+                // The linked stand-in watch records a run TITLE that ended ten minutes ago (`watch:run=TITLE`: the `run:` step's
+                // tracked 5-minute, 1 km run) and sends the phone its session list; the app downloads the run over its watch link.
+                "run" -> arg.substringAfter('=').let { title ->
+                    val id = "run-${java.util.UUID.randomUUID()}"
+                    val start = System.currentTimeMillis() - 900_000L
+                    com.welratix.companion.sports.SportAccount.run {
+                        linkedWatch!!.sport.record(id, runOverview(id, title, start, tracked = true), trackedRunWithSamples(5, 200f).toList())
+                    }
+                }
+                // The linked stand-in watch measured STEPS this morning (`watch:steps=STEPS`, heart rate 72), kept as a chunk that
+                // the app downloads over its watch link when it asks for the day's chunks (the wellness tab).
+                "steps" -> linkedWatch!!.wellness.record(listOf(com.welratix.stubs.watch.StandInWatchWellness.Minute(
+                    java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 5) }.timeInMillis,
+                    arg.substringAfter('=').toInt(), 72)))
                 else -> error("unknown step: $step")
             }
             // The account's watch recorded STEPS this morning (heart rate 72) and uploaded the chunk to the backend (s8-wellness).
@@ -231,6 +247,14 @@ class Screen private constructor(var activity: Activity) {
 
     fun tap(target: String): Boolean {
         views().firstOrNull { it.isShown && matches(it, target) && it.isClickable }?.let { return it.performClick() }
+        // A row of a list (a dialog's list of choices, an open menu's items): the list's item click, as a touch on the row gives it.
+        for (list in views().filterIsInstance<android.widget.AdapterView<*>>().filter { it.isShown }) {
+            val adapter = list.adapter ?: continue
+            for (position in 0 until adapter.count) {
+                val row = adapter.getView(position, null, list)
+                if (rowViews(row).any { matches(it, target) }) return list.performItemClick(row, position, adapter.getItemId(position))
+            }
+        }
         views().firstOrNull { it.isShown && matches(it, target) }?.let { view ->
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
@@ -244,6 +268,25 @@ class Screen private constructor(var activity: Activity) {
         }
         return false
     }
+
+    /** Turns the first picker that holds [value] (a list that scrolls to a row, its choice the row in its middle) until [value] is its choice. */
+    fun turn(value: String): Boolean {
+        for (list in nodes().filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }) {
+            val scrollTo = list.config[SemanticsActions.ScrollToIndex].action ?: continue
+            var row = 0
+            while (runCatching { scrollTo(row) }.getOrDefault(false)) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+                val shown = nodes().firstOrNull { it.id == list.id } ?: break
+                val choice = descendants(shown).filter { label(it) != null }.minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - shown.boundsInRoot.center.y) }
+                if (choice != null && label(choice) == value) return true
+                row++
+            }
+        }
+        return false
+    }
+
+    private fun descendants(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + descendants(it) }
 
     fun type(target: String, text: String): Boolean {
         views().filterIsInstance<EditText>().firstOrNull { it.isShown && matches(it, target) }?.let {
@@ -336,12 +379,16 @@ class Screen private constructor(var activity: Activity) {
     /** The activities below the one in front, the last one on top. */
     private val below = ArrayDeque<Activity>()
 
+    private fun rowViews(row: View): List<View> = listOf(row) + ((row as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rowViews(g.getChildAt(it)) } } ?: emptyList())
+
     private fun views(): List<View> {
         val out = mutableListOf<View>()
         fun walk(v: View) {
             out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
+        // A showing popup (a toolbar's overflow menu) is over everything: walked first.
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.let { walk(it) }
         // A showing dialog (a DialogFragment, a Compose Dialog) has its own window, over the activity's: walked first.
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { walk(it.decorView) }
         walk(activity.window.decorView)

@@ -1,6 +1,5 @@
 package com.welratix.companion.sports
 
-import androidx.appcompat.widget.Toolbar
 import com.walletconnect.R
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.sports.SportAccount.Companion.texts
@@ -27,9 +26,11 @@ class SessionDetailTest {
         val detail = screen.activity as SportSessionActivity
 
         waitFor("the run's detail") { "Morning run" in texts(detail.window.decorView) }
+        assertEquals("Sport session", detail.findViewById<android.widget.TextView>(R.id.toolbar_title)!!.text.toString())
         // The list's change times are whole seconds: the delete must fall in a later second than the upload.
         Thread.sleep(1_100)
-        detail.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.session_detail_delete, 0)
+        // Delete is in the toolbar's overflow menu.
+        listOf("tap:More options", "tap:Delete").forEach(screen::step)
         waitFor("the screen to close") { detail.isFinishing }
         assertEquals(404, account.downloadStatus("run-1"))
     }

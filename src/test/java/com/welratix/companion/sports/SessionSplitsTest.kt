@@ -30,11 +30,12 @@ class SessionSplitsTest {
         screen.waitFor { list()?.isShown == true && list()!!.childCount > 1 }
 
         assertEquals(2, list()!!.childCount)
+        assertTrue(screen.texts().toString(), "1 split" in screen.texts())
         val header = texts(list()!!.getChildAt(0))
         assertTrue(header.toString(), "Pace" in header)
         val split = texts(list()!!.getChildAt(1))
-        assertEquals(split.toString(), "1", split[0])
-        assertTrue(split.toString(), split[1].startsWith("1"))
+        // The 1 km split of the 5-minute run: its distance in the column's unit (km), its pace 5:00 per km.
+        assertEquals(split.toString(), listOf("1", "1.00", "5:00"), split.take(3))
     }
 
     companion object {

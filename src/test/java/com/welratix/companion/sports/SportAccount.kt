@@ -196,10 +196,10 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
         }
 
         /**
-         * The chunk records of a tracked run's [minutes] minutes at [metresPerMinute]: each minute the watch's running
-         * metrics (distance so far, speed) and its GPS fix, northwards from the reference position (1 µ° = 0.111 m).
+         * The chunk records of a tracked run's [minutes] minutes at [metresPerMinute]: at its start and each minute after, the
+         * watch's running metrics (distance so far, speed) and its GPS fix, northwards from the reference position (1 µ° = 0.111 m).
          */
-        fun trackedRun(minutes: Int, metresPerMinute: Float): Array<ByteArray> = (1..minutes).flatMap { minute ->
+        fun trackedRun(minutes: Int, metresPerMinute: Float): Array<ByteArray> = (0..minutes).flatMap { minute ->
             val running = encoded { out ->
                 out.writeByteArray(SportSessionRunningMetricsChunk.RUNNINGMETRICS_FIELD_NUMBER, encoded {
                     it.writeInt32(SportSessionRunningMetricsChunk.RunningMetrics.RELATIVETIMESTAMP_FIELD_NUMBER, minute * 60_000)
@@ -257,14 +257,18 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
          */
         fun trackedRunWithSamples(minutes: Int, metresPerMinute: Float): Array<ByteArray> {
             val bpm = { second: Int -> 100 + second * 50 / (minutes * 60) }
-            return trackedRun(minutes, metresPerMinute).toList().chunked(2).flatMapIndexed { i, minute ->
-                listOf(heartRates(i * 60 until i * 60 + 60, bpm), runningMetrics(i * 60 + 1..i * 60 + 59) { metresPerMinute / 60 }) + minute
-            }.plus(heartRates(minutes * 60..minutes * 60, bpm)).toTypedArray()
+            return trackedRun(minutes, metresPerMinute).toList().chunked(2).flatMapIndexed { minute, records ->
+                records + if (minute < minutes) {
+                    listOf(heartRates(minute * 60 until minute * 60 + 60, bpm), runningMetrics(minute * 60 + 1..minute * 60 + 59) { metresPerMinute / 60 })
+                } else {
+                    listOf(heartRates(minute * 60..minute * 60, bpm))
+                }
+            }.toTypedArray()
         }
 
         /** The overview's GPS track of a tracked run (its map): the fixes of [trackedRun], a `SportSessionGpsChunk`. */
         fun gpsTrack(minutes: Int, metresPerMinute: Float): ByteArray = encoded { out ->
-            (1..minutes).forEach { minute ->
+            (0..minutes).forEach { minute ->
                 out.writeByteArray(SportSessionGpsChunk.LOCATIONS_FIELD_NUMBER, encoded {
                     it.writeUInt32(SportSessionGpsChunk.Location.RELATIVETIMESTAMP_FIELD_NUMBER, minute * 60_000)
                     it.writeUInt64(SportSessionGpsChunk.Location.RELATIVELAT_FIELD_NUMBER, (minute * metresPerMinute * 9).toLong())

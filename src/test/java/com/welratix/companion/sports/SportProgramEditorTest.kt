@@ -2,7 +2,6 @@ package com.welratix.companion.sports
 
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.widget.Toolbar
 import com.walletconnect.Ge
 import com.walletconnect.R
 import com.walletconnect.SensorModel
@@ -54,7 +53,8 @@ class SportProgramEditorTest {
         root.findViewById<View>(R.id.step_save_button)!!.performClick()
         screen.waitFor { root.findViewById<View>(R.id.step_name_edit_text)?.isShown != true && "Run" in texts(root) }
         pause()
-        root.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.actionDone, 0)
+        // Done is in the toolbar's overflow menu.
+        listOf("tap:More options", "tap:Done").forEach(screen::step)
 
         val programs = Ge.a(screen.activity).getSportComponent().settingsRepository.customPrograms
         screen.waitFor { runBlocking { programs.first() }.any { it.name == "Intervals" && it.etag != null } }

@@ -18,6 +18,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,7 @@ class SportProgramsTest {
 
         screen.step("tap:All programs")
         screen.waitFor { screen.activity is SportProgramActivity && "Intervals" in screen.texts() }
+        assertEquals("Programs", screen.activity.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
         screen.step("tap:Intervals")
         screen.waitFor { "Run" in screen.texts() }
 

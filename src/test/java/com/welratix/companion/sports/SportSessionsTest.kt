@@ -55,6 +55,10 @@ class SportSessionsTest {
         list.findViewHolderForAdapterPosition(walking)!!.itemView.performClick()
 
         waitFor("the empty list") { "No session yet" in screen.texts() && "1" in screen.texts() }
+
+        // Back lands on the sport tab that opened the list.
+        screen.step("back")
+        waitFor("the sport tab") { screen.activity.findViewById<View>(R.id.sports_tab_session_count)?.isShown == true }
     }
 
     /** The filter sheet, wherever the sessions list's fragment manager holds it. */

@@ -19,7 +19,7 @@ class SportsTabTest {
     @Test
     fun tabShowsTheSyncedRunAndTheWeek() {
         val screen = SportAccount("tab@example.com").sportTab()
-        assertTrue(screen.texts().toString(), "1 active days" in screen.texts())
+        assertTrue(screen.texts().toString(), "1 active day" in screen.texts())
     }
 
     companion object {

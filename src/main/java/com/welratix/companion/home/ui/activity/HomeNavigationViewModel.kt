@@ -17,11 +17,12 @@ import com.walletconnect.sf2
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -64,7 +65,13 @@ class HomeNavigationViewModel(
 
     private val mutableSelectedTab = MutableStateFlow(HomeTab.Watch)
 
-    val selectedTab: StateFlow<HomeTab> = mutableSelectedTab
+    private val tabRequests = Channel<HomeTab>(Channel.CONFLATED).apply { trySend(HomeTab.Watch) }
+
+    /**
+     * The tab to show, handed over once: the watch tab as Home opens, then a tab that an intent names. Back on Home from
+     * a screen it opened, the tab bar keeps the tab the user chose (Home's own view model holds it).
+     */
+    val selectedTab: Flow<HomeTab> = tabRequests.receiveAsFlow()
 
     private val mutableNavigationRequests = MutableSharedFlow<NavigationArgs>()
 
@@ -98,6 +105,7 @@ class HomeNavigationViewModel(
     fun handleIntent(intent: Intent?) {
         val tab = intent?.getSerializableExtra(KEY_TAB) as? HomeTab ?: return
         mutableSelectedTab.value = tab
+        tabRequests.trySend(tab)
     }
 
     /** Each return to the foreground asks whether the Wear OS 3 update suggestion is due. */
@@ -109,10 +117,7 @@ class HomeNavigationViewModel(
     fun onPause() {
     }
 
-    /**
-     * The tab bar collects [selectedTab] while started, and a StateFlow hands each new collection
-     * the current tab, so a return to the foreground shows it again without a new emission.
-     */
+    /** A return to the foreground shows the tab that was shown: the tab bar restores it, [selectedTab] hands over only new requests. */
     fun refreshTabs() {
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.welratix.companion.sports.programs.ui.activity.SportProgramActivityViewModel
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.JK
+import com.walletconnect.R
 import com.walletconnect.getSportsProgramsComponent
 import com.walletconnect.ia0
 import com.walletconnect.setupToolbarWithTitle
@@ -83,7 +84,7 @@ class CustomProgramListFragment : ve2<ia0>() {
                 // TODO - do we want nested scrolling on programs list items ?
                 isNestedScrollingEnabled = false
             }
-            k.b.setupToolbarWithTitle {
+            k.b.setupToolbarWithTitle(R.string.program_list_title) {
                 activityViewModel.closeSportPrograms()
             }
             g.setOnClickListener {

@@ -106,7 +106,7 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setupToolbarWithTitle { activityViewModel.navigateBack() }
+        binding.toolbar.setupToolbarWithTitle(R.string.session_detail_untitled) { activityViewModel.navigateBack() }
         binding.toolbar.setupMenu(R.menu.sport_session_detail_menu, ::onMenuItemClicked)
         viewLifecycleOwner.collectWhenStarted(viewModel.session) { session ->
             if (session != null) bindSession(session)
@@ -121,7 +121,7 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         val rhythm = sportSettingsRepository.getSecondaryLiveData().asFlow()
         viewLifecycleOwner.collectWhenStarted(combine(viewModel.details, unitSystem, rhythm, ::Triple)) { (details, units, pace) ->
             if (details != null) {
-                binding.sessionSplits.text = getString(R.string.session_detail_splits, details.splits.size)
+                binding.sessionSplits.text = resources.getQuantityString(R.plurals.session_detail_splits, details.splits.size, details.splits.size)
                 binding.sessionSplits.isVisible = true
                 bindSplits(details.splits, units, if (pace == Rhythm.PACE) SpeedType.PACE else SpeedType.SPEED)
                 // The altitude chart, for a session whose altitude the watch estimated.

@@ -215,7 +215,7 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
                     UnitsStrings.sportStatsPeriod,
                     RelativeDateFormatter.formatDateRange(TimeZone.getDefault(), stats.startDate.time, stats.endDate.time)
                 )
-                sessionCount.text = requireContext().getString(UnitsStrings.sportStatsSessionCount, stats.activeDays)
+                sessionCount.text = resources.getQuantityString(UnitsStrings.sportStatsSessionCount, stats.activeDays, stats.activeDays)
                 sessionDuration.text = ValueFormatter.formatDuration(stats.totalDuration)
                 sessionCalories.text = ValueFormatter.formatCalories(requireContext(), stats.totalCalories)
             }
