@@ -29,10 +29,10 @@ class SessionEditTest {
 
         detail.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.session_detail_edit, 0)
         waitFor("the edit screen") { detail.findViewById<EditText>(R.id.sport_session_edit_name)?.text?.toString() == "Morning run" }
-        detail.findViewById<EditText>(R.id.sport_session_edit_name)!!.setText("Evening run")
         // The sport picker's dialog lists the sports: the user taps another.
         listOf("tap:Running", "tap:Trail running").forEach(screen::step)
         waitFor("the picked sport") { detail.findViewById<EditText>(R.id.sport_session_edit_type)?.text?.toString() == "Trail running" }
+        detail.findViewById<EditText>(R.id.sport_session_edit_name)!!.setText("Evening run")
         waitFor("save enabled") { detail.findViewById<android.view.View>(R.id.sport_session_edit_save)!!.isEnabled }
         detail.findViewById<android.view.View>(R.id.sport_session_edit_save)!!.performClick()
 
