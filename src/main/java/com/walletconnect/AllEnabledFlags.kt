@@ -16,4 +16,6 @@ class AllEnabledFlags : FeatureFlags2 {
     override fun usesNewScreenAnalyticsConvention() = true
     override fun showsSpinnerWhenLoadingRecording() = true
     override fun year2023May() = true
+    override fun zzg() = true
+    override fun onDetach() = true
 }

@@ -31,12 +31,12 @@ import kotlin.time.Duration.Companion.seconds
  */
 @TargetApi(Build.VERSION_CODES.O)
 class CdmAssociationManagerImpl internal constructor(
-    private val cdmWrapper: CompanionDeviceHelper,
+    internal val cdmWrapper: CompanionDeviceHelper,
     private val invisibleActivityProvider: InvisibleActivityProvider,
-    private val connectionClient: CloudSyncClient,
+    internal val connectionClient: CloudSyncClient,
     internal val mainCoroutineDispatcher: DispatcherHolder3,
-    private val bluetoothAdapter: BluetoothAdapter,
-    private val packageManager: PackageManager,
+    internal val bluetoothAdapter: BluetoothAdapter,
+    internal val packageManager: PackageManager,
     private val appContext: Context,
     private val bluetoothPermissionManager: PermissionRequester,
 ) : CdmAssociationManager {
@@ -60,17 +60,9 @@ class CdmAssociationManagerImpl internal constructor(
         return cdmWrapper.isSupported
     }
 
-    /**
-     * Registers the watch's presence with CDM while it is connected over Bluetooth (the system then
-     * keeps the companion app bound when the watch comes in range), and unregisters it otherwise.
-     */
     override fun updateAssociation(deviceAddress: String, secureTransport: Boolean) {
         CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
-            if (secureTransport) {
-                cdmWrapper.startObservingDevicePresence(deviceAddress)
-            } else {
-                cdmWrapper.stopObservingDevicePresence(deviceAddress)
-            }
+            updateDevicePresenceRegistration(deviceAddress)
         }
     }
 
@@ -117,10 +109,12 @@ class CdmAssociationManagerImpl internal constructor(
                 ScanFilterFactory.createScanFilter(filter, false),
             ).build()
             requestBuilder.addDeviceFilter(leFilter)
+            WearFilterMarker.mark()
             val wear2LeFilter = BluetoothLeDeviceFilter.Builder().setScanFilter(
                 ScanFilterFactory.createScanFilter(filter, true),
             ).build()
             requestBuilder.addDeviceFilter(wear2LeFilter)
+            WearFilterMarker.mark()
             val manufacturerScanFilter = ScanFilter.Builder().apply {
                 setManufacturerData(
                     224,
@@ -321,6 +315,6 @@ class CdmAssociationManagerImpl internal constructor(
         /**
          * The tag is validated once, when the companion object initializes.
          */
-        private val TAG = LogTags.forName("CdmAssociationManager").also { LogTagValidator.validate(it) }
+        internal val TAG = LogTags.forName("CdmAssociationManager").also { LogTagValidator.validate(it) }
     }
 }

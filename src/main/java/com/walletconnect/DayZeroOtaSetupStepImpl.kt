@@ -50,7 +50,7 @@ public class DayZeroOtaSetupStepImpl(
     private fun onStatusMessage(bytes: ByteArray) {
         try {
             val message = DayZeroOtaStatus.parseFrom(bytes)
-            logger.info { "Received status message: $message" }
+            logger.info(ReceivedStatusMessage(message))
             // Any parse failure or unlisted state ends as Failed(UNKNOWN) rather than leaving the
             // status unchanged.
             val status: DayZeroOtaSetupStep.Status = when (message.status.state) {
@@ -100,7 +100,7 @@ public class DayZeroOtaSetupStepImpl(
             }
             statusHolder.setValue(status)
         } catch (e: InvalidProtocolBufferException) {
-            logger.error(e) { "Failed to parse the status message" }
+            logger.error(e, StatusParseErrorMessage)
             statusHolder.setValue(DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.UNKNOWN))
         }
     }
@@ -109,7 +109,7 @@ public class DayZeroOtaSetupStepImpl(
      * The listener is added only after awaitReady returns, so it stays unregistered until then.
      */
     private suspend fun registerStatusListener() {
-        logger.info { "Registering the status listener" }
+        logger.info(RegisteringStatusListenerMessage)
         // The watch takes its update once it was told setup is complete.
         exitSetupManager.awaitCompletionAndNotify()
         messageClientReceiver.subscribe(OtaMessagePath.STATUS.path, messageListener)
@@ -151,7 +151,7 @@ public class DayZeroOtaSetupStepImpl(
     }
 
     public override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
-        logger.info { "onStepStarted()" }
+        logger.info(StepStartedMessage)
         this.stepCompletionProvider = stepCompletionProvider
         watch = setupState.watch() as WatchDeviceInfo
         peerId = watch.peerId
@@ -169,7 +169,7 @@ public class DayZeroOtaSetupStepImpl(
                 messageClientSender.sendMessage(peerId, OtaMessagePath.REQUEST_UPDATE.path).await()
             }
         } else {
-            logger.warn { "Update already requested" }
+            logger.warn(UpdateAlreadyRequestedMessage)
         }
     }
 

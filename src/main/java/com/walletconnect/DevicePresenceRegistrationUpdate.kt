@@ -2,7 +2,8 @@ package com.walletconnect
 
 import android.os.Build
 import android.util.Log
-import com.google.android.gms.wearable.ConnectionConfiguration
+import com.walletconnect.CdmAssociationManagerImpl.Companion.TAG
+import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 
 /**
  * Does nothing below Android S. On S up to but not including TIRAMISU, it also returns when no LE
@@ -27,7 +28,7 @@ internal suspend fun CdmAssociationManagerImpl.updateDevicePresenceRegistration(
     }
     // Only addresses already in associations are touched. Any other address leaves observation
     // state unchanged.
-    if (watchMacAddress !in associations) {
+    if (watchMacAddress !in getAssociations()) {
         if (Log.isLoggable(TAG, Log.WARN)) {
             for (chunk in "$watchMacAddress not associated with CDM, skipping".chunked(4064 - TAG.length)) {
                 Log.w(TAG, chunk)
@@ -82,10 +83,7 @@ internal suspend fun CdmAssociationManagerImpl.updateDevicePresenceRegistration(
                     // Observing through connectionClient happens only at or above this GMS
                     // version. CDM observation has already started either way.
                     if (
-                        isGmsVersionAtLeast(
-                            packageManager,
-                            222412000L
-                        )
+                        packageManager.isGmsVersionAtLeast(222412000L)
                     ) {
                         // A null name throws IllegalStateException. The NullPointerException catch
                         // below does not handle it.

@@ -3,6 +3,6 @@ package com.walletconnect
 /**
  * Fixed message exposed as a () -> String for callers expecting message functions.
  */
-private object DeviceRetrievalErrorMessage : () -> String {
+internal object DeviceRetrievalErrorMessage : () -> String {
     override fun invoke(): String = "Unable to retrieve the device"
 }

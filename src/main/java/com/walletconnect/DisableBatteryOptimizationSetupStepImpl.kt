@@ -43,7 +43,7 @@ internal class DisableBatteryOptimizationSetupStepImpl(
 
     override fun requestDisableBatteryOptimization() {
         statusState.value = Status.InProgress
-        logger.debug { "Requesting to disable battery optimization." }
+        logger.debug(BatteryOptimizationMessage)
 
         accessGrantedStreamDisposable =
             disableBatteryOptimizationManager.requestOptIn().subscribe(
@@ -52,7 +52,7 @@ internal class DisableBatteryOptimizationSetupStepImpl(
     }
 
     override fun skip() {
-        logger.debug { "Skipping battery optimization step." }
+        logger.debug(SkipStepMessage)
         stepCompletionProvider.finish()
     }
 
@@ -62,7 +62,7 @@ internal class DisableBatteryOptimizationSetupStepImpl(
         // Before the request result arrives, finish only records the request, and the result
         // callback completes the step later.
         if (finishPending) {
-            logger.debug { "Finishing battery optimization step." }
+            logger.debug(FinishStepMessage)
             stepCompletionProvider.finish()
         }
     }

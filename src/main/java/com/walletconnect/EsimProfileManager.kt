@@ -119,6 +119,20 @@ class EsimProfileManager(
         }
     }
 
+    override suspend fun downloadProfile(
+        peerId: String?,
+        matchingId: String?,
+        confirmationCode: String?,
+        lock: OdsaLock?
+    ): Any = withContext(ioCoroutineDispatcher.dispatcher) {
+        manageSubscription(peerId, lock, matchingId, confirmationCode)
+    }
+
+    override suspend fun fetchProfileList(peerId: String?, slotId: Int): Any =
+        withContext(ioCoroutineDispatcher.dispatcher) {
+            if (peerId == null) EmptyState3 else OdsaPeerInitializer(this@EsimProfileManager, peerId, slotId).initForPeer()
+        }
+
     override suspend fun activate(
         peerId: String?,
         activationCode: String?,
@@ -433,6 +447,17 @@ class EsimProfileManager(
                 )
             }
 
+            is AlreadyDownloadedState -> {
+                logWarn("Profile already downloaded")
+
+                downloadWithConfig(
+                    peerId,
+                    activationCallback,
+                    downloadCallback,
+                    lock = lock
+                )
+            }
+
             is NoOpEsimState -> activationCallback.send(DeviceConnectionError)
 
             is DownloadErrorResponse -> activationCallback.send(EuiccFailure(result.error))
@@ -453,6 +478,21 @@ class EsimProfileManager(
         }
     }
 
+    suspend fun changeSubscription(
+        imei: String?,
+        initInfo: SubscriptionRequest?
+    ): EntitlementResponse? {
+        // A null request is replaced with a default SubscriptionRequest.
+        val init = initInfo ?: SubscriptionRequest()
+
+        // This suspends until odsaUiMediator reports through the callback.
+        val request = ChangeSubscriptionRequest(
+            init,
+            SubscriptionAction.CHANGE_SUBSCRIPTION,
+            imei
+        )
+        return request { odsaUiMediator.e(request, it) }
+    }
     // endregion
 
     // region Request Handling
@@ -501,7 +541,7 @@ class EsimProfileManager(
     }
 
     override suspend fun initialize(peerId: String?, slotId: Int): EmptyBase =
-        if (peerId == null) EmptyState3 else OdsaPeerInitializer(this, peerId, slotId).initForPeer()
+        fetchProfileList(peerId, slotId) as EmptyBase
 
     override suspend fun requestProfileStatusFor(
         peerId: String?,

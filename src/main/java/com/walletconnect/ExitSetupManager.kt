@@ -62,6 +62,8 @@ class ExitSetupManager(
   public suspend fun detach(): Result2<Unit, ExitSetupStep.Error> {
     // This throws IllegalStateException before completion is sent, or after resetCompletionFlag.
     check(completionSent) { "Detach cannot be called before completion message is sent" }
+    // This runs before the connection-type check, so it runs for tethered watches too.
+    featureFlags.onDetach()
 
     // Only untethered watches are detached.
     if (setupState.connectionUserType.connectionType != ConnectionType.UNTETHERED) {

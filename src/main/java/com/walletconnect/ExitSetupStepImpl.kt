@@ -34,7 +34,7 @@ constructor(
   private var setupJob: Job? = null
   private var talkbackMistriggerJob: Job? = null
   private lateinit var stepCompletionProvider: StepCompletionProvider
-  private val logger: StepLogger2 =
+  private var logger: StepLogger2 =
     com.google.android.libraries.wear.companion.setup.setupLogger.withPrefix("[ExitSetupStep]")
   private val statusState = MutableStatusFlow<ExitSetupStep.Status>(ExitSetupStep.Status.NotStarted)
   override val status: ObservableValue<ExitSetupStep.Status> = statusState.asStatusFlow()
@@ -49,7 +49,7 @@ constructor(
     private set
 
   override fun finish() {
-    logger.info { "finish()" }
+    logger.info(FinishDescription)
     // Throws IllegalStateException unless the step has already reached Success.
     check(statusState.value == ExitSetupStep.Status.Success)
     // Cleared before the completion provider is told, so it already reads as unavailable at that
@@ -63,16 +63,16 @@ constructor(
       connectionRestrictionsManager.applyRestrictions()
 
     if (connectionRestrictionsStatus.isSuccess) {
-      logger.debug { "Connection restrictions applied" }
+      logger.debug(RestrictionsApplied)
     }
 
     // Only CONFIG_RE_ENABLE_ERROR fails the step; any other restriction error is logged and then
     // treated as success.
     connectionRestrictionsStatus.exceptionOrNull()?.let { error ->
-      logger.info { "Updating the connection restrictions failed: $error" }
+      logger.info(UpdateRestrictionsErrorMessage(error))
       return when (error) {
         ConnectionRestrictionError.CONFIG_RE_ENABLE_ERROR -> {
-          logger.warn { "The watch's connection could not be enabled again" }
+          logger.warn(WatchConnectionFailureMessage)
           Result2.failure(ExitSetupStep.Error.UNKNOWN)
         }
         else -> Result2.success(Unit)
@@ -86,7 +86,7 @@ constructor(
     check(setupState.connectionUserType.isUntethered) {
       "Can not notify DataItems written for [ConnectionType.TETHERED] mode"
     }
-    logger.info { "DataItems written" }
+    logger.info(DataItemsWrittenMessage)
     // A second call has no effect, because a completed deferred keeps its first value.
     dataItemsWrittenSignal.complete(Unit)
   }
@@ -98,20 +98,22 @@ constructor(
   override fun onMessageReceived(messageEvent: MessageEvent) {
     // Messages on any other path are logged and ignored, and the status does not change.
     if (messageEvent.path != ExitSetupPaths.EXIT_SETUP.path) {
-      logger.info { "Unknown message path: ${messageEvent.path}" }
+      logger.info(UnknownMessagePathLambda(messageEvent))
       return
     }
-    logger.debug { "OOBE finished on ${messageEvent.sourceNodeId}" }
+    logger.debug(OobeFinishedLogMessage(messageEvent))
     // The setup channel is stopped before the status turns to Success.
     setupChannelController.stop()
-    logger.debug { "Finish OOBE" }
+    logger.debug(FinishOobeMessage)
     statusState.update(ExitSetupStep.Status.Success)
   }
 
   override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     // The step name shows whether this run is phone switching or OOBE.
     val modeId = if (setupState.isPhoneSwitching) "PS" else "OOBE"
-    logger.info { "[ExitSetupStep]($modeId) onStepStarted()" }
+    logger = com.google.android.libraries.wear.companion.setup.setupLogger.withPrefix("[ExitSetupStep]($modeId)")
+
+    logger.info(OnStepStartedMessage)
 
     // Stored before any coroutine starts, because finish() reads this lateinit property.
     this.stepCompletionProvider = stepCompletionProvider
@@ -119,7 +121,7 @@ constructor(
     // Only a mistriggered talkback is watched, in its own coroutine.
     talkbackMistriggerJob =
       if (!setupState.capabilities().contains(ConnectionRequirement.TALKBACK_MISTRIGGER)) {
-        logger.info { "TalkBack not mistriggered" }
+        logger.info(TalkbackNotTriggeredMessage)
         talkbackTurnedOffState.complete(false)
         null
       } else {
@@ -202,7 +204,7 @@ constructor(
     "ExitSetupStep(available=$isAvailable, status=${statusState.value})"
 
   override fun onStepStopped() {
-    logger.info { "onStepStopped()" }
+    logger.info(StepStoppedMessage)
     messageClientReceiver.register(ExitSetupPaths.EXIT_SETUP.path, this)
     // The safe calls handle the case where a job was never started.
     talkbackMistriggerJob?.cancel()

@@ -29,6 +29,12 @@ interface FeatureFlags2 {
 
     fun showsSpinnerWhenLoadingRecording(): Boolean
 
+    /** Read by the factory reset protection step when it is available. */
+    fun zzg(): Boolean
+
+    /** Read by the exit of setup when it detaches the watch. */
+    fun onDetach(): Boolean
+
     // s9-sdknotif: the notification parser's (GoogleHomeNotificationParser) release flag.
     fun year2023May(): Boolean
 }

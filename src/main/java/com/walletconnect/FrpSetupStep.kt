@@ -44,6 +44,7 @@ public class FrpSetupStep(
             if (!setupState.isPhoneSwitching &&
                 setupState.capabilities().contains(ConnectionRequirement.FACTORY_RESET_PROTECTION)
             ) {
+                featureFlags.zzg()
                 return true
             }
             return false

@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * The navigateBack log text is formatted only when invoked.
  */
-private class NavigateBackLogMessage(
+internal class NavigateBackLogMessage(
     private val navigatingBack: Boolean,
 ) : () -> String {
     override fun invoke(): String = "navigateBack(): $navigatingBack"

@@ -21,14 +21,14 @@ internal class NotificationAccessResultHandler(
       } else {
         NotificationAccessSetupStep.Status.Failed(NotificationAccessSetupStep.Error.DENIED)
       }
-    NotificationAccessStepImpl.logger.debug { "Notification access granted: $granted" }
+    NotificationAccessStepImpl.logger.debug(NotificationAccessMessage(granted))
     owner.statusState.update(status)
     if (granted) {
       // accessGranted is recorded even before the step starts; finish is only called once
       // stepStarted is true.
       owner.accessGranted = true
       if (owner.stepStarted) {
-        NotificationAccessStepImpl.logger.debug { "Access granted, finishing the step." }
+        NotificationAccessStepImpl.logger.debug(RequestNotificationFinishLabel)
         owner.stepCompletionProvider.finish()
       }
     }

@@ -50,7 +50,7 @@ internal class NotificationAccessStepImpl(
 
     override fun requestNotificationAccess(activity: ComponentActivity) {
         statusState.value = Status.InProgress
-        logger.debug { "Requesting notification access." }
+        logger.debug(NotificationAccessRequestedMessage)
         accessGrantedStreamDisposal =
             notificationAccessManager.requestOptIn().subscribe(NotificationAccessResultHandler(this))
     }
@@ -58,19 +58,19 @@ internal class NotificationAccessStepImpl(
     override fun finish() {
         // Completion is passed on only once access was granted.
         if (accessGranted) {
-            logger.debug { "Finishing notification access step." }
+            logger.debug(NotificationAccessFinishedMessage)
             stepCompletionProvider.finish()
         }
     }
 
     override fun skip() {
-        logger.debug { "Skipping notification access step." }
+        logger.debug(SkippingStepMessage)
         stepCompletionProvider.finish()
     }
 
     override fun requestNotificationAccess() {
         statusState.value = Status.InProgress
-        logger.debug { "Requesting notification access." }
+        logger.debug(NotificationAccessRequestedMessage)
         accessGrantedStreamDisposal =
             notificationAccessManager.requestOptIn().subscribe(NotificationAccessResultHandler(this))
     }

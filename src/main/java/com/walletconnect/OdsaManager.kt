@@ -41,6 +41,23 @@ interface OdsaManager {
     lock: OdsaLock?,
   ): Any
 
+  /**
+   * Changes the watch [peerId]'s subscription to the profile [matchingId] names ([confirmationCode]
+   * as the user gave it): the carrier's answer, as the subscription operation's outcome.
+   */
+  suspend fun downloadProfile(
+    peerId: String?,
+    matchingId: String?,
+    confirmationCode: String?,
+    lock: OdsaLock?,
+  ): Any
+
+  /**
+   * Loads the ODSA parameters of the watch [peerId] into the entitlement service on SIM slot
+   * [slotId]: UnsetSource on success, FailureResult or EmptyState3 otherwise.
+   */
+  suspend fun fetchProfileList(peerId: String?, slotId: Int): Any
+
   /** Downloads the profile the web flow gave as an [activationCode]. */
   suspend fun activate(
     peerId: String?,

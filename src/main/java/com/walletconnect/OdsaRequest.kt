@@ -72,6 +72,14 @@ enum class SubscriberNumberType {
 /** Manage subscription: asks the carrier for the watch's profile. */
 class EntitlementsRequest(val init: SubscriptionRequest, val numberType: SubscriberNumberType)
 
+/** What a manage-subscription request asks of the carrier. */
+enum class SubscriptionAction {
+  CHANGE_SUBSCRIPTION,
+}
+
+/** Manage subscription with an [action]: changes the watch's subscription to the profile [imei] names. */
+class ChangeSubscriptionRequest(val init: SubscriptionRequest, val action: SubscriptionAction, val imei: String?)
+
 /** Sends the watch's parameters with the app's push token. */
 class ProfileInfoRequest(val init: SubscriptionRequest, val params: OdsaParameters) {
   var pushToken: String? = null

@@ -51,6 +51,9 @@ class OdsaRestClient(private val httpClient: OkHttpClient) : OdsaUiMediator {
   override fun n(request: EntitlementsRequest, listener: OdsaListener) =
     post("ManageSubscription", request) { listener.onResult(it) }
 
+  override fun e(request: ChangeSubscriptionRequest, listener: OdsaListener) =
+    post("ManageSubscription", request) { listener.onResult(it) }
+
   override fun f(request: ActivationStatusRequest, listener: OdsaListener) =
     post("DownloadInfo", request) { listener.onResult(it) }
 

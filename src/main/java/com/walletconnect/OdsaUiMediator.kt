@@ -12,6 +12,9 @@ interface OdsaUiMediator {
   /** Manages the watch's subscription: the answer names the profile to download or the web flow. */
   fun n(request: EntitlementsRequest, listener: OdsaListener)
 
+  /** Changes the watch's subscription as the request's action says. */
+  fun e(request: ChangeSubscriptionRequest, listener: OdsaListener)
+
   /** Asks for the download info of the watch's pending profile. */
   fun f(request: ActivationStatusRequest, listener: OdsaListener)
 

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-public class RequestNotificationFinishLabel : () -> String {
+public object RequestNotificationFinishLabel : () -> String {
     /**
      * Supplies the same fixed log message on every call.
      */

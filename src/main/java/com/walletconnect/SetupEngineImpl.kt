@@ -155,7 +155,7 @@ class SetupEngineImpl internal constructor(
       setupState?.setEmulatorData(emulatorData)
       EngineLogger.logger.info(SetupEngineInitMessage(this))
     } else {
-      EngineLogger.logger.info { "Initializing SetupEngine with no device" }
+      EngineLogger.logger.info(NoDeviceLogMessage)
     }
 
     // Wire the step models.
@@ -175,7 +175,7 @@ class SetupEngineImpl internal constructor(
 
   /** Moves the flow on to the next step. */
   internal fun moveToNextStep() {
-    EngineLogger.logger.info { "Moving to the next step" }
+    EngineLogger.logger.info(NextStepLogMessage)
     // The state machine moves first because transitionToStep reads the new step from it.
     setupStateMachine.goNext()
     transitionToStep(SetupEngine.TransitionHint.FORWARD)
@@ -184,10 +184,10 @@ class SetupEngineImpl internal constructor(
   /** Moves the flow back to the previous step, returns false if there is none. */
   internal fun moveToPreviousStep(): Boolean {
     if (!setupStateMachine.canGoBack) {
-      EngineLogger.logger.warn { "No previous step to move back to" }
+      EngineLogger.logger.warn(NoPreviousStepLogMessage)
       return false
     }
-    EngineLogger.logger.info { "Moving back to the previous step" }
+    EngineLogger.logger.info(PreviousStepLogMessage)
     // Sent while the old step is still active; transitionToStep then also reports RESULT_STOP, so
     // the leaving step gets two FINISH events.
     dispatchEvent(SetupEvent.FINISH, SetupEventDetail.RESULT_BACK)
@@ -196,8 +196,11 @@ class SetupEngineImpl internal constructor(
     return true
   }
 
+  internal val setupStateKey: String?
+    get() = setupState?.key()
+
   private fun finishSetup() {
-    EngineLogger.logger.debug { "Finishing setup, cleaning up its steps" }
+    EngineLogger.logger.debug(SetupStepStoppedMessage2(this))
     // Clean up each step before finishing the setup.
     for (step in setupStepModels) {
       step.setupStep.cleanup()
@@ -216,7 +219,7 @@ class SetupEngineImpl internal constructor(
     if (step != null) {
       setupCallbacks?.onStepError(step, event, eventResult)
     } else {
-      EngineLogger.logger.warn { "No active step to report the event of" }
+      EngineLogger.logger.warn(NoActiveStepLogMessage)
     }
   }
 
@@ -319,7 +322,7 @@ class SetupEngineImpl internal constructor(
   }
 
   override fun abort(reset: Boolean) {
-    EngineLogger.logger.info { "Aborting setup" }
+    EngineLogger.logger.info(AbortLogMessage)
     // The active step is told it was aborted before the reset below; the transition then also
     // sends it RESULT_STOP.
     dispatchEvent(SetupEvent.FINISH, SetupEventDetail.RESULT_ABORT)

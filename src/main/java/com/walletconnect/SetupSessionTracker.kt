@@ -287,7 +287,8 @@ abstract class SetupSessionTracker(
                     // Watch info counts as known only when all four watch fields are set. Until
                     // then the lambda may fill them in.
                     val hasWatchInfo =
-                        dimensions.watchBuildVersion.isNotEmpty() &&
+                        dimensions.hasWatchInfo() &&
+                                dimensions.watchBuildVersion.isNotEmpty() &&
                                 dimensions.wearOsBuildFingerprint.isNotEmpty() &&
                                 dimensions.watchGmsVersion.isNotEmpty() &&
                                 dimensions.watchApiLevel != 0
@@ -317,3 +318,8 @@ abstract class SetupSessionTracker(
         }
     }
 }
+
+/** Whether the watch being set up has reported any of its version info yet. */
+internal fun SetupMessage.hasWatchInfo(): Boolean =
+    watchBuildVersion.isNotEmpty() || wearOsBuildFingerprint.isNotEmpty() ||
+        watchGmsVersion.isNotEmpty() || watchApiLevel != 0

@@ -198,6 +198,9 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     dayZeroOtaComplete = false
   }
 
+  /** The key of this setup: the address of the watch being set up (the emulator's id), null before either is set. */
+  fun key(): String? = device?.address ?: emulatorData?.id
+
   override fun toString(): String =
     "SetupState(device=${device?.address}, emulator=${emulatorData?.id}, $connectionUserType)"
 

@@ -84,7 +84,7 @@ internal class SetupStepFactory2(
     override fun create(stepType: StepType): SetupStep {
         // Logs the requested type before any construction, so the request is recorded even if a
         // constructor throws.
-        stepFactoryLogger.info { "Creating setup step $stepType" }
+        stepFactoryLogger.info(StepTypeDescription(stepType))
         // This when is an expression with no else branch, so it must list every StepType. A new
         // type must be given a branch here. No instance is cached: each call returns a fresh step.
         return when (stepType) {

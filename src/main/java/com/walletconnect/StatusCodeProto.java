@@ -33,6 +33,14 @@ public enum StatusCodeProto
    * <code>FAILED = 4;</code>
    */
   FAILED(4),
+  /**
+   * <pre>
+   * The profile the request names is already on the watch.
+   * </pre>
+   *
+   * <code>ALREADY_EXISTS = 5;</code>
+   */
+  ALREADY_EXISTS(5),
   UNRECOGNIZED(-1),
   ;
 
@@ -56,6 +64,14 @@ public enum StatusCodeProto
    * <code>FAILED = 4;</code>
    */
   public static final int FAILED_VALUE = 4;
+  /**
+   * <pre>
+   * The profile the request names is already on the watch.
+   * </pre>
+   *
+   * <code>ALREADY_EXISTS = 5;</code>
+   */
+  public static final int ALREADY_EXISTS_VALUE = 5;
 
 
   @java.lang.Override
@@ -84,6 +100,7 @@ public enum StatusCodeProto
       case 2: return ABORTED;
       case 3: return REJECTED;
       case 4: return FAILED;
+      case 5: return ALREADY_EXISTS;
       default: return null;
     }
   }

@@ -48,7 +48,7 @@ class TermsOfServiceSetupStepImpl(
     override val termsOfService: List<TermsOfServiceSetupStep.TermInfo> get() {
         // Valid only while the status is Initialized.
         requireStatus(TermsOfServiceSetupStep.Status.Initialized, "getTermsOfService()")
-        termsOfServiceLogger.debug { "getTermsOfService()" }
+        termsOfServiceLogger.debug(TermsRequestedLogMessage)
         // Sogou setup gets a fixed list with its own term last and never the cloud sync term.
         return if (rowLe.isAvailable) {
             listOf(
@@ -95,7 +95,7 @@ class TermsOfServiceSetupStepImpl(
 
     override fun accept(acceptedTerms: List<TermsOfServiceSetupStep.ExplicitTerm>) {
         requireStatus(TermsOfServiceSetupStep.Status.Initialized, "accept(...)")
-        termsOfServiceLogger.info { "accept($acceptedTerms)" }
+        termsOfServiceLogger.info(AcceptedTermsLogMessage(acceptedTerms))
         // InProgress is set before any task starts, and decline() requires this status.
         setStatus(TermsOfServiceSetupStep.Status.InProgress)
 
@@ -150,7 +150,7 @@ class TermsOfServiceSetupStepImpl(
 
     override fun decline() {
         requireStatus(TermsOfServiceSetupStep.Status.InProgress, "decline()")
-        termsOfServiceLogger.info { "decline()" }
+        termsOfServiceLogger.info(TermsDeclinedLogMessage)
         stepCompletionProvider.abortSetup()
     }
 

@@ -91,7 +91,7 @@ abstract class TermsOfServiceStep(
         }
 
     override fun navigateBack(): Boolean {
-        logger.info { "navigateBack() requested" }
+        logger.info(NavigateBackRequestLogMessage)
         // The activity is closed even when the back navigation below is refused.
         finishActivity()
         // Because of the short-circuit &&, the provider's navigateBack() is never called while the
@@ -100,14 +100,14 @@ abstract class TermsOfServiceStep(
             // navigating back is refused while the terms are in progress
             val navigationSuccess = statusHolder.get() != TermsOfServiceSetupStep.Status.InProgress
                     && stepCompletionProvider.navigateBack()
-            logger.info { "navigateBack(): $navigationSuccess" }
+            logger.info(NavigateBackLogMessage(navigationSuccess))
             navigationSuccess
         }
     }
 
     lateinit var stepCompletionProvider: StepCompletionProvider
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
-        logger.debug { "onStepStarted()" }
+        logger.debug(StepStartedLogMessage)
         this.stepCompletionProvider = stepCompletionProvider
         setStatus(TermsOfServiceSetupStep.Status.Initializing)
 
@@ -157,7 +157,7 @@ abstract class TermsOfServiceStep(
     }
 
     fun finishActivity() {
-        logger.debug { "finishActivity()" }
+        logger.debug(CleanupLogMessage)
         activity?.finish()
         activity = null
     }
@@ -174,7 +174,7 @@ abstract class TermsOfServiceStep(
             consentInfo.isGranted(1),
             consentInfo.isGranted(3)
         )
-        logger.info { "Terms accepted: $state" }
+        logger.info(TermsAcceptedLogMessage(state))
 
         // Parent of the jobs launched below. complete() lets it finish once its children end, and
         // invokeOnCompletion then runs the accepting block. If no child was launched, that block
@@ -219,7 +219,7 @@ abstract class TermsOfServiceStep(
             name = "declineGms()",
         )
 
-        logger.info { "declineGms()" }
+        logger.info(DeclineGmsLogMessage)
 
         setStatus(TermsOfServiceSetupStep.Status.Declined)
         finishActivity()

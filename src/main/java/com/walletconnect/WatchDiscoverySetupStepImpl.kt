@@ -58,7 +58,7 @@ internal class WatchDiscoverySetupStepImpl(
     try {
       setupStateInternal.setRemoteDevice(bluetoothAdapter.getRemoteDevice(discoveredDevice.address))
     } catch (e: IllegalArgumentException) {
-      logger.error(e) { "Failed to get the remote device." }
+      logger.error(e, DeviceRetrievalErrorMessage)
       reportScanError(SetupErrorCode.REMOTE_DEVICE_DISCOVERY_EXCEPTION, e)
     }
 
@@ -133,7 +133,7 @@ internal class WatchDiscoverySetupStepImpl(
   internal fun failDiscovery(error: Error) {
     // Order: log, stop the scan, set Failed, then report the step as finished with
     // WATCH_SCAN_FAILED_ERROR.
-    logger.warn { "Discovery failed: $error" }
+    logger.warn(DiscoveryErrorMessage(error))
 
     // Stop the scan on failure
     discoveryScanner.stopScan()

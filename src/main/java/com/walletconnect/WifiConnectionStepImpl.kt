@@ -138,7 +138,7 @@ class WifiConnectionStepImpl(
     }
 
     override fun onStepStopped() {
-        wifiLogger.info { "Wifi connection step stopped" }
+        wifiLogger.info(WifiStepStoppedLogger)
         // Stops tracking the adding state but leaves active unchanged.
         addNetworkJob?.dispose()
     }
@@ -160,7 +160,7 @@ class WifiConnectionStepImpl(
         val obs = wifiConnectionModel.syncWifiCredential(networkInfo)
         obs.asFlow()
             .onEach {
-                wifiLogger.info { "Wifi syncing state: $it" }
+                wifiLogger.info(WifiSyncingLogger)
             }.launchIn(scope)
         return obs
     }

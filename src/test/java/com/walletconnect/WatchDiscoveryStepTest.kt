@@ -2,14 +2,17 @@ package com.walletconnect
 
 import android.app.Application
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Context
+import com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilter
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.WatchDiscoverySetupStep.Status
 import com.welratix.stubs.playservices.connection.ConnectionClientStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +64,23 @@ class WatchDiscoveryStepTest {
     assertEquals(watch, setupState.getDevice())
     assertTrue(finished)
     assertTrue(scanner.scanCallbacks.isEmpty())
+  }
+
+  @Test
+  fun scanFiltersMatchAWatchOfTheGroupOnly() {
+    val filter = DiscoveryFilter(75.toByte())
+    val filters = ScanFilterFactory.createScanFilters(filter, false) + ScanFilterFactory.createScanFilters(filter, true)
+    val device = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.getRemoteDevice("00:11:22:33:44:55")
+    // A device advertising [data] as its manufacturer data under id 224.
+    fun advertising(vararg data: Int): ScanResult {
+      val bytes = byteArrayOf((data.size + 3).toByte(), 0xFF.toByte(), 0xE0.toByte(), 0x00) + data.map { it.toByte() }
+      val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, bytes) as ScanRecord
+      return ScanResult(device, record, -50, 0L)
+    }
+
+    assertTrue(filters.any { it.matches(advertising(7, 0x14, 0, 0, 0, 0, 75, 0)) })
+    assertFalse(filters.any { it.matches(advertising(7, 0x14, 0, 0, 0, 0, 12, 0)) })
+    assertFalse(filters.any { it.matches(advertising(75, 0, 0, 0, 0, 0, 0, 0)) })
   }
 
   private object NoLogging : SetupStepListener {

@@ -1,8 +1,10 @@
 // The stand-in watch's Bluetooth side (stubs/watch): a watch that is turned on and shows its pairing
 // screen advertises over Bluetooth LE, so the phone's scan (Robolectric's Bluetooth LE scanner)
-// finds it. Its advertisement carries its name and its manufacturer data under id 224: its
-// advertising group first (what the app's discovery filter matches), its pairing status at byte 7
-// (none: a watch not paired yet). Once bonded it connects when Play services connects to it.
+// finds it. Its advertisement carries its name and its manufacturer data under id 224, laid out as
+// the app's scan filters and pairing-status parser read it: byte 0 at least 7 (so byte 7 is read),
+// the command 0x14 at byte 1, its advertising group at byte 6 (what the app's discovery filter
+// matches), its pairing status at byte 7 (none: a watch not paired yet). Once bonded it connects
+// when Play services connects to it.
 package com.welratix.stubs.watch
 
 import android.bluetooth.BluetoothDevice
@@ -59,7 +61,7 @@ class StandInWatchBluetooth(
   /** The advertising data: its complete local name and its manufacturer data. */
   private fun advertisement(): ByteArray {
     val nameBytes = name.toByteArray()
-    val manufacturerData = byteArrayOf(advertisingGroup, 0, 0, 0, 0, 0, 0, 0)
+    val manufacturerData = byteArrayOf(7, 0x14, 0, 0, 0, 0, advertisingGroup, 0)
     return byteArrayOf((nameBytes.size + 1).toByte(), 0x09) + nameBytes +
       byteArrayOf((manufacturerData.size + 3).toByte(), 0xFF.toByte(), 0xE0.toByte(), 0x00) + manufacturerData
   }

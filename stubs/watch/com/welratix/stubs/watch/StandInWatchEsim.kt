@@ -3,7 +3,8 @@
 // metadata by activation code, and the download of a profile. The carrier's SM-DP+ is outside the
 // watch: what it offers is set with offer() (by the test or the start command, playing the
 // carrier). A download installs the offered profile: the watch acknowledges the request, then
-// reports the installed profile on the download-response path.
+// reports the installed profile on the download-response path (or that the profile is already on
+// the watch).
 package com.welratix.stubs.watch
 
 import com.walletconnect.DownloadAck
@@ -55,6 +56,8 @@ class StandInWatchEsim(private val toPhone: (path: String, data: ByteArray) -> U
           val response = DownloadProfileResponse.newBuilder()
           if (profile == null) {
             response.setStatusCode(StatusCodeProto.REJECTED)
+          } else if (installed.any { it.iccid == profile.iccid }) {
+            response.setStatusCode(StatusCodeProto.ALREADY_EXISTS)
           } else {
             installed.add(profile)
             response.setStatusCode(StatusCodeProto.OK).setIccid(profile.iccid).setProfile(profile)
