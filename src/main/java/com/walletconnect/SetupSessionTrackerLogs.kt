@@ -2,69 +2,70 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.setup.SetupStep
 
-// The setup logger's (SetupSessionTracker's) log messages; each text is built only when logged.
+// The setup logger's (SetupSessionTracker's) log messages: each one logs its name, and the step it
+// was given.
 
 /** A step failed while no setup session was open. */
-internal object StepErrorOutsideSessionLog : () -> String {
-  override fun invoke() = "Step error outside of a setup session"
+internal data object StepErrorOutsideSessionLog : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** A failed step has no failure counter. */
-internal object MissingErrorCounterLog : () -> String {
-  override fun invoke() = "No error counter for the failed step"
+internal data object MissingErrorCounterLog : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** The session ended, but no session had started. */
-internal object NotStartedInitFlowLog : () -> String {
-  override fun invoke() = "Ending a setup session that was not started"
+internal data object NotStartedInitFlowLog : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** The session ended and the tracker was reset. */
-internal object InitFlowFinished : () -> String {
-  override fun invoke() = "Setup session finished"
+internal data object InitFlowFinished : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** A session started while another was still open. */
-internal object InitFlowStartPing : () -> String {
-  override fun invoke() = "Setup session started again without ending the previous one"
+internal data object InitFlowStartPing : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** The new session is open and records its steps. */
-internal object InitFlowStartedMessage : () -> String {
-  override fun invoke() = "Setup session started"
+internal data object InitFlowStartedMessage : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** A step event arrived while no setup session was open. */
-internal object InitFlowPreHookMsg : () -> String {
-  override fun invoke() = "Step event outside of a setup session"
+internal data object InitFlowPreHookMsg : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** A step started, but the session keeps no active steps. */
-internal object MissingActiveStepsOnStartLog : () -> String {
-  override fun invoke() = "No active steps to add the started step to"
+internal data object MissingActiveStepsOnStartLog : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** A step finished, but the session keeps no active steps. */
-internal object MissingActiveStepsOnFinishLog : () -> String {
-  override fun invoke() = "No active steps to remove the finished step from"
+internal data object MissingActiveStepsOnFinishLog : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** A step started again before it finished. */
-internal class OverStartingSetupStepLog(private val step: SetupStep) : () -> String {
-  override fun invoke() = "Step started again before it finished: $step"
+internal data class OverStartingSetupStepLog(val step: SetupStep) : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** A step finished that had not started. */
-internal class OverEndingSetUpStatusLog(private val step: SetupStep) : () -> String {
-  override fun invoke() = "Step finished without having started: $step"
+internal data class OverEndingSetUpStatusLog(val step: SetupStep) : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** A dimensions update arrived before the session message existed. */
-internal object InvalidDimensionsLambda : () -> String {
-  override fun invoke() = "No setup session dimensions to update"
+internal data object InvalidDimensionsLambda : () -> Any {
+  override fun invoke(): Any = this
 }
 
 /** A dimensions update changed the timestamp or the known watch info: it is dropped. */
-internal object IncorrectDimensionsLambda : () -> String {
-  override fun invoke() = "Dimensions update changes the timestamp or the watch info, ignored"
+internal data object IncorrectDimensionsLambda : () -> Any {
+  override fun invoke(): Any = this
 }

@@ -57,7 +57,7 @@ class WearOsOnboardingTest {
         val power = RuntimeEnvironment.getApplication().getSystemService(PowerManager::class.java)!!
         assertTrue(power.isIgnoringBatteryOptimizations(RuntimeEnvironment.getApplication().packageName))
         // The notification-access screen's user enabled the app's listener: the step read it back and ended granted.
-        assertTrue(ShadowLog.getLogsForTag("WearSetup").any { it.msg == "[NotificationAccessStep] Notification access granted: true" })
+        assertTrue(ShadowLog.getLogsForTag("WearSetup").any { it.msg == "[NotificationAccessStep] NotificationAccessMessage(granted=true)" })
         screen.waitFor { "Done" in screen.texts() }
         // A tip of the exit screen opens its pages; back returns to the exit screen.
         screen.step("tap:First steps")
