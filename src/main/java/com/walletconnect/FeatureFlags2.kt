@@ -35,6 +35,6 @@ interface FeatureFlags2 {
     /** Read by the exit of setup when it detaches the watch. */
     fun onDetach(): Boolean
 
-    // s9-sdknotif: the notification parser's (GoogleHomeNotificationParser) release flag.
+    // The notification parser's (GoogleHomeNotificationParser) release flag.
     fun year2023May(): Boolean
 }
