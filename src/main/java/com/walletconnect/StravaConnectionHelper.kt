@@ -6,13 +6,13 @@ import android.net.Uri
 /**
  * Opens Strava's authorization page (the OAuth authorization-code request of the older Strava
  * screen, StravaConnectionFragment); the code comes back on [ThirdPartyConfig]'s redirect, which
- * [ThirdPartyConnectionManager] hands to the backend. No source gives the app's Strava client id,
- * so the request names none.
+ * [ThirdPartyConnectionManager] hands to the backend.
  */
 class StravaConnectionHelper(private val config: ThirdPartyConfig = ThirdPartyConfig()) {
 
     fun a(): Intent {
         val uri = Uri.parse("https://www.strava.com/oauth/mobile/authorize").buildUpon()
+            .appendQueryParameter("client_id", config.stravaClientId)
             .appendQueryParameter("redirect_uri", "${config.stravaRedirectScheme}://${config.stravaRedirectHost}")
             .appendQueryParameter("response_type", "code")
             .appendQueryParameter("approval_prompt", "auto")

@@ -8,6 +8,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 
 /** A long text and the scroll position it is shown at. */
@@ -20,11 +22,11 @@ fun rememberTextContentState(text: String): TextContentState {
     return remember(text, scrollState) { TextContentState(text, scrollState) }
 }
 
-/** A long text (a licence, a legal document) that scrolls vertically. */
+/** A long text (a licence, a legal document: an HTML page, as the licences model gives it) that scrolls vertically. */
 @Composable
 fun TextContent(state: TextContentState, modifier: Modifier = Modifier) {
     Text(
-        text = state.text,
+        text = AnnotatedString.fromHtml(state.text),
         modifier = modifier.verticalScroll(state.scrollState).padding(20.dp),
         style = typography.body.withFontFamily(),
     )

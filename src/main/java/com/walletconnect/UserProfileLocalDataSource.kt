@@ -15,7 +15,7 @@ import timber.log.Timber
 
 /**
  * Mirrors the profile stored under the account content provider into a StateFlow. Until the first
- * read finishes, the flow holds an envelope with a null profile and false.
+ * read finishes, the flow holds a loading envelope with a null profile and false.
  */
 class UserProfileLocalDataSource(
     private val context: Context,
@@ -29,7 +29,7 @@ class UserProfileLocalDataSource(
      */
     private val handler = Handler(Looper.getMainLooper())
     private val userProfileMutableStateFlow =
-        MutableStateFlow<SettingsEnvelope<Update<UserProfile2>?>>(SettingsEnvelope(null, false))
+        MutableStateFlow<SettingsEnvelope<Update<UserProfile2>?>>(SettingsEnvelope(null, false, loading = true))
 
     private val userProfileFlow: StateFlow<SettingsEnvelope<Update<UserProfile2>?>> = userProfileMutableStateFlow
 

@@ -54,8 +54,10 @@ class UserProfileRepository(
         // Once the local profile is loaded, every refresh request either deletes or synchronizes it.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             // Because of combine, a new local state arriving after the first refresh also triggers
-            // a run, not only later refresh calls.
+            // a run, not only later refresh calls. Loading states are skipped so a half-loaded
+            // profile is never sent.
             userProfileState
+                .filter { !it.isLoading() }
                 .combine(refreshFlow) { state, _ ->
                     withContext(coroutineScopeIO.coroutineContext) {
                         // Deletion runs only when no local profile remains and the stored state

@@ -215,8 +215,6 @@ private fun WearOs3Options(onTakeScreenshot: () -> Unit, onUnpairWatch: () -> Un
 private fun WatchInfo(list: List<Pair<Int,String>>){
     LazyColumn() {
         // Items get no extra spacing between them.
-        groupedItems(list, 0.dp) { (label, value), shape ->
-            labelValueEntry(label = stringResource(id = label), value = value, shape = shape) {}
-        }
+        groupedItems(list, 0.dp, QB.a())
     }
 }

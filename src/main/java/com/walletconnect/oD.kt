@@ -39,7 +39,7 @@ class oD(
         }
     }
 
-    /** An option of a variation: its id, label and colour. */
+    /** An option of a variation: its id, label (empty for a colour, which has none) and colour (0 for none). */
     data class Option(val id: String, val label: String, val color: Int)
 
     class Holder(val root: LinearLayout, val title: TextView, val row: LinearLayout) : RecyclerView.ViewHolder(root)
@@ -68,7 +68,10 @@ class oD(
             is Item.Options -> {
                 holder.title.text = item.label
                 item.options.forEach { option ->
-                    holder.row.addView(chip(holder.row, option.label, option.id == item.selectedId) { onOptionSelected(item.id, option.id) })
+                    val chip = chip(holder.row, option.label, option.id == item.selectedId) { onOptionSelected(item.id, option.id) }
+                    // A colour option (it has no name) shows its colour.
+                    if (option.color != 0) chip.setBackgroundColor(option.color)
+                    holder.row.addView(chip)
                 }
             }
             is Item.Photos -> {

@@ -2,7 +2,7 @@
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
 // through Play services' ChannelClient, and the setup messages the phone sends through Play
 // services' MessageClient: the restore status and detach, its Wi-Fi (StandInWatchWifi) and eSIM (StandInWatchEsim);
-// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents), its calls (StandInWatchCalls), the app's own watch link (StandInWatchOrbital; its sport side StandInWatchSport), the phone's contacts (StandInWatchContacts), the phone's bridged notifications (StandInWatchNotifications), the phone's emergency numbers, its Do Not Disturb state, its bug reports (StandInWatchBugReports). Tests and the start command run it
+// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents), its calls (StandInWatchCalls), the app's own watch link (StandInWatchOrbital; its sport side StandInWatchSport), the phone's contacts (StandInWatchContacts), the phone's bridged notifications (StandInWatchNotifications), the phone's emergency numbers, its Do Not Disturb state, its bug reports (StandInWatchBugReports), its open-source licences (StandInWatchLicenses). Tests and the start command run it
 // beside the app. When it connects, its node joins the Play services stand-ins (NodeClientStandIn,
 // ChannelClientStandIn, MessageClientStandIn in stubs/play-services-connection).
 // It keeps what the phone sent it and its own setup state; nothing is canned.
@@ -134,6 +134,9 @@ class StandInWatch(
   /** The phone's notifications that the bridge sends it (s11-notif2). */
   val notifications = StandInWatchNotifications(context)
 
+  /** Its open-source licences, which it publishes when the phone asks for them. */
+  val licenses = StandInWatchLicenses(context, nodeId)
+
   override fun getId(): String = nodeId
 
   override fun getDisplayName(): String = name
@@ -241,6 +244,7 @@ class StandInWatch(
       else -> wifi.onMessage(path, data) ?: esim.onMessage(path, data) ?: googleAccounts.onMessage(path, data)
         ?: oauth.onMessage(path, data) ?: remoteIntents.onMessage(path, data) ?: calls.onMessage(path, data)
         ?: sport.onMessage(path, data) ?: orbital.onMessage(path, data) ?: bugReports.onMessage(path, data)
+        ?: licenses.onMessage(path, data)
     }
 
   /** The watch leaves its out-of-box screens and tells the phone on every open channel. */

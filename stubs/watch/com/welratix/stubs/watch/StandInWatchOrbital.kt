@@ -34,7 +34,8 @@ class StandInWatchOrbital(
   /** A face's saved configuration: the package version it was applied with, when, and the option of each variation. */
   data class Configuration(val version: String, val activationDate: Long, val options: Map<String, String>)
 
-  var serialNumber = "SW-${nodeId.takeLast(6)}"
+  /** Its serial number: its node id's letters and digits (a Bluetooth address gives its twelve hex digits). */
+  var serialNumber = "SW-" + nodeId.filter(Char::isLetterOrDigit).uppercase()
   var brand = "Welratix"
   /** The model code the app reads as its SensorModel (an unknown code would read as no watch). */
   var model = SensorModel.ORBITAL.code

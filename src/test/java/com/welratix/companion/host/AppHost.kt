@@ -31,6 +31,7 @@ import stubs.entitlement.EntitlementServer
 import stubs.keystore.AndroidKeyStoreStandIn
 import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.stubs.watch.StandInWatchBluetooth
+import com.welratix.stubs.strava.StravaAuthorizationStandIn
 
 /**
  * The host that the start command runs (see README.md): under Robolectric it creates the
@@ -80,6 +81,8 @@ class AppHost {
             System.setProperty("companion.backend.url", backend.baseUrl)
             entitlement.start()
             PlayServicesHostStandIn.install()
+            // The app is registered with Strava: its client id and redirect (Strava's authorization page, stubs/strava).
+            com.walletconnect.ThirdPartyConfig().run { StravaAuthorizationStandIn.clients[stravaClientId] = "$stravaRedirectScheme://$stravaRedirectHost" }
         }
 
         /** The app's backend (stubs/backend). */
@@ -312,6 +315,14 @@ class Screen private constructor(var activity: Activity) {
                 val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
                 runCatching { shadowOf(activity).receiveResult(next, Activity.RESULT_OK, answer) }
+                return@repeat
+            }
+            // Strava's authorization page (stubs/strava): its user authorizes the app, and the browser opens the app's redirect.
+            StravaAuthorizationStandIn.authorize(next)?.let { redirect ->
+                println("  (Strava's authorization page: authorized, redirect ${redirect.data})")
+                val app = RuntimeEnvironment.getApplication()
+                val handler = app.packageManager.queryIntentActivities(redirect, 0).first { it.activityInfo.packageName == app.packageName }
+                app.startActivity(redirect.setClassName(app, handler.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 return@repeat
             }
             val cls = next.component?.let { runCatching { Class.forName(it.className) }.getOrNull() }

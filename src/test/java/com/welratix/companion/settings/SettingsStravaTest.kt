@@ -4,9 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import com.google.gson.JsonParser
 import com.welratix.companion.R
-import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
-import com.welratix.stubs.watch.StandInWatch
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,32 +12,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Strava (job 27) from the settings tab's "Third-party apps" row, with a watch on the app's own watch
- * link: the account's Strava link (made on the backend, as Strava's redirect does) is listed and shown
- * connected; "Disconnect" unlinks it on the backend and goes back to the list.
+ * Strava (job 27) from the settings tab's "Third-party apps" row (dev flavour, the watch paired through
+ * onboarding): "Connect" opens Strava's authorization page, whose user authorizes the app; the redirect
+ * brings the code back to the app, which links the account on the backend, and the screen closes. Opened
+ * again, it shows Strava connected; "Disconnect" unlinks it on the backend and goes back to the list.
  */
 @RunWith(RobolectricTestRunner::class)
-// A tall screen: the settings tab's list composes only the rows that are on screen.
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "h2400dp")
 class SettingsStravaTest {
 
     @Test
-    fun linkedStravaIsDisconnected() {
+    fun stravaIsConnectedThroughItsAuthorizationAndDisconnected() {
         val email = "strava@example.com"
-        AppHost.createAccount(email, AccountScreens.PASSWORD)
-        AccountScreens.backend("orbital/users/me/third_parties/strava/link", "POST", """{"authorization_code":"strava-code"}""", email = email)
-        val screen = Screen.launch()
-        StandInWatch(screen.activity.applicationContext, "orbital-$email").apply { connect(); orbital.announce() }
-        screen.signInToHome(email, AccountScreens.PASSWORD)
-        screen.step("tap:#tab_settings")
-        screen.waitFor { "Third-party apps" in screen.texts() }
+        val screen = Wear3Home.settingsTab(email)
         screen.step("tap:Third-party apps")
+        screen.waitFor { "Strava" in screen.texts() }
+        screen.step("tap:Strava")
+        screen.waitFor { "Connect Strava" in screen.texts() }
+        screen.step("tap:Connect")
+        Screen.idleUntil { stravaOnBackend(email) == "LINKED" }
         val nav = (screen.activity as FragmentActivity).findNavController(R.id.home_nav_host)
         Screen.idleUntil { nav.currentDestination?.id == R.id.settings_third_party }
-        screen.waitFor { "Strava" in screen.texts() }
 
         screen.step("tap:Strava")
-        Screen.idleUntil { nav.currentDestination?.id == R.id.settings_strava_connection }
         screen.waitFor { "Strava is connected" in screen.texts() }
         screen.step("tap:Disconnect")
         Screen.idleUntil { nav.currentDestination?.id == R.id.settings_third_party }
@@ -53,6 +48,6 @@ class SettingsStravaTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startHosts() = AppHost.startHosts()
+        fun startHosts() = Wear3Home.startHosts()
     }
 }

@@ -22,7 +22,7 @@ class WatchGeneralSettingsTest {
         screen.step("tap:My watch")
         screen.waitFor { "Orbital - 45 mm" in screen.texts() }
         val texts = screen.texts()
-        assertTrue(texts.toString(), "Steel" in texts && "SW-:00:01" in texts && "Take a screenshot of the watch" in texts)
+        assertTrue(texts.toString(), "Steel" in texts && "SW-DA7A00000001" in texts && "Take a screenshot of the watch" in texts)
     }
 
     companion object {

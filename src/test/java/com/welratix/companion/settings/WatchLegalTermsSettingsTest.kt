@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 29, the watch's side: the settings tab's "Legal terms and copyrights" row (a Wear OS 3 watch)
  * lists the app's and the watch system's legal rows; "Open-source licences" lists the watch's
- * licences (the system's first, read through the SDK's licences model), and a licence opens its page.
+ * licences (the system's first, read through the SDK's licences model), and a licence opens its page with its text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
@@ -24,9 +24,9 @@ class WatchLegalTermsSettingsTest {
         assertTrue(screen.texts().toString(), "Terms of use" in screen.texts() && "Copyrights" in screen.texts())
         screen.step("tap:Open-source licences")
         screen.waitFor { screen.step("frame"); "System licences" in screen.texts() }
-        // The licence's page: its title, and the load error (the stand-in watch publishes no system licences' text).
+        // The licence's page: its title, and the text of the system's licence file that the watch published when asked.
         screen.step("tap:System licences")
-        screen.waitFor { screen.step("frame"); "The content could not be loaded." in screen.texts() }
+        screen.waitFor { screen.step("frame"); screen.texts().any { "Notices for the stand-in watch's system software" in it } }
         assertTrue(screen.texts().toString(), "System licences" in screen.texts())
     }
 

@@ -532,7 +532,7 @@ class WatchTabViewModel(
                 oD.Item.Options(
                     variation.id,
                     variation.variationLabel,
-                    variation.options.map { oD.Option(it.optionId, it.label ?: it.contentDescription ?: it.optionId, it.primaryColor) },
+                    variation.options.map { oD.Option(it.optionId, it.label ?: it.contentDescription.orEmpty(), it.primaryColor) },
                     selected,
                 )
             }
