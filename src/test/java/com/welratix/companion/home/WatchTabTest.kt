@@ -43,6 +43,8 @@ class WatchTabTest {
         // Job 15: a face of the gallery opens in the editor; an option is chosen and sent.
         screen.step("tap:Classic")
         screen.waitFor { "Dial" in screen.texts() }
+        // Options show their names; a colour, which has none, shows its colour rather than its id.
+        assertTrue(screen.texts().toString(), "Navy" in screen.texts() && "Hands" in screen.texts() && "hands-gold" !in screen.texts())
         screen.step("tap:Ivory")
         val send = screen.activity.requireViewById<View>(R.id.watch_face_send_to_watch_button_enabled)
         screen.waitFor { send.isShown }
