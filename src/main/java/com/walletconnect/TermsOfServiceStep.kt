@@ -177,7 +177,7 @@ abstract class TermsOfServiceStep(
         logger.info { "Terms accepted: $state" }
 
         // Parent of the jobs launched below. complete() lets it finish once its children end, and
-        // invokeOnCompletion then runs the accepting block. If no child was launched, that block
+        // invokeOnCompletion then runs the finishing block. If no child was launched, that block
         // runs at once on this thread.
         val uploadRestoreJob = Job()
         val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher + uploadRestoreJob)
@@ -205,11 +205,11 @@ abstract class TermsOfServiceStep(
             }
         }
         uploadRestoreJob.complete()
-        // the terms count as accepted once all jobs started above are done; the screen that
-        // observes the status then finishes the step (finish()), as after accept()
+        // the step finishes once all jobs started above are done
         uploadRestoreJob.invokeOnCompletion {
             setStatus(state)
             finishActivity()
+            stepCompletionProvider.finish()
         }
     }
 

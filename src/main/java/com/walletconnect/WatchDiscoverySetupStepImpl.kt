@@ -99,6 +99,14 @@ internal class WatchDiscoverySetupStepImpl(
     statusHolder.value = Status.NotStarted
   }
 
+  /**
+   * The engine stops the step when the setup moves on or is aborted: a scan still running stops, so
+   * that the next setup's discovery can scan again (the scanner is shared).
+   */
+  override fun onStepStopped() {
+    stopDiscovery()
+  }
+
   override fun toString(): String {
     return "WatchDiscoverySetupStep(available=$isAvailable, status=${statusHolder.value})"
   }

@@ -158,8 +158,8 @@ class Screen private constructor(var activity: Activity) {
                     while (c.moveToNext()) println("  " + c.columnNames.indices.joinToString { "${c.columnNames[it]}=${c.getString(it)}" })
                 } ?: println("  no provider: $arg")
             }.get()
-            // s10-emergency: the phone's SIM gives emergency numbers (`sim:emergency=N1,N2`); Android runs the app's started service
-            // NAME (`service:NAME`) (EmergencyHostSteps).
+            // s10-emergency: the phone's SIM gives emergency numbers (`sim:emergency=N1,N2`); `service:NAME` prints the starts of the
+            // app's service NAME that the host ran (EmergencyHostSteps).
             "sim", "service" -> EmergencyHostSteps.step(activity, verb, arg)
             // s10-aosp: an AOSP watch on the AOSP SDK's link (AospHostSteps: aosp:pair[=MODEL], aosp:wifi=SSID[=PASSWORD]).
             "aosp" -> AospHostSteps.step(arg)
@@ -299,6 +299,8 @@ class Screen private constructor(var activity: Activity) {
             }
             // The phone system's companion device chooser: an app's association request gets it, its user confirms the watch.
             SystemCompanionDeviceChooser.answer(activity)
+            // The services that the app started run, as Android runs them.
+            StartedServices.run(activity.application)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next == null) {
                 Thread.sleep(100)

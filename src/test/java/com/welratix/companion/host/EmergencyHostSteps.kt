@@ -2,21 +2,19 @@ package com.welratix.companion.host
 
 import android.app.Activity
 import android.app.Application
-import android.app.Service
 import android.content.pm.PackageManager
 import android.telephony.emergency.EmergencyNumber
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.walletconnect.Result2
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTelephonyManager
 
 /**
  * The host steps of s10-emergency (README part 12, "Session 10, s10-emergency"): `sim:emergency=N1,N2` the phone (which
  * has telephony) holds a SIM whose network gives the emergency numbers N1, N2 (its default subscription's, telephony's
- * list); `service:NAME` Android runs the starts of the app's service NAME that the app asked for (Robolectric keeps them).
+ * list); `service:NAME` prints how many starts of the app's service NAME Android ran (the host runs each start: StartedServices).
  */
 object EmergencyHostSteps {
 
@@ -35,11 +33,8 @@ object EmergencyHostSteps {
                 ShadowTelephonyManager.setEmergencyNumberList(mapOf(1 to numbers))
             }
             "service" -> {
-                val starts = shadowOf(app).allStartedServices.filter { it.component?.className?.substringAfterLast('.') == arg }
-                starts.forEach { start ->
-                    Robolectric.buildService(Class.forName(start.component!!.className).asSubclass(Service::class.java), start).create().startCommand(0, 1)
-                }
-                println("  (service $arg: ${starts.size} start(s) run)")
+                StartedServices.run(app)
+                println("  (service $arg: ${StartedServices.runs(arg)} start(s) run)")
                 shadowOf(android.os.Looper.getMainLooper()).idle()
                 val paired = CompanionSdk.apiProvider.watchApi.pairedWatches.value as Result2<List<Watch>, WatchApi.PairedWatchesError>?
                 paired?.value?.forEach { println("  (watch ${it.peerId}: eSIM carrier ${it.esimModel.carrierId} ${it.esimModel.carrierName})") }

@@ -51,6 +51,7 @@ import com.google.android.libraries.wear.companion.oauth.AuthRequestHandler;
 import com.google.android.libraries.wear.companion.oauth.OAuthActivity;
 import com.google.android.libraries.wear.companion.oauth.OAuthMessageListener;
 import com.google.android.libraries.wear.companion.remoteintent.service.OpenRemoteIntentService;
+import com.google.android.libraries.wear.companion.proxy.service.ProxyService;
 import com.walletconnect.RemoteIntentReceiverRegistrar;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncConnectionListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageListener;
@@ -87,6 +88,8 @@ import com.walletconnect.WifiSyncGmsControllerImpl;
 import com.walletconnect.WifiSyncSetupListener;
 import com.walletconnect.WifiSyncer;
 import com.welratix.stubs.playservices.wifi.WifiClientStandIn;
+import com.welratix.stubs.proxy.BluetoothProxyStandIn;
+import com.walletconnect.ProxyServiceManager;
 import okhttp3.OkHttpClient;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -286,6 +289,7 @@ public final class CompanionComponent implements SdkComponent {
   private final Provider<NotificationSettingsSource> registerableDataClientProvider;
   private final Provider<WatchSettingsSync> auditRecordingProvider;
   private final Provider<BluetoothStateMonitor> bluetoothStatusMonitorProvider;
+  private final Provider<ProxyServiceManager> proxyServiceManagerProvider;
   private final Provider<WearDatabase> wearDatabaseProvider;
   private final Provider<EventChannelHolder> activationEventChannelProvider;
   private final Provider<EventChannelHolder> nonPrimaryIccidsEventChannelProvider;
@@ -355,6 +359,7 @@ public final class CompanionComponent implements SdkComponent {
         () -> new WearAuditRecorder(new DataClientWriter(dataClient()), AuditContext.SETTINGS));
     this.bluetoothStatusMonitorProvider =
         DoubleCheck.provider(() -> new BluetoothStateMonitor(appContext()));
+    this.proxyServiceManagerProvider = DoubleCheck.provider(BluetoothProxyStandIn::new);
     this.wearDatabaseProvider =
         DoubleCheck.provider(() -> wearDatabaseModule.provideWearDatabase(appContext()));
     this.activationEventChannelProvider = DoubleCheck.provider(EventChannelHolder::new);
@@ -997,6 +1002,15 @@ public final class CompanionComponent implements SdkComponent {
     injectors.put(OAuthActivity.class, registrar(instance ->
         ((OAuthActivity) instance).presenter =
             new AuthRequestHandler(appContext(), new MessageClientSender(messageSender()))));
+    // The Bluetooth proxy's service (the boot receiver and the pairing and CDM steps start it): it
+    // follows the paired watches and the Bluetooth state, and runs the proxy through its manager.
+    injectors.put(ProxyService.class, registrar(instance -> {
+      ProxyService service = (ProxyService) instance;
+      service.proxyServiceManager = proxyServiceManagerProvider.get();
+      service.watchApi = watchApiProvider.get();
+      service.mainCoroutineDispatcher = mainDispatcherProvider.get();
+      service.bluetoothStatusMonitor = bluetoothStatusMonitor();
+    }));
     // s7-sdkmisc: remote intents (the receiver's work: the intent goes to the watches that start them).
     injectors.put(OpenRemoteIntentService.class, registrar(instance -> {
       OpenRemoteIntentService service = (OpenRemoteIntentService) instance;

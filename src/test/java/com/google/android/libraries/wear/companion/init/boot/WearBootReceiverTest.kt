@@ -4,13 +4,17 @@ import android.companion.CompanionDeviceManager
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import com.google.android.libraries.wear.companion.proxy.service.ProxyService
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.walletconnect.WearSdkModule
+import com.welratix.companion.host.Screen.Companion.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,7 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * At boot the manifest's WearBootReceiver starts the proxy service and removes the CDM associations
- * that no watch connection knows (here: the phone has none).
+ * that no watch connection knows (here: the phone has none); the proxy service, with no watch paired,
+ * stops itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,9 +48,14 @@ class WearBootReceiverTest {
       Thread.sleep(20)
     }
 
-    val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component?.className }.toList()
-    assertTrue(started.toString(), ProxyService::class.java.name in started)
+    val started = generateSequence { shadowOf(app).nextStartedService }.toList()
+    val proxyStart = started.firstOrNull { it.component?.className == ProxyService::class.java.name }
+    assertNotNull(started.map { it.component?.className }.toString(), proxyStart)
     assertEquals(emptyList<String>(), cdm.associations)
+
+    // Android runs the proxy service: it reads the paired watches (none) and stops itself after its delay.
+    val proxy = Robolectric.buildService(ProxyService::class.java, proxyStart).create().startCommand(0, 1).get()
+    idleUntil(Duration.ofMinutes(1)) { shadowOf(proxy).isStoppedBySelf }
   }
 
 }
