@@ -205,11 +205,12 @@ abstract class TermsOfServiceStep(
             }
         }
         uploadRestoreJob.complete()
-        // the step finishes once all jobs started above are done
+        // the step finishes once all jobs started above are done, unless the screen that observes
+        // the status finished it already (finish(), as it does on TermsAccepted)
         uploadRestoreJob.invokeOnCompletion {
             setStatus(state)
             finishActivity()
-            stepCompletionProvider.finish()
+            if (stepCompletionProvider.isValid()) stepCompletionProvider.finish()
         }
     }
 

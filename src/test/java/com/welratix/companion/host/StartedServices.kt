@@ -35,8 +35,11 @@ object StartedServices {
         while (true) {
             val start = shadowOf(app).nextStartedService ?: break
             val cls = serviceClass(app, start) ?: continue
+            println("  (service ${cls.simpleName} started)")
+            try {
             val controller = running.getOrPut(cls) { Robolectric.buildService(cls, start).create() }
             controller.withIntent(start).startCommand(0, ++startId)
+            } catch (e: Throwable) { e.printStackTrace(System.out); throw e } // DEBUG
             runs.merge(cls.simpleName, 1, Int::plus)
         }
         while (true) {
