@@ -93,8 +93,7 @@ class TermsOfServiceStepTest {
     shadowOf(Looper.getMainLooper()).idle()
 
     assertEquals(TermsOfServiceSetupStep.Status.TermsAccepted(true, true, false), step.status.value)
-    assertFalse(finished)
-    step.finish()
+    // The step finishes once the accepted terms' work is done.
     assertTrue(finished)
     assertTrue(activity.isFinishing)
     assertTrue(runBlocking { cloudSync.isOptedIn() })

@@ -36,8 +36,9 @@ class WearOsOnboardingErrorTest {
         screen.step("tap:Restart pairing")
         assertEquals(WearOSOnboardingActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.texts().toString(), "Set up with Wear OS" in screen.texts())
-        // The new setup's discovery finds the watch again (the ended one's scan stopped), and pairs it.
-        listOf("tap:Set up with Wear OS", "tap:Allow").forEach(screen::step)
+        // The new setup's discovery (the location permission granted) finds the watch again (the ended one's scan
+        // stopped), and pairs it.
+        screen.step("tap:Set up with Wear OS")
         assertTrue(screen.texts().toString(), "Stand-in watch" in screen.texts())
         listOf("tap:Stand-in watch", "watch:confirm").forEach(screen::step)
         assertTrue(screen.texts().toString(), "Add your Google account to your watch" in screen.texts())

@@ -53,8 +53,10 @@ class WearBootReceiverTest {
     assertNotNull(started.map { it.component?.className }.toString(), proxyStart)
     assertEquals(emptyList<String>(), cdm.associations)
 
-    // Android runs the proxy service: it reads the paired watches (none) and stops itself after its delay.
+    // Android runs the proxy service: it reads the paired watches (none, once the app has them read) and stops
+    // itself after its delay.
     val proxy = Robolectric.buildService(ProxyService::class.java, proxyStart).create().startCommand(0, 1).get()
+    CompanionSdk.apiProvider.watchApi.refreshPairedWatches()
     idleUntil(Duration.ofMinutes(1)) { shadowOf(proxy).isStoppedBySelf }
   }
 
