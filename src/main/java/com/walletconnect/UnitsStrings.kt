@@ -44,7 +44,7 @@ object UnitsStrings {
 
     // Sport tab.
     @JvmField val sportStatsPeriod: Int = R.string.sports_tab_stats_period
-    @JvmField val sportStatsSessionCount: Int = R.string.sports_tab_stats_session_count
+    @JvmField val sportStatsSessionCount: Int = R.plurals.sports_tab_stats_session_count
 
     // Photo import.
     @JvmField val photo_download_failed: Int = R.string.photo_download_failed

@@ -31,6 +31,7 @@ import stubs.entitlement.EntitlementServer
 import stubs.keystore.AndroidKeyStoreStandIn
 import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.stubs.watch.StandInWatchBluetooth
+import com.welratix.stubs.strava.StravaAuthorizationStandIn
 
 /**
  * The host that the start command runs (see README.md): under Robolectric it creates the
@@ -82,6 +83,8 @@ class AppHost {
             System.setProperty("companion.backend.url", backend.baseUrl)
             entitlement.start()
             PlayServicesHostStandIn.install()
+            // The app is registered with Strava: its client id and redirect (Strava's authorization page, stubs/strava).
+            com.walletconnect.ThirdPartyConfig().run { StravaAuthorizationStandIn.clients[stravaClientId] = "$stravaRedirectScheme://$stravaRedirectHost" }
         }
 
         /** The app's backend (stubs/backend). */
@@ -114,6 +117,8 @@ class Screen private constructor(var activity: Activity) {
             // A target that is not shown yet (the screen still loading) is waited for.
             "tap" -> waitFor("nothing to tap: $arg") { tap(arg) }
             "type" -> arg.split('=', limit = 2).let { waitFor("no field: ${it[0]}") { type(it[0], it.getOrElse(1) { "" }) } }
+            // The user turns a picker (a wheel of values, its choice the row in its middle) until TEXT is its choice.
+            "turn" -> waitFor("no picker with: $arg") { turn(arg) }
             "back" -> activity.onBackPressed()
             "account" -> arg.split('=', limit = 2).let { AppHost.createAccount(it[0], it.getOrElse(1) { "" }) }
             "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -137,6 +142,20 @@ class Screen private constructor(var activity: Activity) {
                     connect()
                     orbital.announce()
                 }
+                // The linked stand-in watch records a run TITLE that ended ten minutes ago (`watch:run=TITLE`: the `run:` step's
+                // tracked 5-minute, 1 km run) and sends the phone its session list; the app downloads the run over its watch link.
+                "run" -> arg.substringAfter('=').let { title ->
+                    val id = "run-${java.util.UUID.randomUUID()}"
+                    val start = System.currentTimeMillis() - 900_000L
+                    com.welratix.companion.sports.SportAccount.run {
+                        linkedWatch!!.sport.record(id, runOverview(id, title, start, tracked = true), trackedRunWithSamples(5, 200f).toList())
+                    }
+                }
+                // The linked stand-in watch measured STEPS this morning (`watch:steps=STEPS`, heart rate 72), kept as a chunk that
+                // the app downloads over its watch link when it asks for the day's chunks (the wellness tab).
+                "steps" -> linkedWatch!!.wellness.record(listOf(com.welratix.stubs.watch.StandInWatchWellness.Minute(
+                    java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 5) }.timeInMillis,
+                    arg.substringAfter('=').toInt(), 72)))
                 else -> error("unknown step: $step")
             }
             // The account's watch recorded STEPS this morning (heart rate 72) and uploaded the chunk to the backend.
@@ -160,8 +179,8 @@ class Screen private constructor(var activity: Activity) {
                     while (c.moveToNext()) println("  " + c.columnNames.indices.joinToString { "${c.columnNames[it]}=${c.getString(it)}" })
                 } ?: println("  no provider: $arg")
             }.get()
-            // The phone's SIM gives emergency numbers (`sim:emergency=N1,N2`); Android runs the app's started service
-            // NAME (`service:NAME`) (EmergencyHostSteps).
+            // The phone's SIM gives emergency numbers (`sim:emergency=N1,N2`); `service:NAME` prints the starts of the app's
+            // service NAME that the host ran (EmergencyHostSteps).
             "sim", "service" -> EmergencyHostSteps.step(activity, verb, arg)
             // An AOSP watch on the AOSP SDK's link (AospHostSteps: aosp:pair[=MODEL], aosp:wifi=SSID[=PASSWORD]).
             "aosp" -> AospHostSteps.step(arg)
@@ -239,6 +258,14 @@ class Screen private constructor(var activity: Activity) {
 
     fun tap(target: String): Boolean {
         views().firstOrNull { it.isShown && matches(it, target) && it.isClickable }?.let { return it.performClick() }
+        // A row of a list (a dialog's list of choices, an open menu's items): the list's item click, as a touch on the row gives it.
+        for (list in views().filterIsInstance<android.widget.AdapterView<*>>().filter { it.isShown }) {
+            val adapter = list.adapter ?: continue
+            for (position in 0 until adapter.count) {
+                val row = adapter.getView(position, null, list)
+                if (rowViews(row).any { matches(it, target) }) return list.performItemClick(row, position, adapter.getItemId(position))
+            }
+        }
         views().firstOrNull { it.isShown && matches(it, target) }?.let { view ->
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
@@ -252,6 +279,25 @@ class Screen private constructor(var activity: Activity) {
         }
         return false
     }
+
+    /** Turns the first picker that holds [value] (a list that scrolls to a row, its choice the row in its middle) until [value] is its choice. */
+    fun turn(value: String): Boolean {
+        for (list in nodes().filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }) {
+            val scrollTo = list.config[SemanticsActions.ScrollToIndex].action ?: continue
+            var row = 0
+            while (runCatching { scrollTo(row) }.getOrDefault(false)) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+                val shown = nodes().firstOrNull { it.id == list.id } ?: break
+                val choice = descendants(shown).filter { label(it) != null }.minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - shown.boundsInRoot.center.y) }
+                if (choice != null && label(choice) == value) return true
+                row++
+            }
+        }
+        return false
+    }
+
+    private fun descendants(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + descendants(it) }
 
     fun type(target: String, text: String): Boolean {
         views().filterIsInstance<EditText>().firstOrNull { it.isShown && matches(it, target) }?.let {
@@ -307,6 +353,8 @@ class Screen private constructor(var activity: Activity) {
             }
             // The phone system's companion device chooser: an app's association request gets it, its user confirms the watch.
             SystemCompanionDeviceChooser.answer(activity)
+            // The services that the app started run, as Android runs them.
+            StartedServices.run(activity.application)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next == null) {
                 Thread.sleep(100)
@@ -320,6 +368,14 @@ class Screen private constructor(var activity: Activity) {
                 val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
                 runCatching { shadowOf(activity).receiveResult(next, Activity.RESULT_OK, answer) }
+                return@repeat
+            }
+            // Strava's authorization page (stubs/strava): its user authorizes the app, and the browser opens the app's redirect.
+            StravaAuthorizationStandIn.authorize(next)?.let { redirect ->
+                println("  (Strava's authorization page: authorized, redirect ${redirect.data})")
+                val app = RuntimeEnvironment.getApplication()
+                val handler = app.packageManager.queryIntentActivities(redirect, 0).first { it.activityInfo.packageName == app.packageName }
+                app.startActivity(redirect.setClassName(app, handler.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 return@repeat
             }
             val cls = next.component?.let { runCatching { Class.forName(it.className) }.getOrNull() }
@@ -346,12 +402,16 @@ class Screen private constructor(var activity: Activity) {
     /** The activities below the one in front, the last one on top. */
     private val below = ArrayDeque<Activity>()
 
+    private fun rowViews(row: View): List<View> = listOf(row) + ((row as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rowViews(g.getChildAt(it)) } } ?: emptyList())
+
     private fun views(): List<View> {
         val out = mutableListOf<View>()
         fun walk(v: View) {
             out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
+        // A showing popup (a toolbar's overflow menu) is over everything: walked first.
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.let { walk(it) }
         // A showing dialog (a DialogFragment, a Compose Dialog) has its own window, over the activity's: walked first.
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { walk(it.decorView) }
         walk(activity.window.decorView)
