@@ -352,7 +352,7 @@ class BackendServer(
     }
 
     private fun reset(request: JsonObject): Reply {
-        val accountId = resetTokens.remove(request.get("token")?.asString ?: "") ?: return error(400)
+        val accountId = resetTokens.remove(request.get("token")?.asString ?: "") ?: return error(400, "INVALID_CREDENTIALS")
         val password = request.get("password")?.asString
         if (password.isNullOrEmpty()) return error(400)
         accounts[accountId]?.password = password

@@ -39,7 +39,7 @@ object LoginFlow {
                 }
                 is WelcomeLoginFragment.Action.ContinueAsGuestAction -> {
                     // Guests go on to the benefits screen without closing the login flow.
-                    SignInActions.openSignInBenefits(shouldDisplayLegals = false)
+                    SignInActions.openSignInBenefits(shouldFinishLoginFlow = false)
                 }
                 is WelcomeLoginFragment.Action.EnvironmentConfigAction -> {
                     SignInActions.toThirdAction()

@@ -17,22 +17,23 @@ class SignInActions {
         /**
          * Opens the sign in benefits screen.
          * @param shouldDisplayLegals Should display legal information.
+         * @param shouldFinishLoginFlow Whether the login flow closes (false: the screen opens within it, as a guest's does).
          */
-        fun openSignInBenefits(shouldDisplayLegals: Boolean): LaunchExtras =
-            ActionOpenSignInBenefits(shouldDisplayLegals)
+        fun openSignInBenefits(shouldDisplayLegals: Boolean = true, shouldFinishLoginFlow: Boolean = false): LaunchExtras =
+            ActionOpenSignInBenefits(shouldDisplayLegals, shouldFinishLoginFlow)
 
         fun toFourthAction(): LaunchExtras = NavigateAction(SignInResources.fourthActionId)
     }
 
     /**
-     * Equality and hash depend only on shouldDisplayLegals, since code is the same for every
-     * instance.
+     * Equality and hash depend only on the arguments, since code is the same for every instance.
      */
-    class ActionOpenSignInBenefits(val shouldDisplayLegals: Boolean) : LaunchExtras {
+    class ActionOpenSignInBenefits(val shouldDisplayLegals: Boolean, val shouldFinishLoginFlow: Boolean = false) : LaunchExtras {
         override val code: Int = SignInResources.openSignInBenefitsId
         override val extras: Bundle
             get() = Bundle().apply {
                 putBoolean("shouldDisplayLegals", shouldDisplayLegals)
+                putBoolean("shouldFinishLoginFlow", shouldFinishLoginFlow)
             }
 
         override fun equals(other: Any?): Boolean {
@@ -40,16 +41,17 @@ class SignInActions {
             if (other !is ActionOpenSignInBenefits) return false
 
             if (shouldDisplayLegals != other.shouldDisplayLegals) return false
+            if (shouldFinishLoginFlow != other.shouldFinishLoginFlow) return false
 
             return true
         }
 
         override fun hashCode(): Int {
-            return shouldDisplayLegals.hashCode()
+            return 31 * shouldDisplayLegals.hashCode() + shouldFinishLoginFlow.hashCode()
         }
 
         override fun toString(): String {
-            return "ActionOpenSignInBenefits(shouldDisplayLegals=$shouldDisplayLegals)"
+            return "ActionOpenSignInBenefits(shouldDisplayLegals=$shouldDisplayLegals, shouldFinishLoginFlow=$shouldFinishLoginFlow)"
         }
     }
 }

@@ -43,7 +43,7 @@ private fun WelcomeLoginButton(
         }
     } else {
         TextButtonPrimary(
-            text = stringResource(id = R.string.welcome_compact_action)
+            text = stringResource(id = R.string.welcome_continue)
         ) {
             // In compact mode the single button reuses the login/sign-up callback, so no guest
             // path is offered.
@@ -101,8 +101,8 @@ fun WelcomeLoginFragmentComposable(
 }
 
 /**
- * Compact mode reuses the compact action label as consent text. Otherwise the consent description
- * gets a trailing comma appended.
+ * Compact mode's consent text opens with the compact action description (its button has a word of
+ * its own). Otherwise the consent description gets a trailing comma appended.
  */
 @Composable
 private fun getWelcomeLoginConsentActionDescription(compact: Boolean): String {

@@ -36,7 +36,7 @@ class WellnessWatchSyncTest {
         AppHost.backend.grantRole(email, "wellness_new_metrics_poc")
         val app = RuntimeEnvironment.getApplication()
         val screen = Screen.launch()
-        listOf("tap:Agree", "tap:Agree", "tap:Accept").forEach(screen::step)
+        listOf("tap:Agree", "check:you accept the Terms of use", "check:you accept the Privacy policy", "tap:Agree", "check:Synchronize my locations", "check:Synchronize my health data", "tap:Accept").forEach(screen::step)
         check(screen.type("E-mail", email) && screen.type("Password", "secret12") && screen.tap("Sign in"))
         Screen.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         shadowOf(app).clearNextStartedActivities()

@@ -28,7 +28,7 @@ class EnvironmentSwitchTest {
     @Test
     fun choosingAnEnvironmentStoresItAndTheNetworkConfigurationFollows() {
         val screen = Screen.launch()
-        listOf("tap:Agree", "tap:Agree", "tap:Navigate up", "tap:Navigate up").forEach(screen::step)
+        listOf("tap:Agree", "check:you accept the Terms of use", "check:you accept the Privacy policy", "tap:Agree", "tap:Navigate up", "tap:Navigate up").forEach(screen::step)
         assertTrue(screen.activity.javaClass.name, screen.activity is EnvironmentSwitchActivity)
         val provider = (screen.activity.application as CompanionApplication).getAppComponent()
             .getAppNetworkEngineComponent().networkConfigurationProvider

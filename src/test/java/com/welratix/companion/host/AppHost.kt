@@ -37,7 +37,7 @@ import com.welratix.stubs.watch.StandInWatchBluetooth
  * Application that the manifest names (with the stand-in backend of stubs/backend running on a free
  * localhost port, which the app reaches through its companion.backend.url setting), launches the manifest's launcher activity, lets the main
  * looper run and prints what the screen shows. Then it runs the steps of -Dsteps, separated by
- * ';', printing the screen after each: `tap:TEXT` or `tap:#id`, `type:#id=TEXT` (or
+ * ';', printing the screen after each: `tap:TEXT` or `tap:#id`, `check:TEXT` (the box of that row), `type:#id=TEXT` (or
  * `type:LABEL=TEXT` for a Compose field), `back`, `wait:MILLIS`. The last screen is saved as
  * target/screen.png. Not a test: surefire runs it only when it is named. Its screen is a tall
  * phone's (2,400 dp), so that long lists (the settings tab's watch rows) are drawn whole.
@@ -111,6 +111,8 @@ class Screen private constructor(var activity: Activity) {
         when (verb) {
             // A target that is not shown yet (the screen still loading) is waited for.
             "tap" -> waitFor("nothing to tap: $arg") { tap(arg) }
+            // The check box of the row that shows TEXT is ticked.
+            "check" -> waitFor("no check box beside: $arg") { check(arg) }
             "type" -> arg.split('=', limit = 2).let { waitFor("no field: ${it[0]}") { type(it[0], it.getOrElse(1) { "" }) } }
             "back" -> activity.onBackPressed()
             "account" -> arg.split('=', limit = 2).let { AppHost.createAccount(it[0], it.getOrElse(1) { "" }) }
@@ -227,7 +229,7 @@ class Screen private constructor(var activity: Activity) {
 
     /** Signs [email] in from the launcher: the legal notice's dialog and the notice, the consent, the sign-in screen. */
     fun signIn(email: String, password: String) =
-        listOf("tap:Agree", "tap:Agree", "tap:Accept", "type:E-mail=$email", "type:Password=$password", "tap:Sign in").forEach(::step)
+        listOf("tap:Agree", "check:you accept the Terms of use", "check:you accept the Privacy policy", "tap:Agree", "check:Synchronize my locations", "check:Synchronize my health data", "tap:Accept", "type:E-mail=$email", "type:Password=$password", "tap:Sign in").forEach(::step)
 
     fun tap(target: String): Boolean {
         views().firstOrNull { it.isShown && matches(it, target) && it.isClickable }?.let { return it.performClick() }
@@ -236,11 +238,37 @@ class Screen private constructor(var activity: Activity) {
             while (v != null && !v.isClickable) v = v.parent as? View
             if (v != null) return v.performClick()
         }
-        // The first node with that text that can be clicked (itself or a parent: a button's text is its child).
+        // The first node with that text that can be clicked (itself or a parent: a button's text is its child);
+        // a disabled one (a greyed-out button) takes no tap, as on a phone.
+        var disabled = false
         for (node in nodes().filter { label(it) == target }) {
             var n: SemanticsNode? = node
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-            n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { return it.invoke() }
+            if (n != null && SemanticsProperties.Disabled in n.config) disabled = true
+            else n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { return it.invoke() }
+        }
+        if (disabled) println("  ($target is disabled: the tap does nothing)")
+        return disabled
+    }
+
+    /**
+     * Ticks the check box in the row that shows [text] (a box has no label of its own): the nearest box beside the
+     * text, level with it. A box already ticked stays so; a disabled one takes no tap.
+     */
+    fun check(text: String): Boolean {
+        var n: SemanticsNode? = nodes().firstOrNull { label(it) == text } ?: return false
+        val row = n!!.boundsInRoot
+        fun boxes(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { boxes(it) } +
+            listOfNotNull(node.takeIf { SemanticsProperties.ToggleableState in it.config && it.boundsInRoot.center.y in row.top..row.bottom })
+        while (n != null) {
+            val box = boxes(n).firstOrNull()
+            if (box != null) {
+                if (box.config[SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On) return true
+                if (SemanticsProperties.Disabled in box.config) println("  (the box of $text is disabled: the tap does nothing)")
+                else box.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+                return true
+            }
+            n = n.parent
         }
         return false
     }

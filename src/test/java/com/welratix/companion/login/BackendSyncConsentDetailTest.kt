@@ -15,9 +15,7 @@ class BackendSyncConsentDetailTest {
     @Test
     fun backendSyncConsentDetailExplainsTheData() {
         val screen = Screen.launch()
-        screen.step("tap:Agree")
-        screen.step("tap:Agree")
-        screen.step("tap:Learn more")
+        listOf("tap:Agree", "check:you accept the Terms of use", "check:you accept the Privacy policy", "tap:Agree", "tap:Learn more").forEach(screen::step)
         assertTrue(screen.texts().toString(), "GPS tracks of your sport sessions" in screen.texts())
     }
 

@@ -38,7 +38,7 @@ class GolfSignInTest {
         Robolectric.setupContentProvider(GolfApp::class.java, "com.welratix.golf.provider")
 
         val screen = Screen.launch()
-        listOf("tap:Agree", "tap:Agree", "tap:Accept").forEach(screen::step)
+        listOf("tap:Agree", "check:you accept the Terms of use", "check:you accept the Privacy policy", "tap:Agree", "check:Synchronize my locations", "check:Synchronize my health data", "tap:Accept").forEach(screen::step)
         assertTrue(screen.texts().toString(), "Sign in with the account of your golf app" in screen.texts())
         screen.step("tap:Continue")
         assertTrue(screen.activity.javaClass.name, screen.activity is WearOSOnboardingActivity)

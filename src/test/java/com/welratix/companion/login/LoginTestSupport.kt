@@ -8,9 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.welratix.companion.R
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
@@ -25,12 +27,15 @@ import org.robolectric.shadows.ShadowLooper
 object LoginTestSupport {
 
     /** From the start: the legal notice and the backend-sync consent accepted, the sign-in screen. */
-    fun signInScreen() = Screen.launch().apply { step("tap:Agree"); step("tap:Agree"); step("tap:Accept") }
+    fun signInScreen() = Screen.launch().apply { listOf("tap:Agree", "check:you accept the Terms of use", "check:you accept the Privacy policy", "tap:Agree", "check:Synchronize my locations", "check:Synchronize my health data", "tap:Accept").forEach(::step) }
 
     fun entry(activity: Activity, id: Int): EditText =
         activity.requireViewById<ViewGroup>(id).requireViewById(R.id.entry_input_text)
 
-    /** A touch at the centre of the first Compose node with [text] (a ClickableText has no click action). */
+    /**
+     * A touch at the centre of the first Compose node with [text] (a ClickableText has no click action); else at the words
+     * [text] within a node's longer text (a link in a sentence), where its text layout draws them.
+     */
     fun touch(activity: Activity, text: String) {
         val roots = mutableListOf<View>()
         fun walk(v: View) {
@@ -38,12 +43,18 @@ object LoginTestSupport {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
-        for (root in roots) {
+        for (whole in listOf(true, false)) for (root in roots) {
             fun find(n: SemanticsNode): SemanticsNode? =
-                n.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
+                n.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.let { if (whole) it == text else text in it } == true }
                     ?: n.children.firstNotNullOfOrNull { find(it) }
             val node = find((root as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode) ?: continue
-            val c = node.boundsInRoot.center
+            var c = node.boundsInRoot.center
+            if (!whole) {
+                val layouts = mutableListOf<TextLayoutResult>()
+                node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+                val full = layouts.firstOrNull() ?: continue
+                c = node.boundsInRoot.topLeft + full.getBoundingBox(full.layoutInput.text.indexOf(text) + text.length / 2).center
+            }
             val t = SystemClock.uptimeMillis()
             root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, c.x, c.y, 0))
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, c.x, c.y, 0))

@@ -21,9 +21,10 @@ import com.welratix.companion.login.LoginTestSupport.nextActivity
 import com.welratix.companion.login.LoginTestSupport.settle
 import com.welratix.companion.login.LoginTestSupport.signIn
 import com.welratix.companion.login.LoginTestSupport.signInScreen
+import com.welratix.companion.login.LoginTestSupport.texts
 import com.welratix.companion.login.LoginTestSupport.touch
 
-/** Job 8: forgot password from the sign-in screen, the open-e-mail screen, then the reset from the mailed link. */
+/** Job 8: forgot password from the sign-in screen, the open-e-mail screen, then the reset from the mailed link (or a wrong one). */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
 
@@ -50,6 +51,19 @@ class PasswordResetTest {
         login.requireViewById<View>(R.id.submitButton).performClick()
         settle()
         assertEquals(200, signIn("grace@example.com", "newpass12"))
+    }
+
+    @Test
+    fun aLinkWithAWrongTokenShowsTheBackendsError() {
+        Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://links.watchapp.example/reset-password?token=used-or-wrong"))).setup()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, nextActivity()).setup().get()
+        settle()
+        entry(login, R.id.passwordInput).setText("newpass12")
+        entry(login, R.id.confirmPasswordInput).setText("newpass12")
+        login.requireViewById<View>(R.id.submitButton).performClick()
+        settle()
+        assertTrue(texts(login).toString(), "Your e-mail, password or link was not accepted. Check them and try again." in texts(login))
     }
 
     companion object {

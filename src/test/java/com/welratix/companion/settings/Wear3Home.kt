@@ -24,7 +24,7 @@ object Wear3Home {
         AppHost.createAccount(email, "secret12")
         roles.forEach { AppHost.backend.grantRole(email, it) }
         val screen = Screen.launch()
-        listOf("tap:Log in or sign up", "tap:Accept", "tap:Accept all", "type:E-mail=$email", "type:Password=secret12",
+        listOf("tap:Log in or sign up", "check:Synchronize my locations", "check:Synchronize my health data", "tap:Accept", "tap:Accept all", "type:E-mail=$email", "type:Password=secret12",
             "tap:Sign in", "watch:on", "tap:Set up with Wear OS", "tap:Allow", "tap:Stand-in watch", "watch:confirm")
             .forEach(screen::step)
         // A watch model the app knows (an unknown one is a visitor watch, which the tab's watch rows skip).

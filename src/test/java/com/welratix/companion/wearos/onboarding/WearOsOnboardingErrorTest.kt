@@ -23,7 +23,7 @@ class WearOsOnboardingErrorTest {
     fun anInterruptedSetupOffersToRestartThePairing() {
         AppHost.createAccount("me@example.com", "secret12")
         val screen = Screen.launch()
-        listOf("tap:Log in or sign up", "tap:Accept", "tap:Accept all", "type:E-mail=me@example.com", "type:Password=secret12",
+        listOf("tap:Log in or sign up", "check:Synchronize my locations", "check:Synchronize my health data", "tap:Accept", "tap:Accept all", "type:E-mail=me@example.com", "type:Password=secret12",
             "tap:Sign in", "watch:on", "tap:Set up with Wear OS").forEach(screen::step)
         assertTrue(screen.texts().toString(), "Allow location access so the phone can find your watch nearby." in screen.texts())
         screen.step("relaunch")

@@ -35,7 +35,7 @@ class WearOsOnboardingTest {
         AppHost.createAccount("me@example.com", "secret12")
         ShadowLog.setLoggable("WearSetup", Log.DEBUG) // the setup steps' log, where the notification step records its result
         val screen = Screen.launch()
-        listOf("tap:Log in or sign up", "tap:Accept", "tap:Accept all", "type:E-mail=me@example.com", "type:Password=secret12", "tap:Sign in")
+        listOf("tap:Log in or sign up", "check:Synchronize my locations", "check:Synchronize my health data", "tap:Accept", "tap:Accept all", "type:E-mail=me@example.com", "type:Password=secret12", "tap:Sign in")
             .forEach(screen::step)
         assertEquals(WearOSOnboardingActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.texts().toString(), "Set up with Wear OS" in screen.texts())
