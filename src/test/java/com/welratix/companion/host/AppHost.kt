@@ -112,7 +112,7 @@ class Screen private constructor(var activity: Activity) {
             // A target that is not shown yet (the screen still loading) is waited for.
             "tap" -> waitFor("nothing to tap: $arg") { tap(arg) }
             // The check box of the row that shows TEXT is ticked.
-            "check" -> waitFor("no check box beside: $arg") { check(arg) }
+            "check" -> waitFor("no check box beside: $arg") { tick(arg) }
             "type" -> arg.split('=', limit = 2).let { waitFor("no field: ${it[0]}") { type(it[0], it.getOrElse(1) { "" }) } }
             "back" -> activity.onBackPressed()
             "account" -> arg.split('=', limit = 2).let { AppHost.createAccount(it[0], it.getOrElse(1) { "" }) }
@@ -255,7 +255,7 @@ class Screen private constructor(var activity: Activity) {
      * Ticks the check box in the row that shows [text] (a box has no label of its own): the nearest box beside the
      * text, level with it. A box already ticked stays so; a disabled one takes no tap.
      */
-    fun check(text: String): Boolean {
+    fun tick(text: String): Boolean {
         var n: SemanticsNode? = nodes().firstOrNull { label(it) == text } ?: return false
         val row = n!!.boundsInRoot
         fun boxes(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { boxes(it) } +

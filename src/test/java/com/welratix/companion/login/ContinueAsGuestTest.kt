@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 5 (a non-prod build, whose welcome offers it): "Continue as guest" opens the sign-in
- * benefits; skipping the sign-in asks for the legal documents first (a new user has accepted
- * none), and "Sign in" goes on to the backend-sync consent, the sign-in's first step.
+ * benefits with their terms of use; skipping the sign-in asks for the legal documents first (a new
+ * user has accepted none), and "Sign in" goes on to the backend-sync consent, the sign-in's first step.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContinueAsGuestTest {
@@ -21,6 +21,7 @@ class ContinueAsGuestTest {
         val screen = Screen.launch()
         screen.step("tap:Continue as guest")
         assertTrue(screen.texts().toString(), "Why sign in?" in screen.texts())
+        assertTrue(screen.texts().toString(), "By choosing Skip or Sign in, you accept the Terms of use" in screen.texts())
         screen.step("tap:Skip")
         assertTrue(screen.texts().toString(), "Accept the terms of use and privacy policy to go on." in screen.texts())
         screen.step("tap:Sign in")
