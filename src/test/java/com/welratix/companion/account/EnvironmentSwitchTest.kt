@@ -18,9 +18,9 @@ import stubs.backend.BackendServer
 
 /**
  * Job 76, the environment switch (prod builds, whose welcome's back button opens it): from the
- * launcher's legal notice and consent, back to the welcome and back again; choosing DEV stores it,
+ * launcher's legal notice and consent, back to the welcome (its texts) and back again; choosing DEV stores it,
  * and the app's network configuration follows: its environment is DEV and its configuration is
- * staging's, the backend this machine is set to use for staging (companion.backend.url.staging).
+ * staging's, the backend this machine is set to use for staging (companion.backend.url.staging). Its back arrow leaves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class EnvironmentSwitchTest {
@@ -28,7 +28,9 @@ class EnvironmentSwitchTest {
     @Test
     fun choosingAnEnvironmentStoresItAndTheNetworkConfigurationFollows() {
         val screen = Screen.launch()
-        listOf("tap:Agree", "check:you accept the Terms of use", "check:you accept the Privacy policy", "tap:Agree", "tap:Navigate up", "tap:Navigate up").forEach(screen::step)
+        listOf("tap:Agree", "check:you accept the Terms of use", "check:you accept the Privacy policy", "tap:Agree", "tap:Navigate up").forEach(screen::step)
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("By continuing, you accept the Terms of use", "Continue")))
+        screen.step("tap:Navigate up")
         assertTrue(screen.activity.javaClass.name, screen.activity is EnvironmentSwitchActivity)
         val provider = (screen.activity.application as CompanionApplication).getAppComponent()
             .getAppNetworkEngineComponent().networkConfigurationProvider
@@ -42,6 +44,9 @@ class EnvironmentSwitchTest {
             assertEquals(NetworkEnvironment.DEV, provider.getEnvironment())
             assertEquals(staging.baseUrl + "login/", provider.getConfiguration().loginBaseUrlAuthenticated)
         }
+        // Its back arrow leaves it for the welcome.
+        screen.step("tap:Navigate up")
+        assertTrue(screen.activity.javaClass.name, screen.activity !is EnvironmentSwitchActivity)
     }
 
     companion object {

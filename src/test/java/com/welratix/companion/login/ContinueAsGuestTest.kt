@@ -19,6 +19,7 @@ class ContinueAsGuestTest {
     @Test
     fun guestSeesTheBenefitsAndSkippingAsksForTheLegals() {
         val screen = Screen.launch()
+        assertTrue(screen.texts().toString(), "By logging in or signing up, you accept the Terms of use" in screen.texts())
         screen.step("tap:Continue as guest")
         assertTrue(screen.texts().toString(), "Why sign in?" in screen.texts())
         assertTrue(screen.texts().toString(), "By choosing Skip or Sign in, you accept the Terms of use" in screen.texts())

@@ -24,7 +24,7 @@ import com.welratix.companion.login.LoginTestSupport.signInScreen
 import com.welratix.companion.login.LoginTestSupport.texts
 import com.welratix.companion.login.LoginTestSupport.touch
 
-/** Job 8: forgot password from the sign-in screen, the open-e-mail screen, then the reset from the mailed link (or a wrong one). */
+/** Job 8: forgot password from the sign-in screen, the open-e-mail screen, then the reset from the mailed link (used again: refused). */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
 
@@ -40,8 +40,8 @@ class PasswordResetTest {
         assertNotNull(token)
 
         // The mailed link opens the app on the reset screen.
-        Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://links.watchapp.example/reset-password?token=$token"))).setup()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.watchapp.example/reset-password?token=$token"))
+        Robolectric.buildActivity(MainActivity::class.java, link).setup()
         val next = nextActivity()
         assertEquals(LoginActivity::class.java.name, next?.component?.className)
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
@@ -51,19 +51,16 @@ class PasswordResetTest {
         login.requireViewById<View>(R.id.submitButton).performClick()
         settle()
         assertEquals(200, signIn("grace@example.com", "newpass12"))
-    }
 
-    @Test
-    fun aLinkWithAWrongTokenShowsTheBackendsError() {
-        Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://links.watchapp.example/reset-password?token=used-or-wrong"))).setup()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, nextActivity()).setup().get()
+        // The same link again: its token is spent, and the reason of the backend's refusal shows.
+        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val again = Robolectric.buildActivity(LoginActivity::class.java, nextActivity()).setup().get()
         settle()
-        entry(login, R.id.passwordInput).setText("newpass12")
-        entry(login, R.id.confirmPasswordInput).setText("newpass12")
-        login.requireViewById<View>(R.id.submitButton).performClick()
+        entry(again, R.id.passwordInput).setText("newpass34")
+        entry(again, R.id.confirmPasswordInput).setText("newpass34")
+        again.requireViewById<View>(R.id.submitButton).performClick()
         settle()
-        assertTrue(texts(login).toString(), "Your e-mail, password or link was not accepted. Check them and try again." in texts(login))
+        assertTrue(texts(again).toString(), "Your e-mail, password or link was not accepted. Check them and try again." in texts(again))
     }
 
     companion object {
