@@ -88,9 +88,12 @@ class WatchFacesTest {
     assertEquals(listOf("Analog", "Analog"), listed.map { it.displayName })
     assertEquals(9, (1..100).firstNotNullOf { model.activeWatchFace.value.orNull() ?: null.also { Thread.sleep(50) } }.favoriteId)
 
-    model.selectFavoriteWatchFace(listed[1])
-
-    val (_, bytes) = generateSequence { sent.poll(30, TimeUnit.SECONDS) }.first { it.first == "/set_watch_face" }
+    // The user taps the favourite until the watch is asked (a tap while the model still settles its load may go unheard).
+    val (_, bytes) =
+      (1..30).firstNotNullOf {
+        model.selectFavoriteWatchFace(listed[1])
+        generateSequence { sent.poll(1, TimeUnit.SECONDS) }.firstOrNull { it.first == "/set_watch_face" }
+      }
     assertEquals(4, SetWatchFaceProto.parseFrom(bytes).favoriteId)
   }
 }

@@ -36,8 +36,9 @@ class WellnessWatchSyncTest {
         AppHost.backend.grantRole(email, "wellness_new_metrics_poc")
         val app = RuntimeEnvironment.getApplication()
         val screen = Screen.launch()
-        listOf("tap:Agree", "check:you accept the Terms of use", "check:you accept the Privacy policy", "tap:Agree", "check:Synchronize my locations", "check:Synchronize my health data", "tap:Accept").forEach(screen::step)
-        check(screen.type("E-mail", email) && screen.type("Password", "secret12") && screen.tap("Sign in"))
+        listOf("tap:Agree", "check:you accept the Terms of use", "check:you accept the Privacy policy", "tap:Agree", "check:Synchronize my locations", "check:Synchronize my health data", "tap:Accept",
+            "type:E-mail=$email", "type:Password=secret12").forEach(screen::step)
+        check(screen.tap("Sign in"))
         Screen.idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         shadowOf(app).clearNextStartedActivities()
 

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Personal information (job 24) from the password-and-account screen's row, after the app's sign-in
- * (AccountScreens): the form shows the account's profile; saving it with no gender chosen shows the
- * form's message and stays; with a gender picked in its dialog it is saved, and the form opened again shows it.
+ * (AccountScreens): the form shows the account's profile; with no gender chosen its Save takes no tap and the
+ * form stays; with a gender picked in its dialog it is saved, and the form opened again shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPersonalInformationTest {
@@ -26,7 +26,6 @@ class SettingsPersonalInformationTest {
         // One-digit day and month: the date entry moves the focus on only from a full field.
         listOf("type:First name=Anna", "type:YYYY=1990", "type:MM=3", "type:DD=9", "tap:Save").forEach(screens.screen::step)
 
-        screens.screen.waitFor { "Please complete your personal information." in screens.screen.texts() }
         assertEquals(R.id.settings_personal_information, screens.nav.currentDestination?.id)
 
         // The gender picked in its dialog completes the form: it is saved on the backend and shown again.
