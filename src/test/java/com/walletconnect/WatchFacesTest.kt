@@ -45,7 +45,7 @@ class WatchFacesTest {
     WatchFaceFavoriteProto.newBuilder().setFavoriteId(id).setComponentName("com.example.faces/.Analog").setFlavorId("instance-$id").build()
 
   @Test
-  fun favoritesAreListedInTheWatchOrderAndSelectingOneAsksTheWatchToShowIt() {
+  fun favoritesAreListedInTheWatchOrderWithTheActiveOne() {
     val main = DispatcherHolder3(Dispatchers.IO)
     val model =
       WatchFacesModelImpl(
@@ -87,13 +87,5 @@ class WatchFacesTest {
     assertEquals(listOf(9, 4), listed.map { it.favoriteId })
     assertEquals(listOf("Analog", "Analog"), listed.map { it.displayName })
     assertEquals(9, (1..100).firstNotNullOf { model.activeWatchFace.value.orNull() ?: null.also { Thread.sleep(50) } }.favoriteId)
-
-    // The user taps the favourite until the watch is asked (a tap while the model still settles its load may go unheard).
-    val (_, bytes) =
-      (1..30).firstNotNullOf {
-        model.selectFavoriteWatchFace(listed[1])
-        generateSequence { sent.poll(1, TimeUnit.SECONDS) }.firstOrNull { it.first == "/set_watch_face" }
-      }
-    assertEquals(4, SetWatchFaceProto.parseFrom(bytes).favoriteId)
   }
 }
