@@ -250,11 +250,14 @@ fun DateEntryComposable(
                                 if (!isWithinLength(it.text, dateEntry.dateFieldType.maxLength + 1)) {
                                     return@BasicTextField
                                 }
-                                if (shouldAdvanceFocus(it.text, dateEntry, index == dateEntries.lastIndex)) {
-                                    focusManager.moveFocus(FocusDirection.Next)
-                                }
+                                val advanceFocus = shouldAdvanceFocus(it.text, dateEntry, index == dateEntries.lastIndex)
+                                // The value is kept before the focus moves: the field that loses focus hands its
+                                // text back once more, and that must not move the focus again.
                                 dateEntry.textFieldValue = it
                                 onValueChange(parseDate(dateEntries))
+                                if (advanceFocus) {
+                                    focusManager.moveFocus(FocusDirection.Next)
+                                }
                             },
                             enabled = enabled,
                             textStyle = if (enabled) focusedTextStyle else unfocusedTextStyle,

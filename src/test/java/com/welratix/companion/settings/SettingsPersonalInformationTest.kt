@@ -23,8 +23,9 @@ class SettingsPersonalInformationTest {
         screens.screen.waitFor { screens.nav.currentDestination?.id == R.id.settings_password_and_account }
         screens.screen.step("tap:Personal information")
         screens.screen.waitFor { screens.nav.currentDestination?.id == R.id.settings_personal_information }
-        // One-digit day and month: the date entry moves the focus on only from a full field.
-        listOf("type:First name=Anna", "type:YYYY=1990", "type:MM=3", "type:DD=9", "tap:Save").forEach(screens.screen::step)
+        // The month typed as a keyboard types it into the tapped field, digit by digit: the full month moves the
+        // focus on to the day, whose one digit leaves it there.
+        listOf("type:First name=Anna", "type:YYYY=1990", "tap:MM", "type:MM=0", "type:0=03", "type:DD=9", "tap:Save").forEach(screens.screen::step)
 
         assertEquals(R.id.settings_personal_information, screens.nav.currentDestination?.id)
 
