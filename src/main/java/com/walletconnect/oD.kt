@@ -2,11 +2,13 @@ package com.walletconnect
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.welratix.app.base.ui.watch.UiResource
 
 /**
  * The watch tab's edit list: the edited face's variations ([Item.Options]: a tap chooses an option),
@@ -30,8 +32,8 @@ class oD(
         /** A variation ([id]) with its [options] and the chosen one. */
         data class Options(override val id: String, val label: String, val options: List<Option>, val selectedId: String?) : Item()
 
-        /** A photo variation ([id]) with the photos' ids and the chosen one. */
-        data class Photos(override val id: String, val label: String, val photoIds: List<String>, val selectedId: String?) : Item()
+        /** A photo variation ([id]) with the photos' ids, their pictures and the chosen one. */
+        data class Photos(override val id: String, val label: String, val photoIds: List<String>, val images: List<UiResource?>, val selectedId: String?) : Item()
 
         /** The face's recommended configurations. */
         data class Recommendations(val cards: List<KM0.a>) : Item() {
@@ -76,9 +78,18 @@ class oD(
             }
             is Item.Photos -> {
                 holder.title.text = item.label
-                item.photoIds.forEach { photoId ->
-                    val chip = chip(holder.row, photoId, photoId == item.selectedId) { onOptionSelected(item.id, photoId) }
-                    chip.setOnLongClickListener {
+                // A photo shows its picture (the placeholder's or the shuffle's for those options).
+                item.photoIds.zip(item.images).forEach { (photoId, image) ->
+                    val size = holder.root.resources.getDimensionPixelSize(R.dimen.watch_tab_photo_option_size)
+                    val chip = ImageView(holder.row.context).apply {
+                        layoutParams = LinearLayout.LayoutParams(size, size)
+                        isSelected = photoId == item.selectedId
+                        foreground = context.getDrawable(R.drawable.watch_tab_option)
+                        setOnClickListener { onOptionSelected(item.id, photoId) }
+                    }
+                    Om0.a(chip, image)
+                    // The shuffle and the placeholder are no photos of the user's: they are never deleted.
+                    if (photoId != "photo-shuffle" && photoId != "photo-placeholder") chip.setOnLongClickListener {
                         onDeletePhotoClick(item.id, photoId)
                         true
                     }
@@ -99,6 +110,8 @@ class oD(
         TextView(parent.context).apply {
             text = label
             isSelected = selected
+            // The chosen option is framed.
+            foreground = context.getDrawable(R.drawable.watch_tab_option)
             setPadding(16, 8, 16, 8)
             setOnClickListener { onClick() }
         }

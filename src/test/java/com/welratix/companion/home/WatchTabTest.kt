@@ -2,14 +2,19 @@ package com.welratix.companion.home
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.walletconnect.Ge
 import com.welratix.companion.R
 import com.walletconnect.NftMetadata
 import com.walletconnect.PhotoData
 import com.walletconnect.PhotoSource
+import com.walletconnect.oD
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import org.junit.Assert.assertEquals
@@ -72,13 +77,25 @@ class WatchTabTest {
         photos.saveNewPhoto(PhotoData.Bitmap(NftMetadata.Builder(PhotoSource.USER_GALLERY, null), bitmap, false)) { photoId = it }
         screen.waitFor { photoId != null }
         screen.step("tap:Photo")
-        screen.waitFor { photoId!! in screen.texts() }
+        // The photo option shows the photo, not its id.
+        screen.waitFor { screen.photoOption(Color.RED) != null }
+        assertTrue(screen.texts().toString(), screen.texts().none { it.startsWith("photo-") })
         // A long press on the photo asks to delete it; the dialog's Delete confirms.
-        screen.shownView(photoId!!).performLongClick()
+        screen.photoOption(Color.RED)!!.performLongClick()
         screen.step("wait:500")
         screen.dialogView("Delete").performClick()
-        screen.waitFor { photoId!! !in screen.texts() }
+        screen.waitFor { screen.photoOption(Color.RED) == null }
         assertTrue(photoId!! !in photos.photoUuids)
+    }
+
+    /** The shown picture of the editor's list whose middle is [color]. */
+    private fun Screen.photoOption(color: Int): ImageView? {
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        val list = walk(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is oD }
+        return walk(list).filterIsInstance<ImageView>().firstOrNull { image ->
+            val bitmap = (image.drawable as? BitmapDrawable)?.bitmap
+            image.isShown && bitmap != null && bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) == color
+        }
     }
 
     companion object {

@@ -527,7 +527,8 @@ class WatchTabViewModel(
         val rows = variations.map { variation ->
             val selected = edited.options.find { it.variationId == variation.id }?.optionId
             if (variation.type == LayerVariation.VariationType.PHOTOS) {
-                oD.Item.Photos(variation.id, variation.variationLabel, variation.options.map { it.optionId }, selected)
+                val images = variation.options.map { option -> option.resource?.let { UiWatchFaceResource(it.watchFaceId, it.etag, it.watchFaceVersion, it.resourceIds) } }
+                oD.Item.Photos(variation.id, variation.variationLabel, variation.options.map { it.optionId }, images, selected)
             } else {
                 oD.Item.Options(
                     variation.id,
