@@ -9,6 +9,7 @@ import java.util.Locale
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +46,9 @@ class WatchFacesTest {
     WatchFaceFavoriteProto.newBuilder().setFavoriteId(id).setComponentName("com.example.faces/.Analog").setFlavorId("instance-$id").build()
 
   @Test
-  fun favoritesAreListedInTheWatchOrderWithTheActiveOne() {
-    val main = DispatcherHolder3(Dispatchers.IO)
+  fun favoritesAreListedInTheWatchOrderAndSelectingOneAsksTheWatchToShowIt() {
+    // One thread for the model's coroutines and the watch's data events, as the phone's main thread is.
+    val main = DispatcherHolder3(Dispatchers.IO.limitedParallelism(1))
     val model =
       WatchFacesModelImpl(
         context = app,
@@ -73,19 +75,26 @@ class WatchFacesTest {
     val face =
       WatchFaceProto.newBuilder().setPackageName("com.example.faces").setClassName("com.example.faces.Analog").setDisplayName("Analog")
         .setSupportsMultipleInstances(true).build()
-    dataLayer.putItem("watch-1", "/watch_face/com.example.faces.Analog", face.toByteArray())
-    dataLayer.putItem("watch-1", "/favorite_info/4/", favorite(4).toByteArray())
-    dataLayer.putItem("watch-1", "/favorite_info/9/", favorite(9).toByteArray())
-    dataLayer.putItem("watch-1", "/favorites_order", FavoriteIdsProto.newBuilder().addFavoriteIds(9).addFavoriteIds(4).build().toByteArray())
-    dataLayer.putItem(
-      "watch-1",
-      "/active_watch_face",
-      ActiveWatchFaceProto.newBuilder().setComponentName("com.example.faces/.Analog").setFavoriteId(9).build().toByteArray(),
-    )
+    runBlocking(main.dispatcher) {
+      dataLayer.putItem("watch-1", "/watch_face/com.example.faces.Analog", face.toByteArray())
+      dataLayer.putItem("watch-1", "/favorite_info/4/", favorite(4).toByteArray())
+      dataLayer.putItem("watch-1", "/favorite_info/9/", favorite(9).toByteArray())
+      dataLayer.putItem("watch-1", "/favorites_order", FavoriteIdsProto.newBuilder().addFavoriteIds(9).addFavoriteIds(4).build().toByteArray())
+      dataLayer.putItem(
+        "watch-1",
+        "/active_watch_face",
+        ActiveWatchFaceProto.newBuilder().setComponentName("com.example.faces/.Analog").setFavoriteId(9).build().toByteArray(),
+      )
+    }
 
     val listed = generateSequence { favorites.poll(30, TimeUnit.SECONDS) }.first { it.size == 2 }
     assertEquals(listOf(9, 4), listed.map { it.favoriteId })
     assertEquals(listOf("Analog", "Analog"), listed.map { it.displayName })
     assertEquals(9, (1..100).firstNotNullOf { model.activeWatchFace.value.orNull() ?: null.also { Thread.sleep(50) } }.favoriteId)
+
+    model.selectFavoriteWatchFace(listed[1])
+
+    val (_, bytes) = generateSequence { sent.poll(30, TimeUnit.SECONDS) }.first { it.first == "/set_watch_face" }
+    assertEquals(4, SetWatchFaceProto.parseFrom(bytes).favoriteId)
   }
 }
