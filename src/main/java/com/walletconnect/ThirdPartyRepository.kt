@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -138,6 +139,6 @@ class ThirdPartyRepository(
             coroutineScopeIO.launch {
                 synchronise()
             }
-        }
+        }.launchIn(coroutineScopeIO)
     }
 }
