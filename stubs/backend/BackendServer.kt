@@ -42,6 +42,8 @@ class BackendServer(
         var birthDate: String? = null,
         var gender: String? = null,
         var marketingOptIn: Boolean? = null,
+        /** The body profile (users/me/profile) as the app sent it. */
+        var profile: JsonObject? = null,
         val settings: MutableMap<String, JsonObject> = LinkedHashMap(),
         var watches: List<JsonObject> = emptyList(),
         var stravaStatus: String = "UNLINKED",
@@ -204,6 +206,9 @@ class BackendServer(
                 account.password = request.get("new_password").asString
                 Reply(200)
             }
+            "GET users/me/profile" -> account.profile?.let { json(it) } ?: error(404)
+            "PUT users/me/profile" -> JsonParser.parseString(body).asJsonObject.also { account.profile = it }.let { json(it) }
+            "DELETE users/me/profile" -> if (account.profile == null) error(404) else { account.profile = null; Reply(200) }
             "GET users/me/settings" -> json(account.settings)
             "PUT users/me/settings" -> {
                 JsonParser.parseString(body).asJsonObject.entrySet()

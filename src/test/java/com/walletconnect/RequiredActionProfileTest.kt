@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import com.welratix.companion.database.Db
 import com.welratix.companion.database.account.provider.UserProfileContentProvider
+import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.di.NetworkAccountModule
 import com.welratix.companion.network.user.profile.UserProfileRemoteDataSource
 import com.welratix.companion.network.user.settings.UserSettingsRemoteDataSource
@@ -56,6 +57,7 @@ class RequiredActionProfileTest {
     private lateinit var graph: SettingsAccountGraph
     private lateinit var profiles: UserProfileRepository
     private lateinit var units: UnitSettingsRepository
+    private lateinit var remote: UserProfileRemoteDataSource
 
     @Volatile
     private var done = false
@@ -71,9 +73,9 @@ class RequiredActionProfileTest {
             graph.userRepository, AppModule().provideDateProvider(), SettingsLocalDataSource(scope, graph.db.sleepDao()),
             UserSettingsRemoteDataSource(services.provideUserSettingsService(graph.network)), scope,
         )
+        remote = UserProfileRemoteDataSource(services.provideUserProfileService(graph.network))
         profiles = UserProfileRepository(
-            units, context, UserProfileLocalDataSource(context, AppModule().provideDateProvider(), scope),
-            UserProfileRemoteDataSource(services.provideUserProfileService(graph.network)), scope,
+            units, context, UserProfileLocalDataSource(context, AppModule().provideDateProvider(), scope), remote, scope,
         )
     }
 
@@ -110,6 +112,11 @@ class RequiredActionProfileTest {
 
         val profile = graph.await { profiles.loadUserProfile() }!!.value
         assertEquals(UserProfile2(UserProfile2.Gender.FEMALE, 165, 60.5f, birthDate.get(Calendar.YEAR), false), profile)
+
+        // A refresh (each opening of the form) sends it to the backend, which keeps it; the local profile stays.
+        profiles.refresh()
+        graph.await { while ((remote.getUserProfile() as? Result.Success)?.content == null) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
+        assertEquals(profile, graph.await { profiles.loadUserProfile() }?.value)
     }
 
     @Test
