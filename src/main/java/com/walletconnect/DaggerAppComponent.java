@@ -423,6 +423,7 @@ public final class DaggerAppComponent {
     public Provider<MarketingCardLoader> marketingCardSynchronizerProvider;
 
     public Provider<MarketingCardRepository> marketingCardRepositoryProvider;
+    public Provider<MarketingNotifRepository> marketingNotifRepositoryProvider;
 
     public Provider<FitnessProgramService> fitnessProgramServiceProvider;
 
@@ -881,6 +882,7 @@ public final class DaggerAppComponent {
       this.marketingCardAssetStoreProvider = DoubleCheck.provider(MarketingCardAssetStoreFactory.create(contextProvider));
       this.marketingCardSynchronizerProvider = DoubleCheck.provider(MarketingCardRepositoryFactory.create(marketingCardAssetStoreProvider, marketingCardRemoteDataSourceProvider, marketingCardLocalDataSourceProvider, watchManagerProvider, appScopeProvider));
       this.marketingCardRepositoryProvider = DoubleCheck.provider(MarketingCardRepository_Factory.create(marketingCardLocalDataSourceProvider, marketingCardRemoteDataSourceProvider, marketingCardSynchronizerProvider, appScopeProvider, watchFaceRepositoryProvider, watchManagerProvider));
+      this.marketingNotifRepositoryProvider = DoubleCheck.provider(() -> new MarketingNotifRepository(new AppMarketingNotifLocalDataSource(contextProvider.get()), appScopeProvider.get()));
       this.fitnessProgramServiceProvider = DoubleCheck.provider(ProvideFitnessProgramServiceFactory.create(networkSportModule, networkProvider));
       this.fitnessProgramRemoteDataSourceProvider = DoubleCheck.provider(FitnessProgramRemoteDataSourceFactory.create(fitnessProgramServiceProvider));
       this.fitnessProgramDaoProvider = DoubleCheck.provider(ProvideFitnessProgramDaoFactory.create(databaseModule, dbProvider));
@@ -1632,6 +1634,11 @@ public final class DaggerAppComponent {
     @Override
     public MarketingCardRepository getMarketingCardRepository() {
       return appComponentImpl.marketingCardRepositoryProvider.get();
+    }
+
+    @Override
+    public MarketingNotifRepository getMarketingNotifRepository() {
+      return appComponentImpl.marketingNotifRepositoryProvider.get();
     }
 
     @Override

@@ -1070,10 +1070,10 @@ public final class DaggerAppComponent2 {
             // The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
             // provider near the end of this method.
             GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider));
-            // Takes twelve providers, all assigned above. The watch settings one arrives through
+            // Takes thirteen providers, twelve assigned above. The watch settings one arrives through
             // the local and the analytics tracker through the field, but each refers to the single
             // object created earlier.
-            watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider);
+            watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider, () -> watchDataComponent.getMarketingNotifRepository());
             healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider);
             healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider);
             // contextProvider is assigned inside this argument list. The SportViewModel provider

@@ -9,6 +9,7 @@ interface WatchDataComponent {
     val photoRepository: WalletRepository
     val photoUploader: NftPhotoRepository
     val marketingCardRepository: MarketingCardRepository
+    val marketingNotifRepository: MarketingNotifRepository
     val imageRepository: PhotoRepository
     val watchFaceRepository: WatchFaceRepository
     val watchConnectionChecker: WatchFaceRefreshAction

@@ -29,7 +29,10 @@ class zN1(
     private fun notifyIfChanged(recyclerView: RecyclerView) {
         val position = AN1.c(snapHelper, recyclerView)
         if (position != RecyclerView.NO_POSITION && position != snapPosition) {
+            // The first position found (the list's first layout) is where the list starts, not a change.
+            val changed = snapPosition != RecyclerView.NO_POSITION
             snapPosition = position
+            if (!changed) return
             listener?.invoke(position)
             onSnapPositionChange(position)
         }

@@ -3,6 +3,7 @@ package com.welratix.companion.home
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.walletconnect.Ge
+import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import kotlinx.coroutines.flow.first
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
  * Job 18: the strap selection, from the settings tab's "Strap" row (a Wear OS 2 watch: the
  * stand-in watch joined with the app's own watch link, which the Wear OS SDK does not list). It lists
  * the backend catalogue's strap categories and the chosen category's straps; a strap picked and saved
- * becomes the watch's strap; the picked strap's picture is drawn.
+ * becomes the watch's strap, and is the one selected when the app is opened again; the picked strap's picture is drawn.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen: the settings tab's list shows its watch section without scrolling.
@@ -52,6 +53,16 @@ class StrapSelectionTest {
         val parts = Ge.a(screen.activity).getWatchDataComponent().watchPartRepository
         screen.waitFor { runBlocking { parts.currentWatchPart.first()?.strap?.id } == "strap-silicone-orange" }
         assertEquals("strap-silicone-orange", runBlocking { parts.currentWatchPart.first()?.strap?.id })
+
+        // The app opened again: the strap selection shows the saved strap's category (Silicone: its one strap).
+        screen.step("relaunch")
+        HomeActivity.startHomeActivity(screen.activity)
+        screen.step("wait:1000")
+        screen.step("tap:#tab_settings")
+        screen.step("tap:Strap")
+        screen.waitFor { runCatching { (screen.shownView("#strap_selection_straps") as RecyclerView).adapter?.itemCount }.getOrNull() == 1 }
+        screen.step("wait:2000")
+        assertEquals(1, (screen.shownView("#strap_selection_straps") as RecyclerView).adapter?.itemCount)
     }
 
     companion object {

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import com.walletconnect.Ge
 import com.welratix.companion.R
+import com.welratix.companion.home.ui.activity.HomeActivity
 import com.walletconnect.NftMetadata
 import com.walletconnect.PhotoData
 import com.walletconnect.PhotoSource
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
  * user signs in and Home (started as the app's navigator starts it) shows it. Job 15: the gallery
  * lists the backend catalogue's marketing cards and categories; a face opens in the editor, an
  * option is chosen and sent; the watch then shows that face with that option, and the button says
- * it is on the watch; the marketing notification's card opens its video. Job 16: a photo of the photo face is deleted from its editor.
+ * it is on the watch; the marketing notification's card opens its video, and the app opened again shows it no more. Job 16: a photo of the photo face is deleted from its editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +80,13 @@ class WatchTabTest {
         screen.dialogView("Delete").performClick()
         screen.waitFor { photoId!! !in screen.texts() }
         assertTrue(photoId!! !in photos.photoUuids)
+
+        // The marketing notification opened is kept as read: the app opened again shows its card no more.
+        screen.step("relaunch")
+        HomeActivity.startHomeActivity(screen.activity)
+        screen.step("wait:1000")
+        screen.waitFor { "Classics" in screen.texts() }
+        assertTrue(screen.texts().toString(), "Your watch, your style" !in screen.texts())
     }
 
     companion object {

@@ -22,6 +22,7 @@ import com.walletconnect.MarketingCardDescription
 import com.walletconnect.MarketingCardItem
 import com.walletconnect.MarketingCardRepository
 import com.walletconnect.MarketingNotification
+import com.walletconnect.MarketingNotifRepository
 import com.walletconnect.PhotoRepository
 import com.walletconnect.ProfileUpdateResult
 import com.walletconnect.StrapState
@@ -70,6 +71,7 @@ class WatchTabViewModel(
     private val watchPartRepository: WatchPartRepository,
     private val marketingCardRepository: MarketingCardRepository,
     private val photoRepository: PhotoRepository,
+    private val marketingNotifRepository: MarketingNotifRepository,
 ) : ViewModel() {
 
     /** The current watch, each time its stored info changes. */
@@ -437,9 +439,10 @@ class WatchTabViewModel(
         deviceRepository.launchWatchFaceRefresh()
     }
 
-    /** Refreshes the marketing cards. */
+    /** Refreshes the marketing cards and looks up the marketing notification not read yet. */
     fun loadMarketing() {
         marketingCardRepository.refresh()
+        marketingNotifRepository.loadNextMarketingNotification()
     }
 
     /** Each start marks the cards shown as seen. */
@@ -452,18 +455,15 @@ class WatchTabViewModel(
         }
     }
 
-    private val dismissedNotifications = MutableStateFlow<Set<MarketingNotification>>(emptySet())
-
-    /** The marketing notification to show: the first not dismissed. */
-    val marketingNotification: Flow<MarketingNotification?> =
-        dismissedNotifications.map { dismissed -> MarketingNotification.values().firstOrNull { it !in dismissed } }
+    /** The marketing notification to show: the first not read (opened or dismissed), kept as read on the phone. */
+    val marketingNotification: Flow<MarketingNotification?> = marketingNotifRepository.notifications
 
     fun onMarketingNotificationClicked(notification: MarketingNotification) {
-        dismissedNotifications.value = dismissedNotifications.value + notification
+        marketingNotifRepository.setMarketingNotificationRead(notification)
     }
 
     fun onMarketingNotificationDismissed(notification: MarketingNotification) {
-        dismissedNotifications.value = dismissedNotifications.value + notification
+        marketingNotifRepository.setMarketingNotificationRead(notification)
     }
 
     // endregion
