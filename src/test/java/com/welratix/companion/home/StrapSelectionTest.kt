@@ -56,11 +56,13 @@ class StrapSelectionTest {
 
         // The app opened again: the strap selection shows the saved strap's category (Silicone: its one strap).
         screen.step("relaunch")
+        screen.step("wait:3000")
         HomeActivity.startHomeActivity(screen.activity)
-        screen.step("wait:1000")
+        screen.step("wait:3000")
         screen.step("tap:#tab_settings")
         screen.step("tap:Strap")
-        screen.waitFor { runCatching { (screen.shownView("#strap_selection_straps") as RecyclerView).adapter?.itemCount }.getOrNull() == 1 }
+        screen.step("wait:3000")
+        screen.step("frame")
         screen.step("wait:2000")
         assertEquals(1, (screen.shownView("#strap_selection_straps") as RecyclerView).adapter?.itemCount)
     }
