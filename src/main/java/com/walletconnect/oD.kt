@@ -79,8 +79,8 @@ class oD(
             is Item.Photos -> {
                 holder.title.text = item.label
                 // A photo shows its picture (the placeholder's or the shuffle's for those options).
+                val size = holder.root.resources.getDimensionPixelSize(R.dimen.watch_tab_photo_option_size)
                 item.photoIds.zip(item.images).forEach { (photoId, image) ->
-                    val size = holder.root.resources.getDimensionPixelSize(R.dimen.watch_tab_photo_option_size)
                     val chip = ImageView(holder.row.context).apply {
                         layoutParams = LinearLayout.LayoutParams(size, size)
                         isSelected = photoId == item.selectedId
