@@ -1,6 +1,8 @@
 package com.welratix.companion.home
 
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.walletconnect.Ge
 import com.welratix.companion.home.ui.activity.HomeActivity
@@ -65,6 +67,9 @@ class StrapSelectionTest {
         screen.step("frame")
         screen.step("wait:2000")
         assertEquals(1, (screen.shownView("#strap_selection_straps") as RecyclerView).adapter?.itemCount)
+        // Its category row is centred on that category.
+        val categories = (screen.shownView("#strap_selection_categories") as RecyclerView).layoutManager!!
+        assertEquals("Silicone", (LinearSnapHelper().findSnapView(categories) as TextView).text.toString())
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -136,8 +137,10 @@ class HomeSettingsStrapSelectionFragment :
 
                 fadeOnListener = do1.b(categoriesRecyclerView, 1.2f, false)
                 // The adapter is attached only after the scroll listener is in place. Categories
-                // that arrived earlier are already held by the adapter and show up now.
+                // that arrived earlier are already held by the adapter and show up now; once laid
+                // out, the list scrolls to the selected one.
                 categoriesRecyclerView.adapter = categoriesAdapter
+                v.doOnNextLayout { viewModel.categories.value?.let(::scrollToSelectedCategory) }
             }
 
         })
