@@ -7,8 +7,11 @@ import java.util.zip.GZIPInputStream
 /** Turns one watch app's licence text into the HTML page the licence screen shows. */
 class AppLicensesHtmlGenerator {
     fun generate(content: String): String =
-        "<html><body><pre>" + TextUtils.htmlEncode(content) + "</pre></body></html>"
+        "<html><body><pre>" + htmlText(content) + "</pre></body></html>"
 }
+
+/** [text] escaped for HTML, its line breaks as <br> (the licence page's HTML reader joins the lines of a <pre>). */
+private fun htmlText(text: String): String = TextUtils.htmlEncode(text).replace("\n", "<br>")
 
 /** Reads the texts out of the watch's system licence files (gzip or plain UTF-8). */
 class SystemLicensesExtractor {
@@ -30,5 +33,5 @@ class SystemLicensesHtmlGenerator {
             separator = "<hr/>",
             prefix = "<html><body>",
             postfix = "</body></html>",
-        ) { "<pre>" + TextUtils.htmlEncode(it) + "</pre>" }
+        ) { "<pre>" + htmlText(it) + "</pre>" }
 }

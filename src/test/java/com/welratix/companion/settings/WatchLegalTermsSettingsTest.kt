@@ -28,6 +28,8 @@ class WatchLegalTermsSettingsTest {
         screen.step("tap:System licences")
         screen.waitFor { screen.step("frame"); screen.texts().any { "Notices for the stand-in watch's system software" in it } }
         assertTrue(screen.texts().toString(), "System licences" in screen.texts())
+        // The file's paragraphs stay apart on the page.
+        assertTrue(screen.texts().toString(), screen.texts().any { "system software\n\nLicensed under" in it })
     }
 
     companion object {
