@@ -20,10 +20,9 @@ class MutableStatusFlow<T>(initialValue: T?) {
     var value: T?
         @JvmName("currentValue") get() = state.value
         @JvmName("assignValue") set(newValue) {
-            state.value = newValue
             // Subscribers hear each value set, as it is set.
             @Suppress("UNCHECKED_CAST")
-            synchronized(subscribers) { subscribers.toList() }.forEach { it(newValue as T) }
+            synchronized(subscribers) { state.value = newValue; subscribers.toList() }.forEach { it(newValue as T) }
         }
 
     fun get(): T? = value
@@ -58,7 +57,10 @@ class MutableStatusFlow<T>(initialValue: T?) {
             get() = owner.value as T
 
         override fun subscribe(subscriber: (T) -> Unit): Disposable {
-            synchronized(owner.subscribers) { owner.subscribers.add(subscriber) }
+            val current = synchronized(owner.subscribers) { owner.subscribers.add(subscriber); owner.value }
+            // As with the SDK's other observable values, a subscriber first hears the value already set.
+            @Suppress("UNCHECKED_CAST")
+            current?.let { subscriber(it as T) }
             return object : Disposable {
                 override fun dispose() {
                     synchronized(owner.subscribers) { owner.subscribers.remove(subscriber) }

@@ -76,7 +76,9 @@ class HomeSettingsStravaConnectionFragment : Fragment() {
                     when (it.connectionState) {
                         ConnectionState.Linked -> {
                             // Returning from the authorization page: leave the screen once linked
+                            // (the state changes again as the loading ends, before the screen has left)
                             if (viewModel.busy) {
+                                viewModel.busy = false
                                 homeNavigationViewModel.navigateBack()
                             } else {
                                 isConnected.value = true
