@@ -2,20 +2,15 @@ package com.welratix.companion.home
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.walletconnect.Ge
 import com.welratix.companion.R
 import com.welratix.companion.home.ui.activity.HomeActivity
 import com.walletconnect.NftMetadata
 import com.walletconnect.PhotoData
 import com.walletconnect.PhotoSource
-import com.walletconnect.oD
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import org.junit.Assert.assertEquals
@@ -94,16 +89,6 @@ class WatchTabTest {
         screen.step("wait:1000")
         screen.waitFor { "Classics" in screen.texts() }
         assertTrue(screen.texts().toString(), "Your watch, your style" !in screen.texts())
-    }
-
-    /** The shown picture of the editor's list whose middle is [color]. */
-    private fun Screen.photoOption(color: Int): ImageView? {
-        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        val list = walk(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is oD }
-        return walk(list).filterIsInstance<ImageView>().firstOrNull { image ->
-            val bitmap = (image.drawable as? BitmapDrawable)?.bitmap
-            image.isShown && bitmap != null && bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) == color
-        }
     }
 
     companion object {

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +17,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.walletconnect.oD
 import java.io.File
 import java.time.Duration
 import org.junit.BeforeClass
@@ -484,6 +488,15 @@ class Screen private constructor(var activity: Activity) {
 
     /** The shown view of the app's window with [text] (or `#id`). */
     fun shownView(target: String): View = views().first { it.isShown && matches(it, target) }
+
+    /** The shown picture of the face editor's list whose middle is [color]. */
+    fun photoOption(color: Int): ImageView? {
+        val list = rowViews(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is oD }
+        return rowViews(list).filterIsInstance<ImageView>().firstOrNull { image ->
+            val bitmap = (image.drawable as? BitmapDrawable)?.bitmap
+            image.isShown && bitmap != null && bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) == color
+        }
+    }
 
     /** The view showing [text] in the dialogs shown over the app's screens (dialog fragments at any depth). */
     fun dialogView(text: String): View {

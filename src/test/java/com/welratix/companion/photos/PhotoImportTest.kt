@@ -4,19 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.walletconnect.Ge
-import com.walletconnect.oD
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import java.io.ByteArrayOutputStream
@@ -77,7 +73,7 @@ class PhotoImportTest {
         screen.step("tap:Add a photo")
         screen.waitFor { "Landscapes" in texts(screen) && "Dunes" in texts(screen) }
         click(screen, "Dunes")
-        screen.waitFor { editorShows(screen, 0xFFC8A165.toInt()) }
+        screen.waitFor { screen.photoOption(0xFFC8A165.toInt()) != null }
         val second = (photos.photoUuids - first).single()
         assertEquals(0xFFC8A165.toInt(), runBlocking { photos.loadPhoto(second) }!!.getPixel(0, 0))
         // It is sent on to the watch as the face's photo, as the first was.
@@ -100,15 +96,6 @@ class PhotoImportTest {
 
     private fun texts(screen: Screen): List<String> =
         dialogViews(screen).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
-
-    /** Whether the face's editor shows a picture whose middle is [color]. */
-    private fun editorShows(screen: Screen, color: Int): Boolean {
-        val list = walk(screen.activity.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is oD }
-        return walk(list).filterIsInstance<ImageView>().any { image ->
-            val bitmap = (image.drawable as? BitmapDrawable)?.bitmap
-            image.isShown && bitmap != null && bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) == color
-        }
-    }
 
     private fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
 
