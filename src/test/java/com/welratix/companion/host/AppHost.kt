@@ -157,11 +157,11 @@ class Screen private constructor(var activity: Activity) {
                         linkedWatch!!.sport.record(id, runOverview(id, title, start, tracked = true), trackedRunWithSamples(5, 200f).toList())
                     }
                 }
-                // The linked stand-in watch measured STEPS this morning (`watch:steps=STEPS`, heart rate 72), kept as a chunk that
-                // the app downloads over its watch link when it asks for the day's chunks (the wellness tab).
+                // The linked stand-in watch measured STEPS in the minute that just ended (`watch:steps=STEPS`, heart rate 72), kept
+                // as a chunk that the app downloads over its watch link when it next asks for the period's chunks (the wellness
+                // tab asks each time Home comes back to the front).
                 "steps" -> linkedWatch!!.wellness.record(listOf(com.welratix.stubs.watch.StandInWatchWellness.Minute(
-                    java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 5) }.timeInMillis,
-                    arg.substringAfter('=').toInt(), 72)))
+                    System.currentTimeMillis() - 60_000, arg.substringAfter('=').toInt(), 72)))
                 else -> error("unknown step: $step")
             }
             // The account's watch recorded STEPS this morning (heart rate 72) and uploaded the chunk to the backend.

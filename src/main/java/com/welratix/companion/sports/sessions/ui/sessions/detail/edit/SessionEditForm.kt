@@ -31,12 +31,13 @@ fun SessionOverview.createEditFormState(
 }
 
 /**
- * The edit to send: the fields the user set (a field back at its recorded value sends none);
+ * The edit to send: the fields the user set (a field back at its recorded value sends none) and
+ * the name the form regenerated for a new sport or start, which it shows as the session's name;
  * start and duration only where the session's samples allow them to be edited.
  */
 fun FormState.toSessionDraft(editStartAndDurationEnabled: Boolean, distance: Distance?): EditSessionRequest =
     EditSessionRequest(
-        title = sessionName.value?.toString(),
+        title = (sessionName.value ?: sessionName.newOrigin)?.toString(),
         sportType = sportType.value,
         date = if (editStartAndDurationEnabled) date.value else null,
         duration = if (editStartAndDurationEnabled) duration.value else null,
