@@ -64,6 +64,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     def res = aarDir.resolve(key + '-res')
     def pkgFile = aarDir.resolve(key + '.package')
     if (!Files.exists(pkgFile)) {
+        def pkg = ''
         new ZipFile(a.file).withCloseable { zip ->
             zip.entries().each { e ->
                 if (e.name == 'classes.jar') {
@@ -74,12 +75,13 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
                     Files.copy(zip.getInputStream(e), out, StandardCopyOption.REPLACE_EXISTING)
                 } else if (e.name == 'AndroidManifest.xml') {
                     def m = zip.getInputStream(e).text =~ /package="([^"]+)"/
-                    Files.writeString(pkgFile, m ? m[0][1] : '')
+                    pkg = m ? m[0][1] : ''
                 }
             }
         }
         if (!Files.exists(jar)) new java.util.jar.JarOutputStream(Files.newOutputStream(jar)).close() // no classes
         if (Files.isDirectory(res)) toAapt1(res)
+        Files.writeString(pkgFile, pkg) // marks the AAR prepared once its res/ is rewritten
     }
     a.file = jar.toFile()
     a.artifactHandler = jarHandler
