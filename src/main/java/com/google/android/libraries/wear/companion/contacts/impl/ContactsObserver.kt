@@ -38,6 +38,7 @@ class ContactsObserver(
   private var lastSyncMillis = 0L
   private var job: Job? = null
 
+  @Synchronized
   override fun onChange(selfChange: Boolean, uri: Uri?) {
     super.onChange(selfChange, uri)
     // The time is captured once per onChange, and every pass of the loop below reuses it.
@@ -67,12 +68,16 @@ class ContactsObserver(
               }
             }
             delay(SYNC_DELAY_MILLIS)
+            lastSyncMillis = maxOf(lastSyncMillis, currentTime) + SYNC_DELAY_MILLIS.inWholeMilliseconds
           }
           // Both branches reach this call, so each pass triggers it exactly once.
           contactsSyncer.sync()
           // The flag is cleared in the same step it is read. Each flagged change then causes one
           // more pass, not one pass per change.
-          if (!syncPending.getAndSet(false)) break
+          val more = synchronized(this@ContactsObserver) {
+            syncPending.getAndSet(false).also { if (!it) job = null }
+          }
+          if (!more) break
         }
       }
     }
