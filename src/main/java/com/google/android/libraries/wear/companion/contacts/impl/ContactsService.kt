@@ -63,9 +63,9 @@ class ContactsService(
 
   private suspend fun run(fullSync: Boolean): SyncResult =
     mutex.withLock {
+      val restart = fromStart.getAndSet(false)
       try {
         val info = contactsRepository.getContactsInfo() ?: ContactsInfo.getDefaultInstance()
-        val restart = fromStart.getAndSet(false)
         val updatedSince = if (fullSync || restart) 0L else info.lastUpdatedTimestamp
         var lastUpdated = updatedSince
         var lastDeleted = info.lastDeletedTimestamp
@@ -99,6 +99,7 @@ class ContactsService(
         val type = if (fullSync) SyncRequestType.SYNC_UPGRADE_FULL else SyncRequestType.SYNC_PARTIAL
         SyncResult(SyncStatus.SYNC_STATUS_SUCCESS, type)
       } catch (e: Exception) {
+        if (restart) fromStart.set(true)
         if (Log.isLoggable(TAG, Log.ERROR)) {
           for (line in "Contacts sync failed.".chunked(4064 - TAG.length)) Log.e(TAG, line, e)
         }
