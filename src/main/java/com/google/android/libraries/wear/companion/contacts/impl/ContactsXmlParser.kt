@@ -80,6 +80,7 @@ internal class ContactsXmlParser(
     val mimeTypes = mutableSetOf<String>()
 
     // The label lets a bad file be skipped without stopping the other files.
+    try {
     parsers@ for (xmlParser: XmlResourceParser in xmlParsers) {
       val attributeSet = Xml.asAttributeSet(xmlParser)
 
@@ -143,8 +144,12 @@ internal class ContactsXmlParser(
           // several sources.
           a.getString(R.styleable.ContactsDataKind_android_mimeType)
             ?.also { mimeTypes += it }
+          a.recycle()
         }
       }
+    }
+    } finally {
+      xmlParsers.forEach { it.close() }
     }
 
     // Empty when no authenticator declares usable contacts metadata.
