@@ -37,7 +37,7 @@ data class Odsa(
 ) : ProvisioningState() {
 
   fun markCarrierAppNeeded(carrierAppNeeded: Boolean) {
-    this.carrierAppNeeded = true
+    this.carrierAppNeeded = carrierAppNeeded
   }
 
   /**
