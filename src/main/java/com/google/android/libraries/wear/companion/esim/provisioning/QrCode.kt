@@ -10,6 +10,6 @@ data class QrCode(
 ) : ProvisioningState() {
 
   fun disableCamera(disable: Boolean) {
-    isCameraAvailable = false
+    isCameraAvailable = !disable
   }
 }
