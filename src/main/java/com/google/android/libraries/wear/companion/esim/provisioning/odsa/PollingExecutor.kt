@@ -48,6 +48,7 @@ class PollingExecutor(private val coroutineScope: CoroutineScope) {
 
     // launch returns at once, so start does not wait for polling to end.
     job = coroutineScope.launch {
+      try {
       var interval = pollingInterval
 
       while (isActive) {
@@ -119,7 +120,9 @@ class PollingExecutor(private val coroutineScope: CoroutineScope) {
         }
       }
 
-      running.set(false)
+      } finally {
+        running.set(false)
+      }
     }
   }
 
