@@ -68,7 +68,7 @@ class IncomingCallActionListener(
     val callActionMessage = CallActionMessage.parseFrom(messageEvent.data)
     if (Log.isLoggable(CallActionLogTag.getTag(), Log.INFO)) {
       chunkedLines(
-          "onMessageReceived() called with: action = ${callActionMessage.action}, callId = {${callActionMessage}.callId}",
+          "onMessageReceived() called with: action = ${callActionMessage.action}, callId = ${callActionMessage.callId}",
           4064 - CallActionLogTag.getTag().length
         )
         .forEach { message -> Log.i(CallActionLogTag.getTag(), message) }
