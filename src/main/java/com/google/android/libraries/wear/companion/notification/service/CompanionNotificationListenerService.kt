@@ -163,9 +163,9 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
     fun unbindListener(): Boolean =
         try {
             // Fire the entire unbind machinery in action.
-            listenerConnected.set(false)
-            instance = null
             requestUnbind()
+            // Tears down now; the platform's later disconnect callback finds the flag false.
+            onListenerDisconnected()
             true
         } catch (e: SecurityException) {
             val tag = NotificationLogTag.TAG
