@@ -267,6 +267,7 @@ internal class ProxyService : Service() {
     // stopped.
     bluetoothSubscription.dispose()
     watchApiSubscription.dispose()
+    shutdownJob?.cancel()
     proxyServiceManager.stopProxy()
   }
 
