@@ -19,7 +19,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -63,10 +62,8 @@ class OpenRemoteIntentService : IntentWorkService() {
         }
 
         val launchRemoteIntentDeferreds = nodeIds.map { nodeId ->
-            withContext(mainCoroutineDispatcher.dispatcher) {
-                // Only a result of exactly true counts; null or any other value fails that node.
-                async { sendRpcAndAwait(nodeId, RemoteIntentRpc.fromIntent(intent)) == true }
-            }
+            // Only a result of exactly true counts; null or any other value fails that node.
+            CoroutineScope(mainCoroutineDispatcher.dispatcher).async { sendRpcAndAwait(nodeId, RemoteIntentRpc.fromIntent(intent)) == true }
         }
 
         // A timeout yields null, reported as failure. An empty node set gives all() of an empty
@@ -74,6 +71,7 @@ class OpenRemoteIntentService : IntentWorkService() {
         val success = withTimeoutOrNull(5000L) {
             launchRemoteIntentDeferreds.awaitAll().all { it }
         } ?: false
+        launchRemoteIntentDeferreds.forEach { it.cancel() }
         sendResult(success, resultReceiver)
     }
 
