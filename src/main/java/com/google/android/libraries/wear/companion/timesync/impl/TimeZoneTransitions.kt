@@ -100,8 +100,8 @@ object TimeZoneTransitions {
       }
     }
 
-    // Start is the last probed instant with the initial offset, floored to a whole second, e.g.
-    // 1_234_567 becomes 1_234_000; the change lies within a second after.
-    return ONE_SECOND_MILLIS * (start / ONE_SECOND_MILLIS)
+    // End is the first probed instant with the new offset, floored to a whole second, e.g.
+    // 1_234_567 becomes 1_234_000; the change lies within a second before end.
+    return ONE_SECOND_MILLIS * (end / ONE_SECOND_MILLIS)
   }
 }
