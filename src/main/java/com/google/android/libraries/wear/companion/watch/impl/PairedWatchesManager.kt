@@ -317,6 +317,7 @@ internal class PairedWatchesManager(
         } else {
           WatchApi.PairedWatchesError.UNKNOWN
         }
+      lastPairedWatches = null
       pairedWatchesState.setValue(Result2.failure(error))
     }
   }
