@@ -19,8 +19,9 @@ internal suspend fun CoroutineScope.refreshPairedWatchesLambda(
       if (Log.isLoggable(LogTag.TAG, Log.INFO)) {
         "No watch configs found".chunked(4064 - LogTag.TAG.length).forEach { Log.i(LogTag.TAG, it) }
       }
-      // Cached watches are dropped without launching pairedWatchesSync, unlike the removal path
+      // Cached watches are torn down by launching pairedWatchesSync, like the removal path
       // below.
+      watchApi.pairedWatchMap.values.toList().forEach { watch -> launch { watch.pairedWatchesSync() } }
       watchApi.pairedWatchMap.clear()
       return@withLock listOf()
     }
