@@ -9,4 +9,9 @@ public data class CustomValueStyleOption(val customValue: ByteArray) : StyleOpti
      * The id is this same array, so changing customValue also changes id.
      */
     override val id: ByteArray = customValue
+
+    override fun equals(other: Any?): Boolean =
+        other is CustomValueStyleOption && customValue.contentEquals(other.customValue)
+
+    override fun hashCode(): Int = customValue.contentHashCode()
 }
