@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Implementation of a [WatchChannelApi] which uses the [WatchChannelApi2].
@@ -17,7 +18,7 @@ class AOSPWatchLinkClient internal constructor(
     // 数据流
     val messageFlow: Flow<DeviceMessage> = aospCompanionSdkRepository.dataEvents
     // 监听管理器集合
-    private val listeners = arrayListOf<ChannelEventListener>()
+    private val listeners = CopyOnWriteArrayList<ChannelEventListener>()
 
     /**
      * Both collectors start at construction, so a listener added later only sees events that
@@ -49,8 +50,7 @@ class AOSPWatchLinkClient internal constructor(
 
     override fun addListener(listener: ChannelEventListener) {
         // A listener already present is not added again, so each event reaches it once.
-        if (listeners.contains(listener)) return
-        listeners.add(listener)
+        listeners.addIfAbsent(listener)
     }
 
     override suspend fun sendToWatch(watchId: String, data: ByteArray, channel: ChannelId) {
