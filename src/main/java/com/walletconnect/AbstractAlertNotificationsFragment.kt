@@ -66,10 +66,10 @@ abstract class AbstractAlertNotificationsFragment : Fragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // Collection runs only while at least STARTED. It is cancelled on stop and restarted from a
       // fresh collect on each start.
-      repeatOnLifecycle(Lifecycle.State.STARTED) {
+      viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
           viewModel.getCurrentWatchOnlyAppMuteStates().collect { muteStates ->
             state.value = muteStates
