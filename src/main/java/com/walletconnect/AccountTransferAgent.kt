@@ -148,6 +148,17 @@ class AccountTransferAgent(
     )
   }
 
+  private fun reportStreamFailure(e: IOException) {
+    val tag = smartSetupTag
+    if (Log.isLoggable(tag, Log.ERROR)) {
+      Log.e(tag, "error during reading/writing from stream. Stopping", e)
+    }
+    val smartDeviceCommunicationError = zza.SMARTDEVICE_COMMUNICATION_ERROR
+    resultValueStreamSourceImpl.setValue(
+      zzh(smartDeviceCommunicationError.zza(), smartDeviceCommunicationError.zzb())
+    )
+  }
+
   override fun zze(
     chooseAccount: Boolean,
     chooseAvailableAccount: Boolean,
@@ -183,27 +194,34 @@ class AccountTransferAgent(
     inputStream = ParcelFileDescriptor.AutoCloseInputStream(incomingPipe[0])
     outputStream = ParcelFileDescriptor.AutoCloseOutputStream(outgoingPipe[1])
 
-    readFromSmartSetupJob =
-      CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
-        // Bytes that arrive from Smart Setup over the incoming pipe.
-        readFromSmartSetupChannel = produce {
-          // The buffer is reused, so each send gets a copy trimmed to count bytes; read returns -1
-          // at end of stream, which ends the producer.
-          val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+    readFromSmartSetupJob = Job()
+    // Bytes that arrive from Smart Setup over the incoming pipe.
+    readFromSmartSetupChannel =
+      CoroutineScope(ioCoroutineDispatcher.dispatcher + readFromSmartSetupJob).produce {
+        // The buffer is reused, so each send gets a copy trimmed to count bytes; read returns -1
+        // at end of stream, which ends the producer.
+        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+        try {
           while (true) {
             val count = inputStream.read(buffer)
             if (count < 0) break
             send(buffer.copyOf(count))
           }
+        } catch (e: IOException) {
+          reportStreamFailure(e)
         }
       }
 
     writeToSmartSetupJob =
       CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
         // Each message is flushed right away; the loop ends once zzm closes the channel.
-        for (message in writeToSmartSetupChannel) {
-          outputStream.write(message)
-          outputStream.flush()
+        try {
+          for (message in writeToSmartSetupChannel) {
+            outputStream.write(message)
+            outputStream.flush()
+          }
+        } catch (e: IOException) {
+          reportStreamFailure(e)
         }
       }
 
