@@ -91,7 +91,6 @@ public class AccountTransferController(
         // A fresh deferred and channel must exist before connect, because the channel callbacks
         // complete and write to them.
         connected = false
-        idle = false
         retryPolicy.reset()
         resultDeferred = CompletableDeferred()
         writeToWatchChannel = Channel(Channel.UNLIMITED)
@@ -121,6 +120,7 @@ public class AccountTransferController(
             }
         }
 
+        idle = false
         connect(peerId)
         // Suspends until zzm, failTransfer or onTransferResult completes the deferred.
         return resultDeferred.await()
