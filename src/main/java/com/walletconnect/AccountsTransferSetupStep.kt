@@ -127,6 +127,7 @@ internal class AccountsTransferSetupStep(
             } catch (e: Exception) {
                 // Reported as a sync error, then rethrown.
                 setupLogger.onStepFinished(this@AccountsTransferSetupStep, SetupErrorCode.ACCOUNT_SERVER_SYNC_ERROR, true)
+                setStatus(GoogleAccountsSetupStep.Status.NotStarted)
                 throw e
             }
         }
