@@ -87,7 +87,7 @@ fun Context.isPackageInstalled(packageName: String) = try {
 fun isProdBuild() = Flavors.isAvailable("prod")
 
 fun isEmulator(): Boolean {
-    return Build.FINGERPRINT.endsWith("generic")
+    return Build.FINGERPRINT.startsWith("generic")
 }
 
 fun Context.isLogoutProcess() =
