@@ -57,6 +57,9 @@ class AppRatingRepository(
             return false
         }
         val appRatingStartTime = loadStartTime()
+        if (appRatingStartTime == VALUE_START_TIME) {
+            return false
+        }
         val timeInterval: Long = (dateProvider.timestamp.time - appRatingStartTime)
         // Strictly greater, so an elapsed time exactly equal to the interval does not yet show the
         // prompt.
