@@ -43,6 +43,7 @@ internal class AssistantSettingsLauncher(
           .forEach { Log.e(tag, it) }
       }
       result.complete(Result2.failure(ErrorCode.UNSUPPORTED_API_ERROR))
+      return
     }
     result.complete(Result2.success(KotlinUnit))
   }
