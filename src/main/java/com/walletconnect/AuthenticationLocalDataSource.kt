@@ -64,7 +64,7 @@ class AuthenticationLocalDataSource(
         // completes.
         coroutineScopeIO.launch {
             val authentication = loadStoredAuthentication()
-            authState.emit(authentication.toAuthState())
+            authState.compareAndSet(null, authentication.toAuthState())
         }
     }
 
