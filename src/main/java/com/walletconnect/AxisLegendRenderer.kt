@@ -56,8 +56,8 @@ class AxisLegendRenderer(
         // First and last are taken as the range ends, so legends are expected in ascending order.
         val min = legends.first().value
         val max = legends.last().value
-        val extraStep = if (compact) 1 else 0
-        val extraValues = if (compact) 2 else 0
+        val extraStep = if (compact || max == min) 1 else 0
+        val extraValues = if (compact || max == min) 2 else 0
         // Example: default legends, width 480, no padding: scale 480/23 ≈ 20.9. Compact adds an
         // empty step at each end: 480/25 = 19.2, and 0 lands at 19.2.
         val scale = (chartSize.width.toFloat() - 2 * graphHorizontalPadding) / (max - min + extraValues)
