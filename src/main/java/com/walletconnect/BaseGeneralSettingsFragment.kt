@@ -96,9 +96,11 @@ abstract class BaseGeneralSettingsFragment : Fragment() {
                 }
             }
 
-            // When a rationale is due, no request is launched here; only the flag is raised.
-            shouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) ->
+            // When a rationale is due, the flag is raised and the request is launched.
+            shouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) -> {
                 permissionRationaleShown.value = true
+                permissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
 
             else -> permissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
@@ -188,10 +190,10 @@ abstract class BaseGeneralSettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
-            // Collectors run only while the fragment is at least STARTED and are relaunched each
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collectors run only while the view is at least STARTED and are relaunched each
             // time it starts again.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.watchName.collect { title.value = it } }
                 launch { viewModel.watchConnectionUiStatus.collect { watchStatus.value = it } }
                 launch { viewModel.watchModelName.collect { subtitle.value = it } }
