@@ -89,7 +89,7 @@ internal class BatteryPollingHandler(
       while (true) {
         // The count is read once per iteration; anything added during the sends is handled in the
         // next iteration.
-        val numMultiples = pendingRequests.get()
+        val numMultiples = pendingRequests.incrementAndGet()
         // The timestamp is taken before sending, so the wait covers the remaining interval. For
         // example, with a 60000 ms interval and sends taking 2000 ms, the delay is 58000; if the
         // sends overrun the interval, the delay is 0.
