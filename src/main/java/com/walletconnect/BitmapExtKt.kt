@@ -48,6 +48,9 @@ fun Bitmap.blur(context: Context, radius: Float): Bitmap {
     outputAllocation.copyTo(outputBitmap)
 
     blurScript.destroy()
+    inputAllocation.destroy()
+    outputAllocation.destroy()
+    renderScript.destroy()
 
     return outputBitmap
 }
