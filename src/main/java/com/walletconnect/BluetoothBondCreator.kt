@@ -166,8 +166,8 @@ internal class BluetoothBondCreator(
 
         return if (bonding.not()) {
             return false
-        } else (bondingJob.cancel()
-                .also { bondingTimeoutJob.cancel() }
+        } else ((if (::bondingJob.isInitialized) bondingJob.cancel() else Unit)
+                .also { if (::bondingTimeoutJob.isInitialized) bondingTimeoutJob.cancel() }
                 .also { bondingHandler.removeCallbacksAndMessages(null) }
                 .also { try {
                     // Unregistering a receiver that is not registered throws
