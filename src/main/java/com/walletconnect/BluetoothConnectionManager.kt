@@ -216,6 +216,10 @@ class BluetoothConnectionManager(
                     } catch (e: IOException) {
                         // Any accept failure ends listening, and the server socket is not opened
                         // again here.
+                        try {
+                            serverSocket.close()
+                        } catch (_: IOException) {
+                        }
                         break
                     }
                 }
