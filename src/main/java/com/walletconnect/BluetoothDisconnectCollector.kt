@@ -15,7 +15,7 @@ class BluetoothDisconnectCollector(
             // which ends the loop.
             val peerNode = disconnects.receive()
 
-            LogUtil.log(manager.logTag, "DISC " + peerNode.node.id)
+            LogUtil.log("BluetoothDisconnectCollector", "DISC " + peerNode.node.id)
 
             manager.connections.remove(peerNode.node.id)
         }
