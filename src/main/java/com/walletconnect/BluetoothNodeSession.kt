@@ -259,18 +259,20 @@ class BluetoothNodeSession(
         }
 
         val disconnectedNode = DisconnectedNode(this)
-        bluetoothEventChannel.send(disconnectedNode)
-        bluetoothDisconnectChannel.send(disconnectedNode)
+        try {
+            bluetoothEventChannel.send(disconnectedNode)
+            bluetoothDisconnectChannel.send(disconnectedNode)
+        } finally {
+            // Drop pending writes and wake up whoever waits on the queue with an empty packet
+            writeQueue.clear()
+            // Clearing first leaves room for this empty marker even in a full queue. A consumer
+            // blocked on the queue then wakes and can see that the session is gone.
+            writeQueue.offer(ByteArray(0))
 
-        // Drop pending writes and wake up whoever waits on the queue with an empty packet
-        writeQueue.clear()
-        // Clearing first leaves room for this empty marker even in a full queue. A consumer
-        // blocked on the queue then wakes and can see that the session is gone.
-        writeQueue.offer(ByteArray(0))
+            inputStream.close()
 
-        inputStream.close()
-
-        networkConnectionManager.notifyActivity()
+            networkConnectionManager.notifyActivity()
+        }
     }
 
     /**
