@@ -8,7 +8,7 @@ internal class BooleanStyleOptionImpl(override val id: ByteArray, override val v
         if (this === other) return true
         if (other !is BooleanStyleOptionImpl) return false
         val that = other
-        return (id == that.id && value == that.value)
+        return (id.contentEquals(that.id) && value == that.value)
     }
 
     /**
