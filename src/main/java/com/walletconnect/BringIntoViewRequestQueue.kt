@@ -41,9 +41,9 @@ internal class BringIntoViewRequestQueue
             {
                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                 // Cancelling a continuation removes its request from the queue through the cancellation handler.
-                for (j in requests.size - 1..i)
+                for (j in requests.size - 1 downTo i)
                 {
-                    requests[i].continuation.cancel(cause)
+                    requests[j].continuation.cancel(cause)
                 }
             }
         }
