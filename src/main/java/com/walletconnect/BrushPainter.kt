@@ -84,7 +84,7 @@ fun MultiParagraph.drawBrushed(
                     )
 
                     canvas.translate(0f, it.paragraph.height)
-                    matrix.setTranslate(0f, -it.paragraph.height)
+                    matrix.postTranslate(0f, -it.paragraph.height)
                     shader.setLocalMatrix(matrix)
                 }
             }
