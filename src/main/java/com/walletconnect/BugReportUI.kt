@@ -14,4 +14,5 @@ data class BugReportUI(
      * Decoded once when the instance is built, so each construction reads the file.
      */
     val screenshotBitmap: Bitmap = BitmapFactory.decodeFile(screenshot.absolutePath)
+        ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 }
