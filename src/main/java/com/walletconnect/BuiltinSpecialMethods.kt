@@ -9,7 +9,7 @@ object BuiltinSpecialMethods : BuiltinMethodsWithSpecialGenericSignature() {
     fun isBuiltinSpecialFunction(functionDescriptor: PropertyDescriptor): Boolean {
         // Non-builtin descriptors return false without any override search.
         return functionDescriptor.isBuiltinDescriptor && firstOverridden(functionDescriptor) { it: OverridableMember ->
-            BuiltinMethodsWithSpecialGenericSignature.signatureMap().containsKey(functionDescriptor.jvmDescriptor)
+            BuiltinMethodsWithSpecialGenericSignature.signatureMap().containsKey(it.jvmDescriptor)
         } != null
     }
 
