@@ -101,7 +101,7 @@ fun TextButtonPrimary(
 // The label of the white primary buttons, drawn in the screens' dark background colour.
 private val DefaultTextStyle = typography.button.copy(color = ColorPalette.background)
 
-private val SecondaryTextStyle = typography.button.copy(color = ColorPalette.disabledText).withTextColor()
+private val SecondaryTextStyle = typography.button.withTextColor().copy(color = ColorPalette.disabledText)
 
 private val ActiveTextStyle = typography.button.withTextColor()
 
