@@ -73,8 +73,9 @@ class CachedDrawer {
         targetCanvas.disableZ()
         // Drawn into the target canvas before block, so block paints on top of it.
         drawScope.drawWithDefaults()
-        drawScope.block()
         targetCanvas.save()
+        drawScope.block()
+        targetCanvas.restore()
         // Puts back the saved params so later users of drawScope see their own canvas, size,
         // density and direction.
         val restoredParams = drawScope.drawParams
