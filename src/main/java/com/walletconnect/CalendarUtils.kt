@@ -115,7 +115,7 @@ fun Calendar.daysBetween(endDate: Calendar): Int {
     val today = this.copyOf().startOfDay()
     // The extra 12 hours keeps a 23-hour daylight-saving day from truncating to zero: 35h / 24h =
     // 1.
-    val end = endDate.copyOf().startOfDay().apply { add(Calendar.HOUR_OF_DAY, 12) }
+    val end = endDate.copyOf().startOfDay().apply { add(Calendar.HOUR_OF_DAY, if (isBefore(today)) -12 else 12) }
     val days = end.timeInMillis - today.timeInMillis
     return (abs(days) / TimeUnit.DAYS.toMillis(1)).toInt()
 }
