@@ -75,7 +75,7 @@ internal class CallBridge(
         // Example: entry 10_000 and timeout 5_000 drop a call at 14_999. At 15_000 the entry is
         // removed and the call is tracked.
         val isFreshTimestamp =
-          calendar.timeInMillis < packageLastUsedTimestamp + CallBridgeDefaults.dialerTimeoutMillis()
+          System.currentTimeMillis() < packageLastUsedTimestamp + CallBridgeDefaults.dialerTimeoutMillis()
         if (isFreshTimestamp) {
           log(Log.INFO) {
             "Filtering call from package ${call.packageName} as package has used " +
@@ -93,7 +93,7 @@ internal class CallBridge(
         }
       }
     } else if (!packageLastUsed.containsKey(call.packageName)) {
-        packageLastUsed[call.packageName] = calendar.timeInMillis
+        packageLastUsed[call.packageName] = System.currentTimeMillis()
         // Only the first non-ConnectionService call from a package triggers this, because the
         // entry is written just above. Later calls find the key and skip it.
         disconnectBridgedCallsFromPackage(call.packageName)
