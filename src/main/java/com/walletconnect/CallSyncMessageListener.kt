@@ -27,7 +27,7 @@ internal class CallSyncMessageListener(
         val callSyncMessage = CallSyncMessage.parseFrom(messageEvent.data)
         val infoTag = CallDtmfTags.tag
         if (Log.isLoggable(infoTag, Log.INFO)) {
-            for (chunk in "onMessageReceived() called with: callId = {${callSyncMessage}.callId}".chunked(4064 - infoTag.length)) {
+            for (chunk in "onMessageReceived() called with: callId = ${callSyncMessage.callId}".chunked(4064 - infoTag.length)) {
                 Log.i(infoTag, chunk)
             }
         }
