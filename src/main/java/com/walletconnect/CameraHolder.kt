@@ -239,7 +239,11 @@ internal class CameraHolder(
         if (parameters.focusMode == Camera.Parameters.FOCUS_MODE_AUTO) {
             autoFocusJob?.cancel()
             autoFocusJob = CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
-                camera?.autoFocus(null)
+                try {
+                    camera?.autoFocus(null)
+                } catch (re: RuntimeException) {
+                    loge("Error starting auto focus", re)
+                }
             }
         }
         val supportedPreviewSizes = parameters.supportedPreviewSizes
