@@ -5,7 +5,7 @@ internal class CapabilityChangeListener (
     private val capabilityHandler: ResultHandler
 ): CapabilityClient.OnCapabilityChangedListener {
     override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {
-        // Only the qualified name is passed on; other capability details are dropped.
-        capabilityHandler.onItemsUpdated(capabilityInfo.qualifiedName())
+        // Only the reachable nodes are passed on; other capability details are dropped.
+        capabilityHandler.onItemsUpdated(capabilityInfo.nodes)
     }
 }
