@@ -170,6 +170,7 @@ class CarrierConfigProvider(
         }
         // With no subscription, the config is matched against the SIM.
         if (subscription == null) {
+            this.subscription = null
             updateConfig(configurations)
         } else {
             // An unmatched subscription stores null, so it is searched again and listeners fire on
