@@ -101,7 +101,7 @@ class CdmAssociationManagerImpl internal constructor(
         for (scanFilter in ScanFilterFactory.createScanFilters(filter, true)) {
             requestBuilder.addDeviceFilter(BluetoothLeDeviceFilter.Builder().setScanFilter(scanFilter).build())
         }
-        val cdmBtDeviceFilter = BluetoothDeviceFilter.Builder().setAddress("").build()
+        val cdmBtDeviceFilter = BluetoothDeviceFilter.Builder().build()
         requestBuilder.addDeviceFilter(cdmBtDeviceFilter)
 
         if (filter.includeWear2Devices) {
