@@ -29,15 +29,20 @@ class CdmPermissionSyncer(
         }
         scope.launch {
             val channel = channelClient.openChannel(nodeId, PERMISSION_SYNC_CHANNEL_PATH).await()
-            api.attachSystemDataTransport(
-                associationId,
-                channelClient.getInputStream(channel).await(),
-                channelClient.getOutputStream(channel).await(),
-            )
-            api.startSystemDataTransfer(associationId) { result ->
-                log(Log.INFO, "Permission sync to $nodeId finished: $result")
-                api.detachSystemDataTransport(associationId)
+            try {
+                api.attachSystemDataTransport(
+                    associationId,
+                    channelClient.getInputStream(channel).await(),
+                    channelClient.getOutputStream(channel).await(),
+                )
+                api.startSystemDataTransfer(associationId) { result ->
+                    log(Log.INFO, "Permission sync to $nodeId finished: $result")
+                    api.detachSystemDataTransport(associationId)
+                    channelClient.close(channel)
+                }
+            } catch (e: Exception) {
                 channelClient.close(channel)
+                throw e
             }
         }
     }
