@@ -103,9 +103,10 @@ class ChannelIoProvider(
      * @param channelInfo information about the channel
      */
     fun handleChannel(channelInfo: ChannelClient.Channel) {
-        // A channel arriving after close is ignored rather than registered.
+        // A channel arriving after close is closed rather than registered.
         if (!isConnected) {
             logw(TAG) { "handleChannel but not active" }
+            channelClient.close(channelInfo)
             return
         }
         logd(TAG) { "handleChannel" }
