@@ -78,7 +78,7 @@ class ChartLegendRenderer(
         val totalRange = max - min
         // Example: width 300 over values 0..10 gives scale 30; value 5 with a 20px label and
         // chartTranslateX0 40 lands at 150 - 10 + 40 = 180.
-        val scale = width / totalRange
+        val scale = if (totalRange.toFloat() == 0f) 0f else width / totalRange
 
         positions.clear()
         positions.addAll(
