@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
  */
 private val legalTextStyle =
     typography.body.withFontFamily().copy(
-        color = Color.Transparent,
+        color = Color.White,
         textAlign = TextAlign.Start,
     )
 
