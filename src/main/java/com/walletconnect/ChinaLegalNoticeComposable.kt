@@ -143,8 +143,7 @@ fun ChinaLegalNoticeComposable(
             )
         }
 
-        // Confirming this dialog calls isChinaCompliancyAccepted directly, without checking the
-        // two checkbox states. Dismissing it returns to the checklist.
+        // Confirming this dialog returns to the checklist, as does dismissing it.
         if (dialogDisagreeState.value) {
             val description = getDisagreeDialogString(
                 termsOfUse = cryptonauts,
@@ -166,7 +165,7 @@ fun ChinaLegalNoticeComposable(
                     }
                 },
                 onSubmitButtonClick = {
-                    isChinaCompliancyAccepted()
+                    dialogDisagreeState.value = false
                 },
                 onDiscardButtonClick = {
                     activity?.finishAndRemoveTask()
