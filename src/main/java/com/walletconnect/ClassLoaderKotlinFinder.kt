@@ -20,7 +20,7 @@ class ClassLoaderKotlinFinder(val classLoader: ClassLoader) : KotlinClassFinder 
     fun findClassByName(fqName: String): KotlinClassFinder.Result? {
         // A class that cannot be loaded, or that has no Kotlin header, is reported as absent
         // rather than as an error.
-        val clazz = loadClassOrNull(classLoader, fqName) ?: return null
+        val clazz = classLoader.loadClassOrNull(fqName) ?: return null
         val header = KotlinJvmBinaryClass.create(clazz) ?: return null
         return KotlinClassFinder.Result.KotlinClass(header)
     }
