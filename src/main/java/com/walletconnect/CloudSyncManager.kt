@@ -72,7 +72,8 @@ class CloudSyncManager(
         return optOutInternal(true)
     }
 
-    private suspend fun optOutInternal(alsoSetSetting: Boolean): Boolean = setOptIn(false)
+    private suspend fun optOutInternal(alsoSetSetting: Boolean): Boolean =
+        setOptIn(false) && (!alsoSetSetting || setSyncEnabled(false))
 
     private suspend fun setSyncEnabled(enabled: Boolean): Boolean =
         try {
