@@ -33,21 +33,20 @@ inline fun <T, U> List<T>.sortedLike(
     sortedList: List<U>,
     crossinline isTheSameAs: (T, U) -> Boolean
 ): List<T> {
-    // Elements without a match get increasing indices past the end of sortedList
+    // Elements without a match all get the index just past the end of sortedList
     var filteredIndexCounter = sortedList.size
-    // Each comparison meeting an unmatched element draws a fresh counter value, so it ranks after
-    // every matched one.
+    // An unmatched element always gets the same counter value, so it ranks after every matched
+    // one.
     return sortedWith { t1, t2 ->
         val newIndexOfFirstGetter = {
             sortedList.indexOfFirst { el -> isTheSameAs(t1, el) }
-                .let { idx -> if (idx >= 0) idx else filteredIndexCounter++ }
+                .let { idx -> if (idx >= 0) idx else filteredIndexCounter }
         }
         val newIndexOfSecondGetter = {
             sortedList.indexOfFirst { el -> isTheSameAs(t2, el) }
-                .let { idx -> if (idx >= 0) idx else filteredIndexCounter++ }
+                .let { idx -> if (idx >= 0) idx else filteredIndexCounter }
         }
-        // The first is evaluated first, so of two unmatched elements t1 gets the lower value and
-        // sorts first.
+        // Two unmatched elements compare equal, so the stable sort keeps their original order.
         val newIndexOfFirst = newIndexOfFirstGetter()
         val newIndexOfSecond = newIndexOfSecondGetter()
 
