@@ -37,8 +37,8 @@ object ColorVectorConverter : (ColorSpace) -> TwoWayConverter<Color, AnimationVe
             return colorOf(
                 alpha = this.v1.coerceIn(minimumValue = 0f, maximumValue = 1f),
                 red = this.v2.coerceIn(minimumValue = 0f, maximumValue = 1f),
-                green = this.v3.coerceIn(minimumValue = -0.5f, maximumValue = 0.5f),
-                blue = this.v4.coerceIn(minimumValue = -0.5f, maximumValue = 0.5f),
+                green = this.v3.coerceIn(minimumValue = 0f, maximumValue = 1f),
+                blue = this.v4.coerceIn(minimumValue = 0f, maximumValue = 1f),
                 colorSpace = ColorSpaces.Srgb
             ).convert(colorSpace = colorSpace).value
         }
