@@ -39,20 +39,25 @@ class ComplicationsDataRepository(
             val path = event.dataItem.uri.path ?: return
             val item = if (event.type == DataEvent.TYPE_CHANGED) dataClientReader.observeMessages(event.dataItem) else null
             launch {
-              when (event.type) {
-                DataEvent.TYPE_CHANGED -> parseProvider(item!!)?.let { providers[path] = it }
-                DataEvent.TYPE_DELETED -> providers.remove(path)
-              }
-              send(providers.values.toList())
+              val provider = if (event.type == DataEvent.TYPE_CHANGED) parseProvider(item!!) else null
+              val snapshot =
+                synchronized(providers) {
+                  when (event.type) {
+                    DataEvent.TYPE_CHANGED -> provider?.let { providers[path] = it }
+                    DataEvent.TYPE_DELETED -> providers.remove(path)
+                  }
+                  providers.values.toList()
+                }
+              send(snapshot)
             }
           }
         }
       registerableDataClient.enqueueReset(peerId, PATH_PREFIX, listener)
       dataClientReader.sendResponse(peerId, PATH_PREFIX).forEachItem { item ->
         val path = item.path ?: return@forEachItem
-        parseProvider(item)?.let { providers[path] = it }
+        parseProvider(item)?.let { synchronized(providers) { providers[path] = it } }
       }
-      send(providers.values.toList())
+      send(synchronized(providers) { providers.values.toList() })
       awaitClose { registerableDataClient.enqueueUpdate(peerId, PATH_PREFIX, listener) }
     }.flowOn(ioDispatcher.dispatcher)
 
