@@ -32,6 +32,7 @@ class ConnectionTypeDaoImpl(private val db: RoomDatabase) : ConnectionTypeDao {
         count
       } finally {
         db.endTransaction()
+        statement.close()
       }
     })
 
