@@ -14,7 +14,7 @@ fun buildConsent(isAccepted: Boolean, updatedAt: Long): Consent {
  */
 val startTimeMillis = Calendar.getInstance().timeInMillis
 
-fun TrackingConsent.hasTimestamp() = statistical != null
+fun TrackingConsent.hasTimestamp() = updatedAt != null
 
 /** Whether the statistical (analytics) trackers are consented to; unanswered counts as no. */
 fun TrackingConsent.isAnalyticsEnabled() = statistical == true
