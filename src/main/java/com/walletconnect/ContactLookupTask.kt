@@ -10,10 +10,11 @@ class ContactLookupTask(private val phoneNumber: String, private val resolver: C
         return try {
             // The enterprise filter URI also matches contacts from a work profile. The number is
             // appended as the path segment.
-            val lookupUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.ENTERPRISE_CONTENT_FILTER_URI, phoneNumber)
+            val lookupUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.ENTERPRISE_CONTENT_FILTER_URI, Uri.encode(phoneNumber))
             val cursor = resolver.query(lookupUri, CallContactLookup.contactProjection, null, null, null)
             // Only the first matching row is used. A null cursor or zero rows falls through to
             // Empty.
+            cursor.use {
             if (cursor != null && cursor.moveToFirst()) {
                 // A missing column throws, and the catch below turns that into Empty.
                 val nameIndex = cursor.getColumnIndexOrThrow("display_name")
@@ -27,6 +28,7 @@ class ContactLookupTask(private val phoneNumber: String, private val resolver: C
                     }
                 }
                 return result
+            }
             }
             val tag = contactLookupLogTag()
             if (Log.isLoggable(tag, Log.WARN)) {
