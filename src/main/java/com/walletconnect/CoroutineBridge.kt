@@ -12,16 +12,16 @@ import kotlin.coroutines.resumeWithException
  * TaskCancelHandler for this task.
  */
 suspend fun <T> PendingTask<T>.await(): T =
-    suspendCancellableCoroutine { continuation ->
+    suspendCancellableCoroutine<Any> { continuation ->
         continuation.invokeOnCancellation(TaskCancelHandler(this))
         addListener(ContinuationCallback(continuation))
-    }
+    } as T
 
 suspend fun <T> PendingTask<T>.awaitOnce(): T =
-    suspendCancellableCoroutine { continuation ->
+    suspendCancellableCoroutine<ApiResponse> { continuation ->
         continuation.invokeOnCancellation(CancelHandler(this))
         addListener(CallbackContinuation(continuation))
-    }
+    } as T
 
 // Hands the exception back to the caller from a task run on the default dispatcher.
 suspend fun Exception.throwOnDefaultDispatcher(): Nothing {
