@@ -9,7 +9,7 @@ class CustomerSupportViewModel(
     context: Context,
     customerSupportRepository: CustomerSupportRepository
 ) : BaseViewModel() {
-    private val appContext: Context = context
+    private val appContext: Context = context.applicationContext
     /**
      * The flow is obtained from getSupportUrl once, at construction time.
      */
