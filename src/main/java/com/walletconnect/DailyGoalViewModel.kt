@@ -32,8 +32,8 @@ class DailyGoalViewModel(
   private lateinit var userProfile: UserProfile
 
   /**
-   * Loaded asynchronously. saveDailyGoals reads userProfile and throws
-   * UninitializedPropertyAccessException if this has not finished.
+   * Loaded asynchronously. saveDailyGoals loads the profile itself if this
+   * has not finished.
    */
   init {
     viewModelScope.launch {
@@ -54,8 +54,11 @@ class DailyGoalViewModel(
   fun saveDailyGoals() {
     coroutineScope.launch {
       val currentYear = calendarProvider.get().get(Calendar.YEAR)
+      val profile =
+        if (::userProfile.isInitialized) userProfile
+        else userProfileRepository.getUserProfile().first().setting
       val calories =
-        userProfile.calculateRoundedScore(
+        profile.calculateRoundedScore(
           dailyGoal.value.activityFactor(),
           20,
           currentYear,
