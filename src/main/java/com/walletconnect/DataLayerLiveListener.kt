@@ -8,6 +8,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class DataLayerLiveListener(
   private val dataClient: DataClient,
@@ -20,17 +22,19 @@ class DataLayerLiveListener(
 
   override fun observe(node: String, path: String): Flow<DataItem?> {
     return callbackFlow {
+      // Reads run one at a time, so values are emitted in the order they were read.
+      val readLock = Mutex()
       // Re-reads the current value whenever the data item at the path changes.
       val callback = object : BaseEventCallback() {
         override fun onEvent(event: DataEvent) {
-          launch { send(read(node, path)) }
+          launch { readLock.withLock { send(read(node, path)) } }
         }
       }
       // The listener is registered before the first read, so a change between the two still
       // triggers a re-read.
       enqueueSetting(node, path, callback)
       // Emits the current value at once instead of waiting for the first change.
-      send(read(node, path))
+      readLock.withLock { send(read(node, path)) }
       // Removes the listener when the collector cancels or the flow closes.
       awaitClose { enqueueUpdate(node, path, callback) }
     }
