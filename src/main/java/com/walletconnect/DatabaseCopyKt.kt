@@ -33,9 +33,9 @@ fun copyDatabase(currentDatabase: SupportSQLiteDatabase, newDatabase: Db) {
                 val index = cursor.getColumnIndex(it)
                 when (cursor.getType(index)) {
                     Cursor.FIELD_TYPE_NULL -> row.putNull(it)
-                    Cursor.FIELD_TYPE_INTEGER -> row.put(it, cursor.getInt(index))
+                    Cursor.FIELD_TYPE_INTEGER -> row.put(it, cursor.getLong(index))
                     Cursor.FIELD_TYPE_STRING -> row.put(it, cursor.getString(index))
-                    Cursor.FIELD_TYPE_FLOAT -> row.put(it, cursor.getFloat(index))
+                    Cursor.FIELD_TYPE_FLOAT -> row.put(it, cursor.getDouble(index))
                     Cursor.FIELD_TYPE_BLOB -> row.put(it, cursor.getBlob(index))
                 }
             }
@@ -55,6 +55,7 @@ fun copyDatabase(currentDatabase: SupportSQLiteDatabase, newDatabase: Db) {
                     )
                 }
             } catch (e: Exception) {
+                if (cursor != null) throw e
                 Timber.w("The table $tableName does not exist in Db")
             } finally {
                 cursor?.close()
