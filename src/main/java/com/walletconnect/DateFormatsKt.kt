@@ -142,6 +142,7 @@ private fun formatTimeRange(
     } else {
         SimpleDateFormat("hh:mma", locale)
     }
+    timeFormat.timeZone = timeZone
     // Result shape: "Today - 09:00 - 09:30".
     return "${dateString.capitalize()} - ${timeFormat.format(startDate.time)} - ${timeFormat.format(endTime)}"
 }
