@@ -5,14 +5,16 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Splits the local day of date into rangeCount equal half-open millisecond ranges; 24 gives
- * one-hour ranges of 3,600,000 ms each.
+ * one-hour ranges of 3,600,000 ms each on a day without a clock change.
  */
 fun splitDay(date: Calendar, rangeCount: Int): List<LongRange> {
     val dayStart = CalendarUtils.copyOf(date)
     CalendarUtils.setStartOfDay(dayStart)
     val startMs = dayStart.timeInMillis
+    val dayEnd = CalendarUtils.copyOf(dayStart)
+    dayEnd.add(Calendar.DAY_OF_MONTH, 1)
     // rangeCount must be positive; 0 throws ArithmeticException on this division.
-    val rangeMs = TimeUnit.DAYS.toMillis(1) / rangeCount
+    val rangeMs = (dayEnd.timeInMillis - startMs) / rangeCount
     val ranges = ArrayList<LongRange>(rangeCount)
     for (i in 0 until rangeCount) {
         val start = startMs + rangeMs * i
