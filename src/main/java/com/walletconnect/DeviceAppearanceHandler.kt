@@ -86,6 +86,9 @@ internal class DeviceAppearanceHandler(
                 )
             }
         }
+        (configurationsTask.exceptionOrNull() as Exception?)?.let { exception ->
+            logE("Failed to retrieve configs", exception)
+        }
     }
 
     private companion object {
