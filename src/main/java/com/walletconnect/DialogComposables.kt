@@ -100,7 +100,7 @@ fun ListWithUnitDialog(
     unitValuesList: List<String>? = null,
     mainValueIndex: Int,
     iconRes: Int? = null,
-    expanded: MutableState<Boolean> = mutableStateOf(true),
+    expanded: MutableState<Boolean> = remember { mutableStateOf(true) },
     submitButtonText: String,
     mainUnitText: String,
     secondaryUnitText: String? = null,
