@@ -122,8 +122,8 @@ internal class DismissalTracker(
             // All dismissal entries have expired.
             mutableListOf<DismissalDataItem>()
         } else {
-            // Drops everything before that entry and keeps at most 99 from that point on.
-            dismissals.dismissalsList.drop(validDismissalsIndex).take(
+            // Drops everything before that entry and keeps at most the newest 99 from that point on.
+            dismissals.dismissalsList.drop(validDismissalsIndex).takeLast(
                 99
             ).toMutableList()
         }
