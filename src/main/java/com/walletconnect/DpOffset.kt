@@ -37,6 +37,6 @@ internal constructor(
         public val Zero: DpOffset = DpOffset(0.dp, 0.dp)
 
         /** A [DpOffset] that signifies that a dp offset hasn't been specified. */
-        public val Unspecified: DpOffset = DpOffset(Dp.Unspecified, Dp.Unspecified)
+        public val Unspecified: DpOffset = DpOffset(Dp.NaN, Dp.NaN)
     }
 }
