@@ -171,6 +171,10 @@ class DynamicRingerController(
     private suspend fun updateSilenceState() {
         logD("Checking if watches allow phone to silence")
 
+        if (Build.VERSION.SDK_INT >= 26) {
+            lastUpdateTime = LocalDateTime.now()
+        }
+
         // The lock only guards the node set. unmutePhone is not a suspend call, so it may run
         // inside the critical section, and the return exits the whole function.
         synchronized(lock) {
