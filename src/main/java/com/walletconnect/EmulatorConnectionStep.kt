@@ -60,8 +60,8 @@ internal class EmulatorConnectionStep(
   }
 
   internal suspend fun pollEmulatorConfigs() {
-    // At most 30 attempts. Only fetches that succeed pause 3 s before retrying, so this waits at
-    // least 87 s. Failed fetches retry at once.
+    // At most 30 attempts. Every attempt without a match pauses 3 s before retrying, so this
+    // waits at least 87 s.
     repeat(30) {
       EmulatorConnectionLogger.logger.info(FetchingConfigsMessage)
       val fetched = connectionClient.getConfigs().awaitResult()
@@ -100,6 +100,8 @@ internal class EmulatorConnectionStep(
       } else {
         val error = result.exceptionOrNull()
         if (error != null) EmulatorConnectionLogger.logger.error(error, ConfigFetchErrorMessage)
+        // wait, retry
+        delay(3_000)
       }
     }
     // Reached only after all 30 attempts end without a match.
