@@ -86,6 +86,7 @@ class EsimProfileDaoImpl(private val db: RoomDatabase) : EsimProfileDao {
       db.setTransactionSuccessful()
     } finally {
       db.endTransaction()
+      statement.close()
     }
   }
 }
