@@ -24,6 +24,8 @@ class EsimSetupHelperImpl(
   private val telephonyManager: TelephonyManager
 ) : EsimSetupHelper {
 
+  private val subscriptionsListenerExecutor = Executors.newSingleThreadExecutor()
+
   companion object {
     private const val LOG_PREFIX = "[EsimSetupHelperImpl]"
     /**
@@ -213,10 +215,10 @@ class EsimSetupHelperImpl(
     // Without the phone permission, nothing is registered and no error is raised.
     if (permissionApi.isPermissionGranted(PermissionApi.PermissionType.PHONE)) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        // Each call creates its own single-thread executor, so callbacks run off the caller's
+        // All calls share one single-thread executor, so callbacks run off the caller's
         // thread.
         subscriptionManager.addOnSubscriptionsChangedListener(
-          Executors.newSingleThreadExecutor(),
+          subscriptionsListenerExecutor,
           onSubscriptionsChangedListener
         )
       } else {
