@@ -250,6 +250,7 @@ class EsimWebViewSetupStep(
                     Log.e(logTags[0], logTags[1] + " " + line)
                 }
             }
+            mainScope.launch { setStatus(WebViewSetupStep.Status.ERROR) }
         }
         return finalResult.toString()
     }
@@ -262,11 +263,13 @@ class EsimWebViewSetupStep(
      * Creates and configures an HttpURLConnection for a POST request and writes the request body.
      */
     fun createConnection(wr: WebViewRequest, url: URL): HttpURLConnection? {
+        var connection: HttpURLConnection? = null
         return try {
             // Both this flag and the cookie handler below are process-wide. They affect every
             // HttpURLConnection opened afterwards, not just this one.
             HttpURLConnection.setFollowRedirects(false)
             val urlConnection = url.openConnection() as HttpURLConnection
+            connection = urlConnection
             // A new CookieManager is installed on each call, so no cookies from earlier requests
             // are carried over.
             CookieHandler.setDefault(CookieManager())
@@ -297,12 +300,14 @@ class EsimWebViewSetupStep(
             // give one.
             urlConnection.doOutput = true
             val os = urlConnection.outputStream
-            val writer = BufferedWriter(OutputStreamWriter(os, StandardCharsets.UTF_8))
-            writer.write(requestBody ?: "")
-            writer.close()
+            os.use {
+                val writer = BufferedWriter(OutputStreamWriter(os, StandardCharsets.UTF_8))
+                writer.use { it.write(requestBody ?: "") }
+            }
             os.close()
             urlConnection
         } catch (e: Exception) {
+            connection?.disconnect()
             if (Log.isLoggable(logTags[0], Log.ERROR)) {
                 for (line in "Error POSTing to Web Server".chunked(
                     4063 - logTags[1].length - logTags[0].length
@@ -338,7 +343,7 @@ class EsimWebViewSetupStep(
                         connection.disconnect()
 
                         mainScope.launch(webviewJob) {
-                            view.loadData(bodyString, "text/html", "UTF-8")
+                            view.loadDataWithBaseURL(wr.url, bodyString, "text/html", "UTF-8", null)
                         }
                     }
                 }
