@@ -10,7 +10,7 @@ object FileCleaner {
     val LOG_TAGS = LogTags.create("WearBR", "[Files]")
 
     /**
-     * Deletes files older than 7 days from the given directory. At most 8 files are looked at,
+     * Deletes files older than maxAge milliseconds from the given directory. At most maxCount files are looked at,
      * taken in order of their last modification time.
      *
      * @param dir The directory to clean up.
@@ -30,13 +30,13 @@ object FileCleaner {
             files.sortBy { lastModified[it] }
         }
         var deleted = false
-        // Only the 8 oldest files are checked, however many the directory holds.
-        for (file in files.copyOfRange(0, 8.coerceAtMost(files.size))) {
+        // Only the maxCount oldest files are checked, however many the directory holds.
+        for (file in files.copyOfRange(0, maxCount.coerceAtMost(files.size))) {
             val currentTime = System.currentTimeMillis()
             val fileAge = currentTime - file.lastModified()
 
-            // Seven days is 604,800,000 ms. A failed delete does not set deleted.
-            if (fileAge > 7 * 24 * 60 * 60 * 1000L && file.delete()) {
+            // maxAge is in ms. A failed delete does not set deleted.
+            if (fileAge > maxAge && file.delete()) {
                 if (Log.isLoggable(LOG_TAGS[0], Log.DEBUG)) {
                     "Deleted old file $file".chunked(4063 - LOG_TAGS[1].length - LOG_TAGS[0].length).forEach { chunk ->
                         Log.d(LOG_TAGS[0], "${LOG_TAGS[1]} $chunk")
