@@ -23,14 +23,15 @@ public fun File.isEmptyDirectory(includeParent: Boolean): Boolean {
 /**
  * Renames the file to the provided newFilename.
  *
- * @return The new file(or null if the provided file does not exist).
+ * @return The new file(or null if the provided file does not exist or could not be renamed).
  */
 public fun File.renameTo(newFilename: String): File? {
     if (exists()) {
         val newFile = File(parentFile, newFilename)
         // Calls java.io.File.renameTo(File), not this extension, because the argument is a File.
-        renameTo(newFile)
-        return newFile
+        if (renameTo(newFile)) {
+            return newFile
+        }
     }
     return null
 }
