@@ -137,7 +137,7 @@ class FileTreeWalk(
                     rootVisited = true
                     return root
                 } else {
-                    val fileList = fileList
+                    var fileList = fileList
                     // onLeave fires only after every child has been returned.
                     if (fileList != null && fileIndex >= fileList.size) {
                         onLeave?.invoke(root)
