@@ -112,10 +112,9 @@ class FitnessProgramRepository(
                 val updateDateMs = p.program.updateDateMs
                 if (updateDateMs == null) {
                     Timber.w("Can't synchronize program with watch, update time is null")
-                    // This bare return exits awaitSyncWatchPrograms itself, not just the lambda,
-                    // so one stored program without an update time skips the watch update for
-                    // every program.
-                    return
+                    // A stored program without an update time is skipped; the others are still
+                    // sent to the watch.
+                    return@mapNotNull null
                 }
                 return@mapNotNull Pair(updateDateMs, p.toSportProgram())
             }
