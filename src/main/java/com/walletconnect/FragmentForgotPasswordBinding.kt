@@ -15,7 +15,8 @@ class FragmentForgotPasswordBinding(
 ) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentForgotPasswordBinding {
-            val root = inflater.inflate(R.layout.fragment_forgot_password, parent, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_forgot_password, parent, false)
+            if (attachToParent) parent?.addView(root)
             return FragmentForgotPasswordBinding(root, root.requireViewById(R.id.emailInput), root.requireViewById(R.id.submitButton))
         }
     }
