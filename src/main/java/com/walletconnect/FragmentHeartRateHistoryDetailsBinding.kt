@@ -15,7 +15,8 @@ class FragmentHeartRateHistoryDetailsBinding(
 ) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHeartRateHistoryDetailsBinding {
-            val root = inflater.inflate(R.layout.fragment_heart_rate_history_details, container, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_heart_rate_history_details, container, false)
+            if (attachToParent) container?.addView(root)
             return FragmentHeartRateHistoryDetailsBinding(
                 root,
                 root.requireViewById(R.id.heart_rate_history_daily_graph),
