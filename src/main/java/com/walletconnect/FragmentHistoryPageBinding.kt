@@ -9,7 +9,8 @@ import com.welratix.companion.base.ui.chart.StepsCaloriesChart
 class FragmentHistoryPageBinding(override val root: View, val stepsCaloriesChart: StepsCaloriesChart) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHistoryPageBinding {
-            val root = inflater.inflate(R.layout.fragment_history_page, container, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_history_page, container, false)
+            if (attachToParent) container?.addView(root)
             return FragmentHistoryPageBinding(root, root.requireViewById(R.id.history_page_steps_calories_chart))
         }
     }
