@@ -28,7 +28,8 @@ class FragmentHomeSettingsChangePasswordBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeSettingsChangePasswordBinding {
-            val root = inflater.inflate(R.layout.fragment_home_settings_change_password, container, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_home_settings_change_password, container, false)
+            if (attachToParent) container?.addView(root)
             val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
             return FragmentHomeSettingsChangePasswordBinding(
                 root,
