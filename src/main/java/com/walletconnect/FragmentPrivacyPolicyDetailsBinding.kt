@@ -21,7 +21,8 @@ class FragmentPrivacyPolicyDetailsBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentPrivacyPolicyDetailsBinding {
-            val root = inflater.inflate(R.layout.fragment_privacy_policy_details, container, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_privacy_policy_details, container, false)
+            if (attachToParent) container?.addView(root)
             val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
             return FragmentPrivacyPolicyDetailsBinding(
                 root,
