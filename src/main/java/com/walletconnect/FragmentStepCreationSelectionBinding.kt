@@ -14,6 +14,6 @@ class FragmentStepCreationSelectionBinding(override val root: View) : LayoutBind
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentStepCreationSelectionBinding =
-            FragmentStepCreationSelectionBinding(inflater.inflate(R.layout.fragment_step_creation_selection, container, attachToParent))
+            FragmentStepCreationSelectionBinding(inflater.inflate(R.layout.fragment_step_creation_selection, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }
