@@ -20,12 +20,12 @@ fun createEntry(
 )
 
 /**
- * A null receiver yields an empty name; a key missing from a non-null map throws from getValue.
+ * A null receiver or a key missing from the map yields an empty name.
  */
 private fun Translations?.translateCategory(categoryKey: String): String {
     val translations = this?.values
 
-    return translations?.getValue(categoryKey).orEmpty()
+    return translations?.get(categoryKey).orEmpty()
 }
 
 /**
