@@ -20,7 +20,7 @@ class GapBuffer2(text: String) {
             // Example: text of 10 chars, gap [2, 6), buffer of 5 chars gives 10 - 4 + 5 = 11.
             val buf = buffer ?: return text.length
             // The text outside [gapStart, gapEnd) plus the buffer's contents.
-            return text.length - (gapEnd - gapStart) + buf.length()
+            return text.length - (gapEnd - gapStart) + buf.length
         }
 
     /** Returns the character at [index]. */
@@ -29,11 +29,11 @@ class GapBuffer2(text: String) {
         return when {
             index < gapStart ->
                 text[index]
-            index < gapStart + buf.length() ->
+            index < gapStart + buf.length ->
                 buf.charAt(index - gapStart)
             else -> {
                 // Map the index in the “combined” string back to the part of text following gapEnd.
-                val bufLen = buf.length()
+                val bufLen = buf.length
                 // Equals index - bufLen + (gapEnd - gapStart); with gap [2, 6) and bufLen 5, index
                 // 7 maps to text[6].
                 val offsetInText = index - (bufLen - gapEnd + gapStart)
@@ -69,12 +69,12 @@ class GapBuffer2(text: String) {
             gapStart = greatStart - gapStartPadding
             gapEnd = greatEnd + gapEndPadding
 
-            // count covers the left copy plus the value; the right copy sits at the array tail
-            // from start.
+            // initGapStart follows the left copy plus the value; the right copy sits at the array
+            // tail from initGapEnd.
             buffer = GapBuffer(
-                value = newBuffer,
-                count = gapStartPadding + value.length,
-                start = newCapacity - gapEndPadding
+                initBuffer = newBuffer,
+                initGapStart = gapStartPadding + value.length,
+                initGapEnd = newCapacity - gapEndPadding
             )
             return
         }
@@ -85,7 +85,7 @@ class GapBuffer2(text: String) {
 
         // After flattening, buffer is null, so the retried call takes the creation branch and
         // never recurses further.
-        if (adjustedStart < 0 || adjustedEnd > buffer!!.length()) {
+        if (adjustedStart < 0 || adjustedEnd > buffer!!.length) {
             // If the replacement range falls outside of our buffer’s “local” region,
             // convert back to an immutable string.
             text = toString()
