@@ -155,7 +155,7 @@ internal class GooglePaySetupStepImpl(
     }
 
     override fun toString() =
-        "GooglePaySetupStep(available=$isAvailable, status=${synchronized(lock) { statusHolder.value ?: Status.NotStarted }})"
+        "GooglePaySetupStep(available=${!(setupState.isPhoneSwitching || !setupState.isAccountTransferred() || setupState.isSupervised() || !setupState.isAndroidIdAvailable || pendingIntent == null)}, status=${synchronized(lock) { statusHolder.value ?: Status.NotStarted }})"
 
     /**
      * Every result code other than RESULT_OK, cancel included, becomes SET_UP_CANCELLED_ERROR.
