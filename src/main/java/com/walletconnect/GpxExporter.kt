@@ -217,7 +217,7 @@ object GpxExporter {
         // Prepare output directory in the cache dir and create it if it doesn't exist
         val storageFile = File(context.cacheDir, CacheDirectoryType.EXPORTS.directoryName()).apply { mkdirs() }
         // Prepare output file (e.g. gpx_test.gpx)
-        val gpxFile = File(storageFile, "gpx_$title.gpx").apply { createNewFile() }
+        val gpxFile = File(storageFile, "gpx_${title.replace(File.separatorChar, '_')}.gpx").apply { createNewFile() }
         // Write content
         FileOutputStream(gpxFile).use {
             // toByteArray encodes UTF-8, which matches the encoding in the XML declaration.
