@@ -273,7 +273,7 @@ fun HealthDetailsComposable(
                 snackbar = {
                     Footer(
                         snackbarHostState = snackbarHostState,
-                        shouldDisplayLoader = isConfirmButtonEnabledState,
+                        shouldDisplayLoader = shouldDisplayLoader,
                         onConfirmButtonClick = {
                             keyboardController?.hide()
                             onConfirmButtonClick()
