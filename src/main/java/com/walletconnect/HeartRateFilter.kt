@@ -55,6 +55,7 @@ fun List<HeartRatePoint>.smoothSamples(sigmaInMillis: Long): List<HeartRatePoint
         val maxIndex = targetTimestamps.size - 1
 
         var minimumTimestamp: Long? = null
+        var nearestIndex = 0
         var cumulativeSum = 0.0
         var weightedAverage = 0.0
 
@@ -64,7 +65,8 @@ fun List<HeartRatePoint>.smoothSamples(sigmaInMillis: Long): List<HeartRatePoint
             for (j in 0 until maxIndex) {
                 val timestamp = timestamps[targetTimestamps[j]] - startingTimestamp - offset
                 if (minimumTimestamp == null || abs(timestamp) < minimumTimestamp) {
-                    minimumTimestamp = abs(offset)
+                    minimumTimestamp = abs(timestamp)
+                    nearestIndex = targetTimestamps[j]
                 }
 
                 // Gaussian function
@@ -92,7 +94,7 @@ fun List<HeartRatePoint>.smoothSamples(sigmaInMillis: Long): List<HeartRatePoint
         if (cumulativeSum > 0) {
             try {
                 smoothenedSamples.add(
-                    HeartRatePoint(offset + startingTimestamp, weightedAverage / cumulativeSum, this[i].min, this[i].max)
+                    HeartRatePoint(offset + startingTimestamp, weightedAverage / cumulativeSum, this[nearestIndex].min, this[nearestIndex].max)
                 )
             } catch (e: IndexOutOfBoundsException) {
                 // no source sample at this position: skip it
