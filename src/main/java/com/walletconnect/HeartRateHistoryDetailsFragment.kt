@@ -86,8 +86,9 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
                         is Choice.First -> binding.heartRateDetailLoader.makeGone()
                         is Choice.Second -> binding.heartRateDetailLoader.makeVisible()
                     }
-                    // Order matters: bindHeartRateHistory runs last, so the bar graph always ends
-                    // visible, and the daily graph is hidden only when barData is present.
+                    // Order matters: bindHeartRateHistory runs last, so the bar graph ends visible
+                    // unless only chartData is present, and the daily graph is hidden only when
+                    // barData is present.
                     heartRateHistory.chartData?.let {
                         bindChartData(it)
                     }
@@ -184,7 +185,7 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
             setBarWidth(getBarWidth(heartRateHistory))
             setHorizontalPadding(padding)
             setBackgroundComponents(renderer)
-            makeVisible()
+            if (heartRateHistory.chartData == null || heartRateHistory.barData != null) makeVisible()
             if (heartRateHistory.barData != null) binding.heartRateHistoryDailyGraph.makeGone()
             onLongPressedChanged = { viewModel.setIsLongPressed(it) }
             onSelectedIndexChanged = { viewModel.setSelectedIndex(it) }
