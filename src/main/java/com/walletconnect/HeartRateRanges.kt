@@ -16,9 +16,9 @@ private fun Collection<Int>.toRangeOrNull(): HeartRateData.Range? {
 
     return if (withoutBadPoints.isNotEmpty()) {
         HeartRateData.Range(
-            withoutBadPoints.firstOrNull() ?: 220,
+            withoutBadPoints.minOrNull() ?: 220,
             withoutBadPoints.average().roundToInt(),
-            withoutBadPoints.lastOrNull() ?: 40,
+            withoutBadPoints.maxOrNull() ?: 40,
         )
     } else {
         null
