@@ -47,8 +47,8 @@ public fun ActiveTimes.scaleActiveTimes(
     historyStartDate: Calendar,
     currentDate: Calendar
 ): ActiveTimes {
-    // Start with the earlier of the history start date and the given start date.
-    val trueStartDate = historyStartDate.min(startDate)
+    // Start with the later of the history start date and the given start date.
+    val trueStartDate = maxOf(historyStartDate, startDate)
     // A non-positive day count returns a default ActiveTimes instead of dividing.
     val selectedDays = daysInRange(trueStartDate, endDate, currentDate).takeIf { it > 0 }
         ?: return ActiveTimes()
