@@ -102,8 +102,8 @@ class HomeFlowManager(
     val backPressState = viewModel.getBackPressState()
     // A handled back press is consumed here without touching the back stack.
     if (backPressState != null && backPressState.isHandled) return true
-    // Nothing left on the back stack: let the host finish
-    if (navController.currentBackStackEntry == null) {
+    // Nothing left below the current entry on the back stack: let the host finish
+    if (navController.previousBackStackEntry == null) {
       viewModel.finishHost()
       return true
     }
