@@ -16,9 +16,10 @@ internal class IdentityStore : UserIdentityStore {
     private val listeners = mutableSetOf<(UserIdentity) -> Unit>()
 
     override fun setIdentity(identity: UserIdentity) {
-        val oldValue = getIdentity()
-        stateLock.write {
+        val oldValue = stateLock.write {
+            val previous = this@IdentityStore.identity
             this@IdentityStore.identity = identity
+            previous
         }
         // An equal identity is still stored but notifies no listeners.
         if (identity == oldValue) {
