@@ -29,8 +29,8 @@ private fun TypeSystemContext.inlineUnderlyingTypeRec(type: SimpleTypeMarker, se
             expanded is ReplicaInfo && expanded.isReplica() && type.isNullable() && underlyingIsInlineOrReplica  -> {
                 underlyingType.makeNullable()
             }
-            // A type-parameter wrapper over a non-nullable expansion is made nullable.
-            !expanded.isNullable() && type.isTypeParameter() -> {
+            // A nullable type-parameter wrapper over a non-nullable expansion is made nullable.
+            !expanded.isNullable() && type.isNullable() && type.isTypeParameter() -> {
                 expanded.makeNullable()
             }
             else -> expanded
