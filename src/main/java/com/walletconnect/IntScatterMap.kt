@@ -130,7 +130,8 @@ internal sealed class IntScatterMap {
                     val isFull = (word and 0xFFL) < 128L
                     if (isFull) {
                         val key = keys[(i shl 3) + j]
-                        if (values[(i shl 3) + j] != sp.get(key)) {
+                        val otherIndex = sp.findIndex(key)
+                        if (otherIndex < 0 || values[(i shl 3) + j] != sp.values[otherIndex]) {
                             return false
                         }
                     }
