@@ -53,12 +53,12 @@ class KeyboardActionHandler(private val keyboardController: SoftwareKeyboardCont
 
     fun onImeAction(imeAction: ImeAction) {
         val keyboardAction = when {
-            imeAction == ImeAction.b() -> keyboardActions.getOnDone()
-            imeAction == ImeAction.c() -> keyboardActions.getOnGo()
-            imeAction == ImeAction.d() -> keyboardActions.getOnNext()
-            imeAction == ImeAction.f() -> keyboardActions.getOnPrevious()
-            imeAction == ImeAction.g() -> keyboardActions.getOnSearch()
-            imeAction == ImeAction.h() -> keyboardActions.getOnSend()
+            imeAction == ImeAction.b() -> keyboardActions.onDone
+            imeAction == ImeAction.c() -> keyboardActions.onGo
+            imeAction == ImeAction.d() -> keyboardActions.onNext
+            imeAction == ImeAction.f() -> keyboardActions.onPrevious
+            imeAction == ImeAction.g() -> keyboardActions.onSearch
+            imeAction == ImeAction.h() -> keyboardActions.onSend
             // These two never have a callback, so they always fall through to the defaults.
             imeAction == ImeAction.a() -> {
                 null
