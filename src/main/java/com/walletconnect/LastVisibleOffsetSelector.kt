@@ -37,16 +37,16 @@ class LastVisibleOffsetSelector(
                 // start at the line at the visible edge and step back over lines that begin beyond it
                 val lineTop =
                     textLayoutResult
-                        .getLineForVerticalPosition(textLayoutResult.size.width.toFloat())
+                        .getLineForVerticalPosition(textLayoutResult.size.height.toFloat())
                         .coerceAtMost(textLayoutResult.lineCount - 1)
                 var line = lineTop
                 while (line >= 0) {
-                    if (textLayoutResult.getLineLeft(line) < textLayoutResult.size.width) {
+                    if (textLayoutResult.getLineTop(line) < textLayoutResult.size.height) {
                         break
                     }
                     line--
                 }
-                // If every line starts past the width, the loop ends at -1, so clamp to the first
+                // If every line starts past the height, the loop ends at -1, so clamp to the first
                 // line.
                 lastLine = line.coerceAtLeast(0)
             } else {
