@@ -17,8 +17,8 @@ fun List<MapPoint>.boundsWithPadding(top: Double, left: Double, right: Double, b
     // An empty list falls back to the widest limits.
     val northLimit = maxLatitude() ?: 90.0
     val southLimit = minLatitude() ?: -90.0
-    val eastLimit = maxLongitude() ?: Double.MAX_VALUE
-    val westLimit = minLongitude() ?: -Double.MAX_VALUE
+    val eastLimit = maxLongitude() ?: 180.0
+    val westLimit = minLongitude() ?: -180.0
     val latitudeDiffAbs = abs(northLimit - southLimit)
     val longitudeDiffAbs = abs(eastLimit - westLimit)
     return LatLngBounds.from(
