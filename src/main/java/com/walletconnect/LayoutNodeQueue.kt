@@ -8,6 +8,7 @@ import kotlin.math.max
 class LayoutNodeQueue {
     val queue = ArrayVector<LayoutNode>(arrayOfNulls(DefaultSize), 0)
     var sortedNodes: Array<LayoutNode?>? = null
+    private var processedNodes: HashSet<LayoutNode>? = null
 
     /**
      * Deeper nodes sort first. Nodes of equal depth are ordered by hashCode, not by insertion
@@ -24,6 +25,7 @@ class LayoutNodeQueue {
         layoutNode.process()
         // The queued flag is cleared only after process() returns.
         layoutNode.setQueued(false)
+        processedNodes?.add(layoutNode)
         val nodes = layoutNode.children()
         val size = nodes.size
         if (size > 0) {
@@ -61,13 +63,17 @@ class LayoutNodeQueue {
         }
         // Cleared before processing, so nodes enqueued meanwhile wait for the next pass.
         queue.clear()
+        val outerProcessed = processedNodes
+        val processed = HashSet<LayoutNode>()
+        processedNodes = processed
         for (i in size - 1 downTo 0) {
             val node = sorted[i]!!
-            // Nodes detached since being enqueued are skipped.
-            if (node.isAttached()) {
+            // Nodes detached since being enqueued, or already reached through an ancestor, are skipped.
+            if (node.isAttached() && node !in processed) {
                 processNode(node)
             }
         }
+        processedNodes = outerProcessed
         sortedNodes = sorted
     }
 
