@@ -9,7 +9,7 @@ class LazyListMeasureHelper(private val state: GridScrollState) : ItemScrollingS
     override suspend fun animateScroll(block: suspend LazyListScope2.() -> Unit) {
         state.scroll(block = block)
     }
-    override val firstVisibleIndex: Int get() = state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
+    override val firstVisibleIndex: Int get() = state.layoutInfo.visibleItemsInfo.firstOrNull()?.index ?: 0
     override fun getItemOffset(index: Int): Int {
         // Uses the main-axis coordinate; an index that is not visible gives 0.
         return state.layoutInfo.visibleItemsInfo.firstOrNull { it.index == index }?.offset?.let { offset ->
