@@ -34,7 +34,7 @@ class LazyListScrollState(
 
   override fun calculateDistanceTo(targetIndex: Int, targetItemOffset: Int): Float {
     val averageSize = averageItemSize
-    val indexesDiff = targetIndex - viewportEndOffset
+    val indexesDiff = targetIndex - firstVisibleItemIndex
     // Offset limited to one average item, keeping its sign
     val coercedOffset = minOf(abs(targetItemOffset), averageSize).let { if (targetItemOffset < 0) -it else it }
     // The target offset can move the distance by at most one average item in either direction.
