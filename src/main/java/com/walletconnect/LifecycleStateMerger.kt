@@ -16,7 +16,7 @@ class LifecycleStateMerger(
         // This lifecycle comes first, followed by the others in argument order. Each one is
         // subscribed on the scheduler.
         val combinedLifecycles = (listOf<Lifecycle>(this) + others).map {
-            Flowable.fromPublisher(it).subscribeOn(scheduler)
+            Flowable.fromPublisher(it).subscribeOn(scheduler).timestamp(scheduler)
         }
 
         // combineLatest waits until every source has emitted once, then re-emits whenever any
