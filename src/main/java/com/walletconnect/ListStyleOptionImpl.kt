@@ -15,7 +15,7 @@ internal class ListStyleOptionImpl(
         // ListStyleOptionImpl is final, so only instances of exactly this class can compare equal.
         if (other !is ListStyleOptionImpl) return false
 
-        if (id != other.id) return false
+        if (!id.contentEquals(other.id)) return false
         if (displayName != other.displayName) return false
         if (screenReaderName != other.screenReaderName) return false
         if (icon != other.icon) return false
