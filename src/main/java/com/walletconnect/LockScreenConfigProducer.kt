@@ -36,8 +36,8 @@ class LockScreenConfigProducer(
             watchId,
             LockScreenStateCollector(manager, scope)
         )
-        // All three listeners are added before awaiting the result and are removed only in
-        // awaitClose below.
+        // All three listeners are added before awaiting the result and are removed in awaitClose
+        // below, or earlier if the producer fails or is cancelled before reaching it.
         manager.requestDispatcher.addListener(WearPath.GET_LOCK_SCREEN_CONFIGURATION.path, configListener)
 
         // Register listener for lock screen state changes on the watch.
@@ -54,25 +54,33 @@ class LockScreenConfigProducer(
         )
         manager.requestDispatcher.addListener(WearPath.LOCK_SCREEN_RESULT.path, resultListener)
 
-        // Wait for the configuration result from the watch.
-        val result = manager.awaitConfigState(watchId, lockScreenType)
-        val resultTag = LockScreenLogging.tag()
-        // Same chunking as above: a 20-character tag gives chunks of at most 4044 characters.
-        if (Log.isLoggable(resultTag, Log.INFO)) {
-            "Received change lock screen request result from watch: $result"
-                .chunked(4064 - resultTag.length)
-                .forEach { Log.i(resultTag, it) }
-        }
+        try {
+            // Wait for the configuration result from the watch.
+            val result = manager.awaitConfigState(watchId, lockScreenType)
+            val resultTag = LockScreenLogging.tag()
+            // Same chunking as above: a 20-character tag gives chunks of at most 4044 characters.
+            if (Log.isLoggable(resultTag, Log.INFO)) {
+                "Received change lock screen request result from watch: $result"
+                    .chunked(4064 - resultTag.length)
+                    .forEach { Log.i(resultTag, it) }
+            }
 
-        // Send the result of the operation.
-        scope.send(result)
+            // Send the result of the operation.
+            scope.send(result)
 
-        // Close producer if we have failed to set the configuration.
-        if (result == LockScreenConfigurationState.ERROR || result == LockScreenConfigurationState.CANCELLED) {
-            // Closing the channel makes awaitClose return at once and run the removals. On any
-            // other result, the listeners stay until the channel is closed or the scope is
-            // cancelled.
-            scope.channel.close()
+            // Close producer if we have failed to set the configuration.
+            if (result == LockScreenConfigurationState.ERROR || result == LockScreenConfigurationState.CANCELLED) {
+                // Closing the channel makes awaitClose return at once and run the removals. On any
+                // other result, the listeners stay until the channel is closed or the scope is
+                // cancelled.
+                scope.channel.close()
+            }
+        } catch (e: Throwable) {
+            // Remove all listeners if the producer ends before reaching awaitClose.
+            manager.requestDispatcher.removeListener(WearPath.GET_LOCK_SCREEN_CONFIGURATION.path, configListener)
+            manager.requestDispatcher.removeListener(WearPath.LOCK_SCREEN_STATE.path, configStateListener)
+            manager.requestDispatcher.removeListener(WearPath.LOCK_SCREEN_RESULT.path, resultListener)
+            throw e
         }
 
         // Remove all listeners once the producer is closed.
