@@ -32,7 +32,7 @@ public object LogFormatter {
                 Log.ERROR -> "E"
                 else -> "?"
             }
-        val date: String = dateFormat.format(System.currentTimeMillis())
+        val date: String = synchronized(dateFormat) { dateFormat.format(System.currentTimeMillis()) }
         // A null tag is printed as the text "null".
         return "$date $level/$tag $message"
     }
