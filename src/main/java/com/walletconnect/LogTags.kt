@@ -51,7 +51,7 @@ object LogTags {
   private const val ROOT_TAG = "WearCompanion"
 
   /** True on user builds: callers then only log when the tag is loggable at DEBUG. */
-  @JvmField val IS_USER_BUILD: Boolean = isUserBuild()
+  @JvmField val IS_USER_BUILD: Boolean = com.walletconnect.isUserBuild()
 
   @JvmStatic fun isUserBuild(): Boolean = IS_USER_BUILD
 
