@@ -24,7 +24,7 @@ internal class LongHashSet(initialCapacity: Int) : ScatterSet2() {
     fun grow() {
         val m = mask
         if (m > 8 && size.toULong() * 32UL <= m.toULong() * 25UL) {
-            rehash(nextCapacity(m))
+            rehash(m)
         } else {
             rehash(nextCapacity(m))
         }
