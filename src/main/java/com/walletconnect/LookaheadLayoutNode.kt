@@ -35,7 +35,8 @@ abstract class LookaheadLayoutNode(
         }
 
     override val measuredSize: Long
-        get() = position
+        get() = lookaheadResult?.let { PackedIntSize.pack(it.getWidth(), it.getHeight()) }
+            ?: PackedSize.Companion.getZero()
 
     override val density: Float
         get() = coordinator.density
@@ -81,7 +82,7 @@ abstract class LookaheadLayoutNode(
         get() = coordinator.layoutNode
 
     override fun invalidateLayers() {
-        placeAt(measuredSize, 0f, null)
+        placeAt(position, 0f, null)
     }
 
     open fun place() {
@@ -94,7 +95,7 @@ abstract class LookaheadLayoutNode(
      * nothing.
      */
     fun internalPlace(position: Long) {
-        if(!MathUtils.isEqual(measuredSize, position)) {
+        if(!MathUtils.isEqual(this.position, position)) {
             cachedPosition = position
 
             layoutNode.layoutDelegate.getLookaheadPassDelegate()?.onPlacementChanged()
@@ -180,7 +181,7 @@ abstract class LookaheadLayoutNode(
         // ancestor must be reachable through the wrapped chain. Otherwise a !! below throws
         // NullPointerException when the chain runs out.
         while(childNode != ancestor) {
-            val position = childNode.measuredSize
+            val position = childNode.position
 
             offset = OffsetUtilsKt.plusOffset(
                 MathUtils.getX(offset) + MathUtils.getX(position),
