@@ -57,6 +57,7 @@ internal class MagnifierNode(
         // Old values are captured before they are overwritten, so the check below can see which
         // creation parameters changed.
         val previousZoom = this.zoom
+        val previousUseTextDefault = this.useTextDefault
         val previousSize = this.size
         val previousCornerRadius = this.cornerRadius
         val previousElevation = this.elevation
@@ -78,6 +79,7 @@ internal class MagnifierNode(
         if (
             platformMagnifier == null ||
                 (zoom != previousZoom && !platformMagnifierFactory.isSupported) ||
+                useTextDefault != previousUseTextDefault ||
                 size != previousSize ||
                 cornerRadius != previousCornerRadius ||
                 elevation != previousElevation ||
