@@ -99,6 +99,7 @@ abstract class MarketingVideoFragment : Fragment() {
 
   fun showMarketingVideo(marketingNotification: MarketingNotification) {
     isPaused = false
+    isFinished = false
     binding.title.text = marketingNotification.title
     viewLifecycleOwner.lifecycleScope.launch {
       // The video is streamed from the app's backend: its path there on the backend's base URL.
