@@ -59,8 +59,9 @@ abstract class MeasuredPlaceable :
     var insideParent = false
 
     /**
-     * Int.MIN_VALUE means "no value" and is passed through unshifted. Otherwise the line is
-     * shifted by apparentToRealOffset.x: 10 with an offset of 4 gives 14.
+     * Int.MIN_VALUE means "no value" and is passed through unshifted. Otherwise a vertical line is
+     * shifted by apparentToRealOffset.x and a horizontal one by apparentToRealOffset.y: 10 with an
+     * offset of 4 gives 14.
      */
     final override fun get(line: AlignmentLine): Int {
         if (!hasValidPlacement()) {
@@ -70,6 +71,10 @@ abstract class MeasuredPlaceable :
         if (linePos == Int.MIN_VALUE) {
             return Int.MIN_VALUE
         }
-        return linePos + this.apparentToRealOffset.x
+        return linePos + if (line is VerticalAlignmentLine) {
+            this.apparentToRealOffset.x
+        } else {
+            this.apparentToRealOffset.y
+        }
     }
 }
