@@ -59,6 +59,12 @@ internal class MediaDataItemHandler(
         .debounce(mediaUpdateRateLimiter::timeout)
         .rateLimit(mediaUpdateRateLimiter)
 
+    init {
+        scope.launch {
+            debouncedUpdates.collect { handleRequest(it) }
+        }
+    }
+
     override fun onConnected(media: MediaValue, type: SyncType) {
         mediaEvents.tryEmit(SyncDataRequest(media, type))
     }
@@ -152,10 +158,10 @@ internal class MediaDataItemHandler(
                 setName(customAction.name)
 
                 customAction.icon?.let {
-                    // A custom action icon without data throws here and aborts building the whole
-                    // bundle.
-                    val data = it.data!!
-                    setIcon(ImmutableBytes.copyFrom(data, 0, data.size))
+                    // A custom action icon without data is sent without an icon.
+                    it.data?.let { data ->
+                        setIcon(ImmutableBytes.copyFrom(data, 0, data.size))
+                    }
                 }
             }.build() as CustomActionProto
         }.also(builder::setCustomActions)
@@ -197,9 +203,6 @@ internal class MediaDataItemHandler(
     }
 
     override fun onStop() {
-        scope.launch {
-            debouncedUpdates.collect { handleRequest(it) }
-        }
     }
 
     @SuppressLint("RestrictedApi")
