@@ -166,7 +166,7 @@ class MediaRemoteController(private val context: Context, private val clock: Clo
     return mediaController?.let { mediaController ->
       controllerCallback?.let { cb ->
         val scaledVolume = (volume * cb.volumeScale).toInt()
-        mediaController.adjustVolume(scaledVolume, AudioManager.FLAG_SHOW_UI)
+        mediaController.setVolumeTo(scaledVolume, AudioManager.FLAG_SHOW_UI)
         if (Log.isLoggable(TAG, Log.INFO)) {
           "setVolumeTo success, scaledVolume: $scaledVolume"
             .chunked(4064 - TAG.length)
@@ -236,7 +236,7 @@ class MediaRemoteController(private val context: Context, private val clock: Clo
     // The status goes to the bridge as well as the controller, even when no controller is
     // attached.
     sessionBridge?.adjustVolume(status)
-    mediaController?.setVolumeTo(status, AudioManager.FLAG_SHOW_UI)
+    mediaController?.adjustVolume(status, AudioManager.FLAG_SHOW_UI)
   }
 
   /** Changes the controller that the remote is communicating with. */
