@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageOptions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class MessageClientSender(private val messageClient: MessageClient) : MessageSender2 {
@@ -52,6 +53,7 @@ class MessageClientSender(private val messageClient: MessageClient) : MessageSen
                 response
             },
             onFailure = { error ->
+                if (error is CancellationException) throw error
                 val exception = error as Exception
                 if (Log.isLoggable(TAG, Log.ERROR)) {
                     "Error while sending request".chunked(4064 - TAG.length).forEach { Log.e(TAG, it, exception) }
