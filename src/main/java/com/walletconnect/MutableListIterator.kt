@@ -22,8 +22,8 @@ internal class MutableListIterator<T>(
     override fun remove(): Unit {
         checkForComodification()
 
-        list.removeAt(index)
-        index--
+        list.removeAt(lastReturned)
+        if (lastReturned <= index) index--
         lastReturned = -1
 
         // Resynchronised after this iterator's own change, so only outside modifications throw.
