@@ -8,5 +8,5 @@ interface MutableLongState : TimeSource, MutableState<Long> {
 
   override var time: Long
 
-  override val value: Long
+  override var value: Long
 }
