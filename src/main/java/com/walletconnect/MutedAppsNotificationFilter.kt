@@ -91,6 +91,7 @@ class MutedAppsNotificationFilter(
                         Log.d(tag, it)
                     }
                 }
+                startJob?.join()
                 synchronized(lock) {
                     // A newly installed app is always recorded under the personal profile.
                     mutedApps.add(AppKey(packageName, AppType.PHONE_PERSONAL))
@@ -101,6 +102,7 @@ class MutedAppsNotificationFilter(
     }
 
     private suspend fun unmuteApp(packageName: String) {
+        startJob?.join()
         val removed = synchronized(lock) {
             // Only the personal-profile entry is removed. The setting is written only if that
             // entry existed.
