@@ -41,7 +41,7 @@ class NavigationOptionsBuilder {
 
     fun popUpTo(id: Int, popUpToBuilder: (ToggleState) -> Unit) {
         setPopUpToId(id)
-        setPopUpToRoute(null)
+        popUpToRoute = null
         // Read after setPopUpToId, which resets inclusive, so the builder's choice is the one
         // kept.
         val popUpTo = ToggleState().also(popUpToBuilder)
