@@ -183,8 +183,7 @@ public class NetworkSelector : Closeable {
     }
 
     public fun reregisterPushedBack(node: NetworkNode) {
-        // For a channel that is still registered, register replaces its interest set with OP_READ
-        // alone.
+        // For a channel that is still registered, OP_READ is added to its current interest set.
         for (channel in pushedBackChannels.y(node)) {
             try {
                 channel.logTags().let { (tag, prefix) ->
@@ -195,7 +194,9 @@ public class NetworkSelector : Closeable {
                         }
                     }
                 }
-                channel.selectableChannel.register(selector, SelectionKey.OP_READ)
+                val currentKey = channel.selectableChannel.keyFor(selector)
+                val currentOps = if (currentKey != null && currentKey.isValid) currentKey.interestOps() else 0
+                channel.selectableChannel.register(selector, currentOps or SelectionKey.OP_READ)
             } catch (e: ClosedChannelException) {
                 channel.logTags().let { (tag, prefix) ->
                     if (Log.isLoggable(tag, Log.WARN)) {
@@ -235,13 +236,18 @@ public class NetworkSelector : Closeable {
             // an IOException, and this returns false.
             val remoteAddr = InetSocketAddress(InetAddress.getByAddress(host), port)
             val channel = SocketChannel.open()
-            // Non-blocking mode must be set before connect, so connect returns at once, and before
-            // register, which rejects blocking channels.
-            channel.configureBlocking(false)
-            channel.connect(remoteAddr)
-            // Only OP_CONNECT at first. runSelect swaps it for OP_READ once finishConnect
-            // succeeds.
-            channel.register(selector, SelectionKey.OP_CONNECT)
+            try {
+                // Non-blocking mode must be set before connect, so connect returns at once, and before
+                // register, which rejects blocking channels.
+                channel.configureBlocking(false)
+                channel.connect(remoteAddr)
+                // Only OP_CONNECT at first. runSelect swaps it for OP_READ once finishConnect
+                // succeeds.
+                channel.register(selector, SelectionKey.OP_CONNECT)
+            } catch (e: IOException) {
+                channel.close()
+                throw e
+            }
 
             val ch =
                     NetworkChannel(
@@ -284,10 +290,15 @@ public class NetworkSelector : Closeable {
             networkChannel = channelTable.getUdpChannel(node, remoteAddr)
             if (networkChannel == null) {
                 val channel = DatagramChannel.open()
-                channel.connect(remoteAddr)
-                // register rejects a blocking channel, so blocking is turned off first.
-                channel.configureBlocking(false)
-                channel.register(selector, SelectionKey.OP_READ)
+                try {
+                    channel.connect(remoteAddr)
+                    // register rejects a blocking channel, so blocking is turned off first.
+                    channel.configureBlocking(false)
+                    channel.register(selector, SelectionKey.OP_READ)
+                } catch (e: IOException) {
+                    channel.close()
+                    throw e
+                }
                 // UDP channels carry channelId -1 and a max write size of 0.
                 networkChannel =
                         NetworkChannel(
@@ -342,9 +353,14 @@ public class NetworkSelector : Closeable {
             networkChannel = channelTable.getUdpV2Channel(node, srcAddr, remoteAddr)
             if (networkChannel == null) {
                 val channel = DatagramChannel.open()
-                channel.connect(remoteAddr)
-                channel.configureBlocking(false)
-                channel.register(selector, SelectionKey.OP_READ)
+                try {
+                    channel.connect(remoteAddr)
+                    channel.configureBlocking(false)
+                    channel.register(selector, SelectionKey.OP_READ)
+                } catch (e: IOException) {
+                    channel.close()
+                    throw e
+                }
                 networkChannel =
                         NetworkChannel(
                                 node,
