@@ -127,7 +127,7 @@ class NetworkStatusMonitor(
         // On user builds the server list is logged only when DEBUG is loggable; other builds need
         // only INFO.
         if (Log.isLoggable(tag, if (BuildVersionUtils.isUserBuild()) Log.DEBUG else Log.INFO)) {
-            for (line in "DNS Servers updated: ${formatItems(servers)}".chunked(4064 - tag.length)) {
+            for (line in "DNS Servers updated: ${servers.joinToString(", ", "[", "]") { it.hostAddress.toString() }}".chunked(4064 - tag.length)) {
                 Log.d(tag, line)
             }
         }
