@@ -2,7 +2,9 @@ package com.walletconnect
 
 import android.net.Uri
 import com.welratix.companion.network.photo.PhotoRemoteDataSource
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -20,6 +22,7 @@ class NftPhotoRepository(
 ) {
 
     private var endReached = false
+    private var loadJob: Job? = null
     /**
      * Marker for the next page to request; null starts from the first page.
      */
@@ -66,14 +69,17 @@ class NftPhotoRepository(
         }
 
         // Takes from the front, so thumbnails are requested in record order.
-        val nextMissingThumbnail = missingThumbnails.removeAt(0)
+        val nextMissingThumbnail = synchronized(missingThumbnails) { missingThumbnails.removeFirstOrNull() } ?: return
+        val downloaded = CompletableDeferred<Unit>()
 
         downloadNftPhoto(nextMissingThumbnail.id, nextMissingThumbnail.thumbnailUrl, isThumbnail = true, onNftPhotoDownloaded = { fileUri, mimeType ->
             if (fileUri != null) {
                 // The thumbnail's MIME type is stored only when a file was cached.
                 photoLocalDataSource.updatePhotoThumbnail(nextMissingThumbnail.id, mimeType)
             }
-        })
+            downloaded.complete(Unit)
+        }, onNftLostBelonging = { downloaded.complete(Unit) })
+        downloaded.await()
 
         if (missingThumbnails.isNotEmpty()) {
             downloadNextMissingThumbnail()
@@ -84,7 +90,7 @@ class NftPhotoRepository(
 
     fun loadMissingThumbnails(onResult: (Boolean) -> Unit = {}) {
         // Clearing first makes each call replace, not extend, the pending queue.
-        missingThumbnails.clear()
+        synchronized(missingThumbnails) { missingThumbnails.clear() }
         coroutineScopeIO.launch {
             val thumbnails = photoLocalDataSource.getPhotoRecords(PhotoSource.NFT_GALLERY)
 
@@ -96,7 +102,7 @@ class NftPhotoRepository(
 
             onResult(true)
             loadingState.emit(true)
-            missingThumbnails.addAll(thumbnails)
+            synchronized(missingThumbnails) { missingThumbnails.addAll(thumbnails) }
 
             downloadNextMissingThumbnail()
         }
@@ -141,7 +147,8 @@ class NftPhotoRepository(
             return
         }
 
-        coroutineScopeIO.launch {
+        loadJob?.cancel()
+        loadJob = coroutineScopeIO.launch {
             // Each non-null address emitted starts a load from the current marker.
             walletRepository.walletAddressFlow.collect { address ->
                 if (address != null) {
