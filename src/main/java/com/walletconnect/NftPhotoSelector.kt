@@ -92,16 +92,17 @@ class NftPhotoSelector(val fragment: Fragment) {
 
     private fun cropPhotoInBackground(photoUri: Uri, photoId: String, artist: String?, name: String?, isGif: Boolean, isAnimatedWebp: Boolean, isRenderAsGif: Boolean, isVerified: Boolean, metadataUrl: String?, timeToLive: Long) {
         // GlobalScope.launch runs on Dispatchers.Default, off the main thread.
+        val context = fragment.requireContext().applicationContext
         GlobalScope.launch {
             val metadata = NftMetadata.NFT(artist, photoId, name, isVerified, metadataUrl, timeToLive)
             // Raw bytes are kept only when the GIF is also rendered as GIF. Otherwise the image is
             // decoded, and GIF or animated WebP is flagged.
             val result = if (isGif && isRenderAsGif) {
-                ImageUtils.imageBytes(photoUri, fragment.requireContext())?.let { bytes ->
+                ImageUtils.imageBytes(photoUri, context)?.let { bytes ->
                     PhotoData.RemoteData(metadata, bytes, fromAsset = true)
                 }
             } else {
-                ImageUtils.loadBitmap(photoUri, fragment.requireContext())?.let { bitmap ->
+                ImageUtils.loadBitmap(photoUri, context)?.let { bitmap ->
                     PhotoData.Bitmap(metadata, bitmap, isGif || isAnimatedWebp)
                 }
             } ?: return@launch
