@@ -27,7 +27,11 @@ class NotificationAccessOptIn(
         val completionSource = ResultCallback6<Boolean>(null)
         CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
             val optInResult =
-                notificationAccessManager.requestOptIn().await()
+                try {
+                    notificationAccessManager.requestOptIn().await()
+                } catch (e: Exception) {
+                    false
+                }
             // Cleared before the result is published, so code reacting to the result can request
             // again.
             optInInProgress.set(false)
