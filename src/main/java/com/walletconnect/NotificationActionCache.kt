@@ -71,9 +71,11 @@ class NotificationActionCache : Dumpable {
             val count = if (actionsById.isEmpty()) {
                 0
             } else {
-                actionsById.count {
-                    val entry = it.value
-                    entry.notificationKey == notificationKey
+                synchronized(actionsById) {
+                    actionsById.count {
+                        val entry = it.value
+                        entry.notificationKey == notificationKey
+                    }
                 }
             }
 
@@ -85,9 +87,11 @@ class NotificationActionCache : Dumpable {
         // Matching ids are collected first and removed afterwards, so actionsById is not modified
         // while forEach iterates it.
         val idsToRemove = mutableMapOf<String, CachedNotificationData>()
-        actionsById.forEach { entry ->
-            if (entry.value.notificationKey == notificationKey) {
-                idsToRemove[entry.key] = entry.value
+        synchronized(actionsById) {
+            actionsById.forEach { entry ->
+                if (entry.value.notificationKey == notificationKey) {
+                    idsToRemove[entry.key] = entry.value
+                }
             }
         }
 
@@ -99,6 +103,7 @@ class NotificationActionCache : Dumpable {
                     .forEach { Log.i(infoTag, it) }
             }
             actionsById.remove(toRemove.key)
+            intentIdByKey.entries.removeAll { it.value == toRemove.key }
         }
     }
 
