@@ -22,7 +22,7 @@ class NotificationCache : LruCache<String, NotificationDismissalKey>(NOTIFICATIO
         // Long messages are split so that each piece fits in a single log entry.
         for (chunk in
           ("Evicting oldest notification with dismissal id: ${oldValue.dismissalId}" +
-              "and package: ${oldValue.packageName}").chunked(4064 - tag.length)) {
+              " and package: ${oldValue.packageName}").chunked(4064 - tag.length)) {
           Log.i(tag, chunk)
         }
       }
