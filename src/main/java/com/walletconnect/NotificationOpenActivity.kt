@@ -20,7 +20,7 @@ abstract class NotificationOpenActivity : Activity() {
 
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        p.g(this, getIntent())
+        p.g(this, intent)
         finish()
     }
 }
