@@ -73,11 +73,15 @@ class NotifiedAppEntryDaoImpl(private val db: RoomDatabase) : NotifiedAppEntryDa
             "t_minus_2_count, t_minus_3_count, t_minus_4_count, t_minus_5_count, t_minus_6_count) " +
             "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
         )
-      statement.bindString(1, packageName)
-      statement.bindLong(2, if (isWorkProfile) 1L else 0L)
-      statement.bindLong(3, time)
-      counts.forEachIndexed { i, count -> statement.bindLong(4 + i, count.toLong()) }
-      statement.executeInsert()
+      try {
+        statement.bindString(1, packageName)
+        statement.bindLong(2, if (isWorkProfile) 1L else 0L)
+        statement.bindLong(3, time)
+        counts.forEachIndexed { i, count -> statement.bindLong(4 + i, count.toLong()) }
+        statement.executeInsert()
+      } finally {
+        statement.close()
+      }
       db.setTransactionSuccessful()
     } finally {
       db.endTransaction()
