@@ -12,7 +12,7 @@ fun Float.formatRounded(digits: Int): String {
     val shiftedValue = this * factor
     val integerPart = shiftedValue.toInt()
     val fractionalPart = shiftedValue - integerPart
-    val roundedValue = if (fractionalPart >= 0.5f) integerPart + 1 else integerPart
+    val roundedValue = if (fractionalPart >= 0.5f) integerPart + 1 else if (fractionalPart <= -0.5f) integerPart - 1 else integerPart
     return if (absoluteDecimals > 0) {
         (roundedValue.toFloat() / factor).toString()
     } else {
