@@ -25,11 +25,11 @@ class OG1(private val db: RoomDatabase) : SessionLocationDao {
 
     override suspend fun deleteForSession(sessionUuid: String) {
         CoroutinesRoom.execute(db, true, Callable {
-            db.compileStatement("DELETE FROM sessions_locations WHERE session_uuid = ?").run {
-                bindString(1, sessionUuid)
+            db.compileStatement("DELETE FROM sessions_locations WHERE session_uuid = ?").use {
+                it.bindString(1, sessionUuid)
                 db.beginTransaction()
                 try {
-                    executeUpdateDelete().also { db.setTransactionSuccessful() }
+                    it.executeUpdateDelete().also { db.setTransactionSuccessful() }
                 } finally {
                     db.endTransaction()
                 }
