@@ -93,6 +93,7 @@ class OdsaRestClient(private val httpClient: OkHttpClient) : OdsaUiMediator {
                   null
                 } else {
                   runCatching { gson.fromJson(it.body?.string(), EntitlementResponse::class.java) }
+                    .onFailure { e -> logError("$operation answer could not be parsed: $e") }
                     .getOrNull()
                 }
               }
