@@ -92,8 +92,7 @@ abstract class WatchAlertsAndNotificationsFragment : Fragment() {
                     }
                 }
                 launch {
-                    // Collected against the fragment's own lifecycle, not the view's.
-                    this@WatchAlertsAndNotificationsFragment.collectWhenStarted(viewModel.getAllowNotificationsFromNewApps()) {
+                    viewLifecycleOwner.collectWhenStarted(viewModel.getAllowNotificationsFromNewApps()) {
                         // Results other than Loading and Success leave both states unchanged.
                         if (it == SettingResult2.Loading) {
                             isLoaded.value = false
