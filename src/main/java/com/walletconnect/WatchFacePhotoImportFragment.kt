@@ -81,8 +81,8 @@ class WatchFacePhotoImportFragment : BaseBindingFragment<WatchFacePhotoImportBin
         galleryLauncher.setOverlayResource(overlayResource)
         photoPickerLauncher.setOverlayResource(overlayResource)
 
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.walletConnected.collect { isConnected ->
                     binding.nftButton.setOnClickListener {
                         if (isConnected) launchPhotoPicker() else homeViewModel.handleAction(HomeViewModel.HomeAction.OpenWalletConnect("from_lens_wf"))
@@ -91,8 +91,8 @@ class WatchFacePhotoImportFragment : BaseBindingFragment<WatchFacePhotoImportBin
             }
         }
 
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.galleryAvailable.collect { isAvailable ->
                     binding.watchFacePhotoLoader.isVisible = isAvailable
                     // An unavailable gallery ends a pull-to-refresh, so the spinner does not stay
@@ -102,16 +102,16 @@ class WatchFacePhotoImportFragment : BaseBindingFragment<WatchFacePhotoImportBin
             }
         }
 
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.loading.collect { isLoading ->
                     binding.watchFacePhotoLoader.isVisible = isLoading
                 }
             }
         }
 
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.photos.collect { photos ->
                     adapter?.submitList(photos)
                 }
