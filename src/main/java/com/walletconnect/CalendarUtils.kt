@@ -122,7 +122,7 @@ fun Calendar.daysBetween(endDate: Calendar): Int {
 
 fun Calendar.weeksBetween(endDate: Calendar): Int {
     val today = this.copyOf().startOfWeek()
-    val end = endDate.copyOf().startOfWeek().apply { add(Calendar.HOUR_OF_DAY, 12) }
+    val end = endDate.copyOf().startOfWeek().apply { add(Calendar.HOUR_OF_DAY, if (isBefore(today)) -12 else 12) }
     val days = end.timeInMillis - today.timeInMillis
     return (abs(days) / TimeUnit.DAYS.toMillis(7)).toInt()
 }
