@@ -102,7 +102,7 @@ class ChartLegendRenderer(
         val min = legends.first().value
         val max = legends.last().value
         val totalRange = max - min
-        val scale = height / totalRange
+        val scale = if (totalRange.toFloat() == 0f) 0f else height / totalRange
 
         positions.clear()
         positions.addAll(
