@@ -35,6 +35,7 @@ class WatchSetupStatusDaoImpl(private val db: RoomDatabase) : WatchSetupStatusDa
         count
       } finally {
         db.endTransaction()
+        statement.close()
       }
     })
 
