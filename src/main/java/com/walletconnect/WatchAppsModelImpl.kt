@@ -13,6 +13,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /** A watch app entry is valid when it names its package and its app. */
 internal val AppProto.isValid: Boolean
@@ -31,14 +33,16 @@ class WatchAppsModelImpl(
 ) : WatchAppsModel {
 
   override fun watchApps(): Flow<Map<AppKey, AppEntry>> = callbackFlow {
+    // Reads run one at a time, so lists are emitted in the order they were read.
+    val readLock = Mutex()
     // Re-reads the whole list on each change under the prefix, on any node.
     val listener = object : BaseEventCallback() {
       override fun onEvent(event: DataEvent) {
-        launch { send(readWatchApps()) }
+        launch { readLock.withLock { send(readWatchApps()) } }
       }
     }
     liveListenerDataClient.enqueueReset("*", watchAppsPathPrefix, listener)
-    send(readWatchApps())
+    readLock.withLock { send(readWatchApps()) }
     awaitClose { liveListenerDataClient.enqueueUpdate("*", watchAppsPathPrefix, listener) }
   }
 
