@@ -20,7 +20,8 @@ class ApplicationUpdateBinding(
 ) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ApplicationUpdateBinding {
-            val root = inflater.inflate(R.layout.fragment_application_update, parent, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_application_update, parent, false)
+            if (attachToParent) parent?.addView(root)
             return ApplicationUpdateBinding(
                 root,
                 root.requireViewById(R.id.messageTitle),
