@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 class BottomSheetSportFilterBinding(override val root: View, val sportFilterList: RecyclerView) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): BottomSheetSportFilterBinding {
-            val root = inflater.inflate(R.layout.bottom_sheet_sport_filter, parent, attachToParent)
+            val root = inflater.inflate(R.layout.bottom_sheet_sport_filter, parent, false)
+            if (attachToParent) parent?.addView(root)
             return BottomSheetSportFilterBinding(root, root.requireViewById(R.id.sport_filter_list))
         }
     }
