@@ -28,7 +28,8 @@ class BugreportBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): BugreportBinding {
-            val root = inflater.inflate(R.layout.bugreport, container, attachToParent)
+            val root = inflater.inflate(R.layout.bugreport, container, false)
+            if (attachToParent) container?.addView(root)
             val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
             return BugreportBinding(
                 root,
