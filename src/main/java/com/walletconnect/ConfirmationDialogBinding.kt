@@ -17,7 +17,8 @@ class ConfirmationDialogBinding(
 ) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ConfirmationDialogBinding {
-            val root = inflater.inflate(R.layout.confirmation_dialog, container, attachToParent)
+            val root = inflater.inflate(R.layout.confirmation_dialog, container, false)
+            if (attachToParent) container?.addView(root)
             return ConfirmationDialogBinding(
                 root,
                 root.requireViewById<TextView>(R.id.confirmation_title),
