@@ -20,6 +20,6 @@ class CustomProgramDetailsBinding(override val root: View) : LayoutBinding {
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): CustomProgramDetailsBinding =
-            CustomProgramDetailsBinding(inflater.inflate(R.layout.fragment_custom_program_details, container, attachToParent))
+            CustomProgramDetailsBinding(inflater.inflate(R.layout.fragment_custom_program_details, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }
