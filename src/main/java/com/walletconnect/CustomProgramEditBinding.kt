@@ -29,6 +29,6 @@ class CustomProgramEditBinding(override val root: View) : LayoutBinding {
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): CustomProgramEditBinding =
-            CustomProgramEditBinding(inflater.inflate(R.layout.fragment_custom_program_edit, container, attachToParent))
+            CustomProgramEditBinding(inflater.inflate(R.layout.fragment_custom_program_edit, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }
