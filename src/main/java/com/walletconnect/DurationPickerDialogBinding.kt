@@ -18,6 +18,6 @@ class DurationPickerDialogBinding(override val root: View) : LayoutBinding {
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): DurationPickerDialogBinding =
-            DurationPickerDialogBinding(inflater.inflate(R.layout.dialog_duration_picker, container, attachToParent))
+            DurationPickerDialogBinding(inflater.inflate(R.layout.dialog_duration_picker, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }
