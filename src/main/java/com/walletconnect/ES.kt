@@ -14,7 +14,8 @@ class ES(override val root: View, val b: View, val c: NumberPicker, val e: View,
     companion object {
         @JvmStatic
         fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ES {
-            val root = inflater.inflate(R.layout.edit_session_time, parent, attachToParent)
+            val root = inflater.inflate(R.layout.edit_session_time, parent, false)
+            if (attachToParent) parent?.addView(root)
             return ES(
                 root,
                 root.requireViewById(R.id.edit_session_time_cancel),
