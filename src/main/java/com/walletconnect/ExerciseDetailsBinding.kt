@@ -18,6 +18,6 @@ class ExerciseDetailsBinding(override val root: View) : LayoutBinding {
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ExerciseDetailsBinding =
-            ExerciseDetailsBinding(inflater.inflate(R.layout.fragment_exercise_details, container, attachToParent))
+            ExerciseDetailsBinding(inflater.inflate(R.layout.fragment_exercise_details, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }
