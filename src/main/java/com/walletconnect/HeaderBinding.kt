@@ -12,6 +12,6 @@ class HeaderBinding(override val root: View) : LayoutBinding {
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): HeaderBinding =
-            HeaderBinding(inflater.inflate(R.layout.item_session_split_header, parent, attachToParent))
+            HeaderBinding(inflater.inflate(R.layout.item_session_split_header, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
