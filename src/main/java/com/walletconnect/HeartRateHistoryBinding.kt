@@ -38,7 +38,8 @@ class HeartRateHistoryBinding(
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): HeartRateHistoryBinding {
-            val root = inflater.inflate(R.layout.fragment_heart_rate_history, container, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_heart_rate_history, container, false)
+            if (attachToParent) container?.addView(root)
             return HeartRateHistoryBinding(
                 root,
                 ToolbarViews(root.requireViewById(R.id.heart_rate_history_toolbar), root.requireViewById(R.id.heart_rate_history_info_button)),
