@@ -11,6 +11,6 @@ class ItemBinding(override val root: View) : LayoutBinding {
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemBinding =
-            ItemBinding(inflater.inflate(R.layout.item_strap, parent, attachToParent))
+            ItemBinding(inflater.inflate(R.layout.item_strap, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
