@@ -15,7 +15,8 @@ class ItemChoiceBinding(
 ) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemChoiceBinding {
-            val root = inflater.inflate(R.layout.item_choice, parent, attachToParent)
+            val root = inflater.inflate(R.layout.item_choice, parent, false)
+            if (attachToParent) parent?.addView(root)
             return ItemChoiceBinding(
                 root,
                 root.requireViewById(R.id.item_choice_title),
