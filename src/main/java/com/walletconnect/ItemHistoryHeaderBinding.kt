@@ -9,7 +9,8 @@ import android.widget.TextView
 class ItemHistoryHeaderBinding(override val root: View, val label: TextView) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemHistoryHeaderBinding {
-            val root = inflater.inflate(R.layout.item_history_header, parent, attachToParent)
+            val root = inflater.inflate(R.layout.item_history_header, parent, false)
+            if (attachToParent) parent?.addView(root)
             return ItemHistoryHeaderBinding(root, root.requireViewById(R.id.item_history_header_label))
         }
     }
