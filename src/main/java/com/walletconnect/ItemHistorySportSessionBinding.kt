@@ -12,7 +12,8 @@ import android.widget.ImageView
 class ItemHistorySportSessionBinding(override val root: View, val sessionMap: ImageView) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemHistorySportSessionBinding {
-            val root = inflater.inflate(R.layout.item_history_sport_session, parent, attachToParent)
+            val root = inflater.inflate(R.layout.item_history_sport_session, parent, false)
+            if (attachToParent) parent?.addView(root)
             return ItemHistorySportSessionBinding(root, root.requireViewById(R.id.item_history_session_map))
         }
     }
