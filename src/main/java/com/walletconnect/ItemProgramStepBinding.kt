@@ -20,6 +20,6 @@ class ItemProgramStepBinding(override val root: View) : LayoutBinding {
         fun bind(root: View) = ItemProgramStepBinding(root)
 
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            ItemProgramStepBinding(inflater.inflate(R.layout.item_program_step, parent, attachToParent))
+            ItemProgramStepBinding(inflater.inflate(R.layout.item_program_step, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
