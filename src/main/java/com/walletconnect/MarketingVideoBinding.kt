@@ -18,7 +18,8 @@ class MarketingVideoBinding(
 ) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): MarketingVideoBinding {
-            val view = inflater.inflate(R.layout.marketing_video, parent, attachToParent)
+            val view = inflater.inflate(R.layout.marketing_video, parent, false)
+            if (attachToParent) parent?.addView(view)
             return MarketingVideoBinding(
                 view,
                 view.requireViewById(R.id.marketing_video_title),
