@@ -16,7 +16,8 @@ class ResetPasswordBinding(
 ) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ResetPasswordBinding {
-            val root = inflater.inflate(R.layout.fragment_reset_password, parent, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_reset_password, parent, false)
+            if (attachToParent) parent?.addView(root)
             return ResetPasswordBinding(
                 root,
                 root.requireViewById(R.id.passwordInput),
