@@ -18,7 +18,8 @@ class ScreenBinding(
 ) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ScreenBinding {
-            val root = inflater.inflate(R.layout.fragment_open_email, parent, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_open_email, parent, false)
+            if (attachToParent) parent?.addView(root)
             return ScreenBinding(
                 root,
                 root.requireViewById(R.id.titleText),
