@@ -13,7 +13,8 @@ class SelectCurrentWatchBinding(
 ) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SelectCurrentWatchBinding {
-            val root = inflater.inflate(R.layout.fragment_select_current_watch, parent, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_select_current_watch, parent, false)
+            if (attachToParent) parent?.addView(root)
             return SelectCurrentWatchBinding(root, root.requireViewById(R.id.watch_list))
         }
     }
