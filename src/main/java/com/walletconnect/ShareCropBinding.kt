@@ -16,7 +16,8 @@ class ShareCropBinding(
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ShareCropBinding {
-            val root = inflater.inflate(R.layout.share_crop, parent, attachToParent)
+            val root = inflater.inflate(R.layout.share_crop, parent, false)
+            if (attachToParent) parent?.addView(root)
             return ShareCropBinding(
                 root,
                 root.requireViewById(R.id.cropview),
