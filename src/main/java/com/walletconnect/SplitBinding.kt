@@ -16,6 +16,6 @@ class SplitBinding(override val root: View) : LayoutBinding {
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SplitBinding =
-            SplitBinding(inflater.inflate(R.layout.item_session_split, parent, attachToParent))
+            SplitBinding(inflater.inflate(R.layout.item_session_split, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
