@@ -35,7 +35,8 @@ class SportSessionEditBinding(
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SportSessionEditBinding {
-            val root = inflater.inflate(R.layout.sport_session_edit, parent, attachToParent)
+            val root = inflater.inflate(R.layout.sport_session_edit, parent, false)
+            if (attachToParent) parent?.addView(root)
             return SportSessionEditBinding(
                 root,
                 ToolbarLayout(root.requireViewById(R.id.toolbar)),
