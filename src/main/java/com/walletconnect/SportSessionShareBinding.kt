@@ -19,7 +19,8 @@ class SportSessionShareBinding(
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SportSessionShareBinding {
-            val root = inflater.inflate(R.layout.sport_session_share, parent, attachToParent)
+            val root = inflater.inflate(R.layout.sport_session_share, parent, false)
+            if (attachToParent) parent?.addView(root)
             return SportSessionShareBinding(
                 root,
                 SessionSharePreviewBinding.bind(root.requireViewById(R.id.sport_session_share_preview)),
