@@ -28,7 +28,8 @@ class SportTabBinding(
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SportTabBinding {
-            val root = inflater.inflate(R.layout.fragment_sport_sessions, parent, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_sport_sessions, parent, false)
+            if (attachToParent) parent?.addView(root)
             val header: View = root.requireViewById(R.id.sport_sessions_header)
             val toolbarLayout: View = header.requireViewById(R.id.sport_sessions_toolbar_layout)
             return SportTabBinding(
