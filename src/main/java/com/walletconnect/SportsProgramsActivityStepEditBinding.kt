@@ -30,6 +30,6 @@ class SportsProgramsActivityStepEditBinding(override val root: View) : LayoutBin
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): SportsProgramsActivityStepEditBinding =
-            SportsProgramsActivityStepEditBinding(inflater.inflate(R.layout.fragment_activity_step_edit, container, attachToParent))
+            SportsProgramsActivityStepEditBinding(inflater.inflate(R.layout.fragment_activity_step_edit, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }
