@@ -32,7 +32,8 @@ class SportsTabBinding(
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SportsTabBinding {
-            val root = inflater.inflate(R.layout.fragment_sports_tab, parent, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_sports_tab, parent, false)
+            if (attachToParent) parent?.addView(root)
             return SportsTabBinding(
                 root,
                 root.requireViewById(R.id.sports_tab_swipe_refresh),
