@@ -11,6 +11,6 @@ class StrapCategoryItemBinding(override val root: View) : LayoutBinding {
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): StrapCategoryItemBinding =
-            StrapCategoryItemBinding(inflater.inflate(R.layout.item_strap_category, parent, attachToParent))
+            StrapCategoryItemBinding(inflater.inflate(R.layout.item_strap_category, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
