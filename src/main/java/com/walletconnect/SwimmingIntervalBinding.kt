@@ -21,6 +21,6 @@ class SwimmingIntervalBinding(override val root: View) : LayoutBinding {
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SwimmingIntervalBinding =
-            SwimmingIntervalBinding(inflater.inflate(R.layout.item_swimming_interval, parent, attachToParent))
+            SwimmingIntervalBinding(inflater.inflate(R.layout.item_swimming_interval, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
