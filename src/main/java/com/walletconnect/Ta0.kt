@@ -15,7 +15,8 @@ class Ta0(override val root: View, val b: ToolbarLayout, val c: WebView) : Layou
     companion object {
         @JvmStatic
         fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): Ta0 {
-            val root = inflater.inflate(R.layout.fragment_home_settings_copyright, container, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_home_settings_copyright, container, false)
+            if (attachToParent) container?.addView(root)
             val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
             return Ta0(root, ToolbarLayout(toolbarLayout, toolbarLayout.requireViewById(R.id.toolbar)), root.requireViewById(R.id.copyright_webview))
         }
