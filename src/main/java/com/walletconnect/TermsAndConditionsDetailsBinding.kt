@@ -21,7 +21,8 @@ class TermsAndConditionsDetailsBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): TermsAndConditionsDetailsBinding {
-            val root = inflater.inflate(R.layout.terms_and_conditions_details, container, attachToParent)
+            val root = inflater.inflate(R.layout.terms_and_conditions_details, container, false)
+            if (attachToParent) container?.addView(root)
             val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
             return TermsAndConditionsDetailsBinding(
                 root,
