@@ -29,7 +29,8 @@ class Ua0(
     companion object {
         @JvmStatic
         fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): Ua0 {
-            val root = inflater.inflate(R.layout.fragment_home_settings_delete_account, container, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_home_settings_delete_account, container, false)
+            if (attachToParent) container?.addView(root)
             val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
             return Ua0(
                 root,
