@@ -17,7 +17,8 @@ class ViewholderSportFilterBinding(
 ) : LayoutBinding {
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ViewholderSportFilterBinding {
-            val root = inflater.inflate(R.layout.viewholder_sport_filter, parent, attachToParent)
+            val root = inflater.inflate(R.layout.viewholder_sport_filter, parent, false)
+            if (attachToParent) parent?.addView(root)
             return ViewholderSportFilterBinding(
                 root,
                 root.requireViewById(R.id.sport_filter_icon),
