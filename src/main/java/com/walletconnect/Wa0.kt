@@ -24,6 +24,6 @@ class Wa0(override val root: View) : LayoutBinding {
 
     companion object {
         fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): Wa0 =
-            Wa0(inflater.inflate(R.layout.fragment_home_settings_strap_selection, container, attachToParent))
+            Wa0(inflater.inflate(R.layout.fragment_home_settings_strap_selection, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }
