@@ -21,7 +21,8 @@ class WebViewFragmentBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): WebViewFragmentBinding {
-            val root = inflater.inflate(R.layout.web_view_fragment, container, attachToParent)
+            val root = inflater.inflate(R.layout.web_view_fragment, container, false)
+            if (attachToParent) container?.addView(root)
             val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
             return WebViewFragmentBinding(
                 root,
