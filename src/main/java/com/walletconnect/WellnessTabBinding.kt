@@ -60,7 +60,8 @@ class WellnessTabBinding(
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): WellnessTabBinding {
-            val root = inflater.inflate(R.layout.wellness_tab, container, attachToParent)
+            val root = inflater.inflate(R.layout.wellness_tab, container, false)
+            if (attachToParent) container?.addView(root)
             val toolbar: View = root.requireViewById(R.id.wellness_toolbar)
             val steps: View = root.requireViewById(R.id.wellness_steps_metric)
             val calories: View = root.requireViewById(R.id.wellness_calories_metric)
