@@ -51,7 +51,8 @@ class db0(
 
     companion object {
         fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): db0 {
-            val root = inflater.inflate(R.layout.fragment_steps_calories_history, container, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_steps_calories_history, container, false)
+            if (attachToParent) container?.addView(root)
             return db0(
                 root,
                 root.requireViewById(R.id.steps_calories_history_calories_ring),
