@@ -25,6 +25,6 @@ class ia0(override val root: View) : LayoutBinding {
 
     companion object {
         fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ia0 =
-            ia0(inflater.inflate(R.layout.fragment_custom_program_list, container, attachToParent))
+            ia0(inflater.inflate(R.layout.fragment_custom_program_list, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }
