@@ -14,7 +14,8 @@ import com.welratix.companion.R
 class jb0(override val root: View, val f: TextView, val e: Button) : LayoutBinding {
     companion object {
         fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): jb0 {
-            val root = inflater.inflate(R.layout.fragment_companion_sdk_missing_requirements, parent, attachToParent)
+            val root = inflater.inflate(R.layout.fragment_companion_sdk_missing_requirements, parent, false)
+            if (attachToParent) parent?.addView(root)
             return jb0(
                 root,
                 root.requireViewById(R.id.sdk_requirements_title),
