@@ -16,7 +16,8 @@ class ra0(
 ) : LayoutBinding {
     companion object {
         fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ra0 {
-            val root = inflater.inflate(R.layout.fragment_home, container, attachToParent) as MotionLayout
+            val root = inflater.inflate(R.layout.fragment_home, container, false) as MotionLayout
+            if (attachToParent) container?.addView(root)
             return ra0(
                 root,
                 root.requireViewById(R.id.home_bottom_nav),
