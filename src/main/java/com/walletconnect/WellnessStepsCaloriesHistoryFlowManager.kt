@@ -81,9 +81,9 @@ class WellnessStepsCaloriesHistoryFlowManager(
     }
 
     fun handleBackPress(): Boolean {
-        val popped = navController.popBackStack()
+        val popped = navController.previousBackStackEntry != null && navController.popBackStack()
         Timber.i("popBackStack ${navController.currentDestination?.label} popped:$popped")
-        // When nothing is left to pop, the whole history is closed instead.
+        // When nothing is left below the current screen, the whole history is closed instead.
         if (!popped) {
             viewModel.closeHistory()
         }
