@@ -51,11 +51,11 @@ class WellnessHeartRateHistoryFlowManager(
     }
 
     /**
-     * Always returns true. When nothing could be popped, the history flow is closed through the
-     * view model.
+     * Always returns true. When nothing is left below the current screen, the history flow is
+     * closed through the view model.
      */
     fun popBackStackSafely(): Boolean {
-        val popped = navController.popBackStack()
+        val popped = navController.previousBackStackEntry != null && navController.popBackStack()
         val destination = navController.currentDestination
         Timber.d("popBackStack ${destination?.label} popped:$popped")
         if (!popped) {
