@@ -25,7 +25,7 @@ class GroupedHashMap<K, V>(initialCapacity: Int = 6) : GroupedHashMapBase<K, V>(
         if (!mustExtend) {
             rehash(nextCapacity(capacity))
         } else {
-            rehash(nextCapacity(capacity))
+            rehash(capacity)
         }
     }
 
