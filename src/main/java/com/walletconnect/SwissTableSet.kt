@@ -29,11 +29,12 @@ class SwissTableSet<E>(initialCapacity: Int) : ScatterSet<E>() {
     }
 
     fun grow() {
-        // Both branches rebuild the table at the next capacity
+        // A table at most about 78% full is rebuilt at the same capacity, dropping deleted slots;
+        // otherwise at the next capacity
         if (_capacity > 8 &&
             _size.toULong() * 32UL <= _capacity.toULong() * 25UL
         ) {
-            rehash(nextCapacity(_capacity))
+            rehash(_capacity)
         } else {
             rehash(nextCapacity(_capacity))
         }
