@@ -121,9 +121,9 @@ class d60(private val db: RoomDatabase) : FitnessProgramDao {
     }
 
     private fun delete(uuid: String) {
-        db.compileStatement("DELETE FROM fitness_programs WHERE uuid = ?").apply {
-            bindString(1, uuid)
-            executeUpdateDelete()
+        db.compileStatement("DELETE FROM fitness_programs WHERE uuid = ?").use {
+            it.bindString(1, uuid)
+            it.executeUpdateDelete()
         }
     }
 
