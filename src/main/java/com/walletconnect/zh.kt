@@ -62,7 +62,7 @@ class zh(private val db: RoomDatabase) : SleepDao {
     private fun write(prefix: String, uuids: List<String>) {
         val statement = db.compileStatement(prefix + uuids.joinToString(",") { "?" } + ")")
         uuids.forEachIndexed { index, uuid -> statement.bindString(index + 1, uuid) }
-        inTransaction { statement.executeUpdateDelete() }
+        statement.use { inTransaction { it.executeUpdateDelete() } }
     }
 
     private fun <T> read(query: RoomSQLiteQuery, release: Boolean = true, map: (Cursor) -> T): List<T> {
