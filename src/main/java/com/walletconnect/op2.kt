@@ -81,7 +81,7 @@ class op2(private val db: RoomDatabase) : WearChunkStore {
         val sql = StringBuilder(prefix).append(uuids.joinToString(",") { "?" }).append(")")
         val statement = db.compileStatement(sql.toString())
         uuids.forEachIndexed { index, uuid -> statement.bindString(index + 1, uuid) }
-        inTransaction { statement.executeUpdateDelete() }
+        statement.use { inTransaction { it.executeUpdateDelete() } }
     }
 
     private fun inTransaction(block: () -> Unit) {
