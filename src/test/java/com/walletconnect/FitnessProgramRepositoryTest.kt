@@ -2,13 +2,17 @@ package com.walletconnect
 
 import android.app.Application
 import com.welratix.companion.database.Db
+import com.welratix.companion.models.SportProgramsWatchLinkEvent
+import com.welratix.companion.models.SportProgramsWatchLinkRequest
 import com.welratix.companion.network.sport.FitnessProgramRemoteDataSource
 import com.welratix.companion.network.sport.FitnessProgramService
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -40,6 +44,9 @@ class FitnessProgramRepositoryTest {
     private val db = Db.create(context, {}, arrayOf())
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var remote: FitnessProgramRemoteDataSource
+    /** What the phone sent the watch, and the listener through which the watch answers. */
+    private val sentToWatch = CopyOnWriteArrayList<SportProgramsWatchLinkRequest>()
+    private lateinit var watchListener: ChannelEventListener
 
     @After
     fun tearDown() {
@@ -55,10 +62,14 @@ class FitnessProgramRepositoryTest {
         val watch = object : WatchChannelApi {
             override suspend fun startSync(channel: ChannelId) = Unit
             override suspend fun stopSync(channel: ChannelId) = Unit
-            override suspend fun sendToAllPairedWatches(data: ByteArray, channel: ChannelId) = Unit
+            override suspend fun sendToAllPairedWatches(data: ByteArray, channel: ChannelId) {
+                sentToWatch += SportProgramsWatchLinkRequest.parseFrom(data)
+            }
             override suspend fun sendToWatch(watchId: String, data: ByteArray, channel: ChannelId) = Unit
             override suspend fun isWatchConnected() = false
-            override fun addListener(listener: ChannelEventListener) = Unit
+            override fun addListener(listener: ChannelEventListener) {
+                watchListener = listener
+            }
         }
         return FitnessProgramRepository(context, remote, db.settingsDao(), db.sessionDao(), WatchSportProgramsUpdater(watch, scope), scope)
     }
@@ -129,5 +140,30 @@ class FitnessProgramRepositoryTest {
         assertEquals("Tempo 2", replaced.name)
         repository.deleteProgram("p2", replaced.etag)
         assertEquals(emptyList<String>(), repository.customPrograms.first().map { it.uuid })
+    }
+
+    /**
+     * A program stored on the phone without an update time stays off the watch; the refresh still
+     * sends the watch the user's other programs and the built-in ones.
+     */
+    @Test
+    fun refreshSendsTheWatchTheProgramsThatHaveAnUpdateTime() = runBlocking {
+        val repository = programRepository()
+        val run = ProgramActivity.ExerciseActivity(name = "Run", notes = "", endCondition = EndConditionModel.CountDown(duration = 60.seconds))
+        val undated = WorkoutSchedule.CustomWorkout("p0", null, "Old", "", 1, listOf(UiItemGroup.Single(uuid = "p0", activity = run))).toProgramModel(0L, 0L)!!
+        db.settingsDao().upsert(undated.copy(program = undated.program.copy(updateDateMs = null)))
+        val other = WorkoutSchedule.CustomWorkout("p2", null, "Tempo", "", 1, listOf(UiItemGroup.Single(uuid = "p2", activity = run)))
+            .toProgramModel(0L, 0L)!!.toSportProgram()
+        assertNotNull(remote.uploadProgram(other, null).etag)
+
+        repository.refreshStateFlow.toList()
+        assertEquals(listOf(SportProgramsWatchLinkRequest.RequestCase.LISTCUSTOMPROGRAMS), sentToWatch.map { it.requestCase })
+
+        // The watch answers that it has no custom program: the phone sends it each of its own.
+        sentToWatch.clear()
+        watchListener.onMessageReceived(WatchLinkMessage("watch", ChannelId.SPORTS_PROGRAMS, SportProgramsWatchLinkEvent.getDefaultInstance().toByteArray()))
+        val expected = setOf("p2") + SectionModel.values().map { it.name }
+        withTimeout(10_000) { while (sentToWatch.size < expected.size) delay(50) }
+        assertEquals(expected, sentToWatch.map { it.upsertCustomProgram.program.uuid }.toSet())
     }
 }
