@@ -8,6 +8,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.LauncherApps
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
 import android.os.Process
 import android.os.UserManager
 import android.service.notification.NotificationListenerService
@@ -192,5 +194,27 @@ class NotificationMuteFiltersTest {
     assertEquals("Mail", onWatch.getString("appName"))
     assertEquals(null, dataLayer.item(DataLayerStandIn.LOCAL_NODE, chatPath))
     mutedApps.stop()
+  }
+
+  /**
+   * A muted app is uninstalled while the phone's muted-apps filter starts, before the data layer
+   * answers its first read of the setting: once it answers, the filter keeps muting the other
+   * muted app and the setting no longer lists the removed one.
+   */
+  @Test
+  fun anAppRemovedBeforeTheFiltersFirstSettingLeavesTheMutedApps() = runBlocking {
+    val chat = AppKey("com.example.chat", AppType.PHONE_PERSONAL)
+    settings.updateSharedSetting(SharedSettingKeys.SETTING_MUTED_APPS, setOf(chat, AppKey("com.example.mail", AppType.PHONE_PERSONAL)).toProto()).await()
+    // The filter's reads and writes of the setting run when the main looper is idled.
+    val filter = MutedAppsNotificationFilter(app, WatchSettingsRepositoryImpl(dataLayer.reader, writer, DispatcherHolder2(Dispatchers.Main)), main)
+    filter.start()
+    val removed = Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.mail"))
+    shadowOf(app).getReceiversForIntent(removed).forEach { it.onReceive(app, removed) }
+    shadowOf(Looper.getMainLooper()).idle()
+
+    val written = dataLayer.item(DataLayerStandIn.LOCAL_NODE, SharedSettingKeys.SETTING_MUTED_APPS.path)!!
+    assertEquals(setOf(chat), ProtoAppList.parseFrom(written.data).fromProto())
+    assertTrue(filter.shouldBlock(StatusBarNotification("com.example.chat", "com.example.chat", 1, null, 0, 0, Notification(), Process.myUserHandle(), null, 0L)))
+    filter.stop()
   }
 }
