@@ -79,6 +79,34 @@ class WatchPairingStepTest {
     assertTrue(finished)
   }
 
+  /**
+   * The user cancels pairing while the adapter's discovery still runs: the step stops waiting for
+   * the discovery, and no bond with the watch starts when the wait would have ended.
+   */
+  @Test
+  fun pairingCancelledBeforeDiscoveryEndsStartsNoBond() {
+    val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+    shadowOf(adapter).setEnabled(true)
+    val watch = adapter.getRemoteDevice("00:11:22:33:44:55")
+    shadowOf(watch).setCreatedBond(true)
+    val bondHelper = BtBondHelper(adapter)
+    val step = WatchPairingStep(
+      app,
+      BluetoothBondCreator(bondHelper, adapter, app),
+      bondHelper,
+      adapter,
+      SetupStateImpl().apply { setDevice(watch) },
+      DispatcherHolder3(Dispatchers.Main),
+      NoLogging,
+    )
+
+    step.startPairing()
+    shadowOf(Looper.getMainLooper()).idle()
+    step.cancelPairing()
+    shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
+    assertEquals(BluetoothDevice.BOND_NONE, watch.bondState)
+  }
+
   private object NoLogging : SetupStepListener {
     override fun setCallback(callback: UnaryBlock<DimensionsBuilder, DimensionsBuilder>) {}
     override fun setTimeout(l: Long) {}
