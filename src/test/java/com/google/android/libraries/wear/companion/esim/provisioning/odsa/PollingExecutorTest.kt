@@ -1,6 +1,8 @@
 package com.google.android.libraries.wear.companion.esim.provisioning.odsa
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,5 +24,18 @@ class PollingExecutorTest {
       }
     }
     assertEquals(4, polls)
+  }
+
+  /** Polling that ended when its custom list ran out starts again on the next start. */
+  @Test
+  fun aStartAfterTheListRanOutPollsAgain() {
+    var polls = 0
+    // Unconfined: each start polls within the call (its waits are 0 s).
+    val executor = PollingExecutor(CoroutineScope(Dispatchers.Unconfined))
+    runBlocking {
+      executor.start(CustomPollingInterval(listOf(0))) { polls++; Tick }
+      executor.start(CustomPollingInterval(listOf(0))) { polls++; Tick }
+    }
+    assertEquals(2, polls)
   }
 }
