@@ -2,13 +2,18 @@ package com.walletconnect
 
 import android.app.Application
 import android.net.Uri
+import android.os.Looper
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.DataItem as GmsDataItem
 import com.google.android.gms.wearable.DataItemAsset
 import com.google.android.gms.wearable.Wearable
+import com.google.android.libraries.wear.companion.battery.BatteryModel
 import com.google.android.libraries.wear.companion.battery.BatterySaverMode
 import com.google.android.libraries.wear.companion.battery.BatteryStatistics
 import com.google.android.libraries.wear.companion.battery.BatteryStatus
+import com.welratix.stubs.playservices.connection.MessageClientStandIn
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
@@ -17,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -74,5 +80,27 @@ class WearBatteryModelTest {
         BatteryStatistics(BatteryStatus.CHARGING, 42, 1_800_000, 7_200_000, 15, 5, BatterySaverMode.LIGHT),
         model.batteryStatisticsColdStream.value,
     )
+  }
+
+  /** While the watch's battery statistics are followed, the phone asks the watch for fresh ones each interval. */
+  @Test
+  fun pollingSendsTheWatchARefreshRequestEachInterval() {
+    val refreshes = CopyOnWriteArrayList<String>()
+    val messages = MessageClientStandIn.getInstance(context)
+    messages.setNode("watch-1") { path, _ -> refreshes += path; ByteArray(0) }
+    val main = DispatcherHolder3(Dispatchers.Main)
+    // The model's polling parts, as the SDK component gives them.
+    val model = WearBatteryModel("watch-1", reader, registry, main, Clock).apply {
+      batteryStatisticsMessageSender = BatteryStatsRefreshSender(Clock, MessageClientSender(messages))
+      batteryStatisticsUpdateHandler = BatteryPollingHandler(batteryStatisticsMessageSender, main)
+    }
+
+    model.startBatteryStatisticsUpdates(BatteryModel.minIntervalMillis)
+    shadowOf(Looper.getMainLooper()).idle()
+    val atStart = refreshes.size
+    shadowOf(Looper.getMainLooper()).idleFor(2 * BatteryModel.minIntervalMillis, TimeUnit.MILLISECONDS)
+    assertEquals(List(atStart + 2) { "/battery/refresh" }, refreshes)
+    model.stopBatteryStatisticsUpdates()
+    messages.setNode("watch-1", null)
   }
 }
