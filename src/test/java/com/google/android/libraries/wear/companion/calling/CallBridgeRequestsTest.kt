@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.telecom.Call
 import android.telecom.InCallService
 import android.telecom.ParcelableCall
@@ -15,7 +16,10 @@ import com.google.android.libraries.wear.companion.calling.service.BridgingInCal
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
+import com.walletconnect.BridgedCallDisconnect
+import com.walletconnect.BridgedCallState
 import com.walletconnect.CallAction2
+import com.walletconnect.CallBridgeDefaults
 import com.walletconnect.CallState
 import com.walletconnect.RejectReason
 import com.walletconnect.Result2
@@ -32,11 +36,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The watch's requests to the call bridge: a ringing call reaches the watch, which offers full call
  * control; the watch's answer, its DTMF tone and its rejection with a text reach Telecom for that call.
+ * A calling app's call notification posted after the dialer's timeout that follows its Telecom call
+ * reaches the watch as well.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -85,5 +92,25 @@ class CallBridgeRequestsTest {
     watch.calls.reject(ringing!!, RejectReason.REJECT_REASON_DECLINED, "In a meeting")
     idleUntil(Duration.ZERO) { asked.size == 3 }
     assertEquals(setOf("answer telecom-1", "dtmf telecom-1 5", "reject telecom-1 In a meeting"), asked.toSet())
+
+    // A calling app's call reaches Telecom; the call notification it posts after the dialer's timeout (as the
+    // notification bridge hands it to the call bridge) reaches the watch too.
+    telecom.addCall(
+      ParcelableCall.ParcelableCallBuilder()
+        .setId("telecom-2")
+        .setState(Call.STATE_RINGING)
+        .setHandle(Uri.fromParts("tel", "+15550101", null))
+        .setHandlePresentation(TelecomManager.PRESENTATION_ALLOWED)
+        .setCallDirection(Call.Details.DIRECTION_INCOMING)
+        .setAccountHandle(PhoneAccountHandle(ComponentName("com.example.voip", "VoipConnectionService"), "voip"))
+        .setChildCallIds(emptyList())
+        .setConferenceableCallIds(emptyList())
+        .createParcelableCall())
+    idleUntil(Duration.ZERO) { watch.calls.calls.any { it.packageName == "com.example.voip" } }
+    Thread.sleep(CallBridgeDefaults.dialerTimeoutMillis() + 100)
+    val notificationKey = "0|com.example.voip|1|null|10001"
+    service.callClient.addCall(BridgedCallDisconnect(app, notificationKey, "com.example.voip", BridgedCallState.RINGING))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(listOf(CallState.STATE_RINGING), watch.calls.calls.filter { it.callId == notificationKey }.map { it.state })
   }
 }
