@@ -99,9 +99,12 @@ class DatabasesTest {
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO watch VALUES ('w1', 'SN1', '1.0', '1.0', '1.0', 'brand', 'model', 'edition', '14')"
         )
+        db.openHelper.writableDatabase.execSQL("INSERT INTO watch_strap_configuration VALUES ('SN1', 'strap-1', 1700000000000)")
         val watchDb = AppWatchDb.create(context, arrayOf(), db)
         val watches = watchDb.getActivityDao().observeWatches().first()
         assertEquals(listOf("SN1"), watches.map { it.serialNumber })
+        // The strap's update time (milliseconds) is copied whole.
+        assertEquals(1_700_000_000_000L, watchDb.query("SELECT updated_date FROM watch_strap_configuration", null).use { it.moveToFirst(); it.getLong(0) })
         watchDb.close()
 
         // A version-1 file (no protocol_version) is brought to version 2 by the auto-migration.
