@@ -11,6 +11,7 @@ import com.welratix.companion.sports.SportProgramsTest.Companion.upsertProgram
 import com.welratix.companion.sports.programs.ui.activity.SportProgramActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 class SportProgramEditorTest {
 
     /**
-     * A custom program created in the editor: named, given an exercise step, and saved with Done; it
+     * A custom program created in the editor: named, given an exercise step and a repeat block of two
+     * exercises (each row showing its own), and saved with Done; it
      * is stored and uploaded (the server's etag).
      */
     @Test
@@ -53,6 +55,28 @@ class SportProgramEditorTest {
         root.findViewById<View>(R.id.step_save_button)!!.performClick()
         screen.waitFor { root.findViewById<View>(R.id.step_name_edit_text)?.isShown != true && "Run" in texts(root) }
         pause()
+
+        // A repeat block given two exercises: each of its rows shows its own exercise.
+        root.findViewById<View>(R.id.create_step_button)!!.performClick()
+        screen.waitFor { choice()?.isShown == true }
+        pause()
+        ShadowDialog.getLatestDialog()!!.window!!.decorView.findViewById<View>(R.id.sports_program_create_step_repeat_button)!!.performClick()
+        screen.waitFor { root.findViewById<View>(R.id.details_layout)?.isShown == true }
+        for (name in listOf("Sprint", "Walk")) {
+            pause()
+            root.findViewById<View>(R.id.card_view)!!.performClick()
+            screen.waitFor { choice()?.isShown == true }
+            pause()
+            choice()!!.performClick()
+            screen.waitFor { root.findViewById<View>(R.id.step_name_edit_text)?.isShown == true }
+            root.findViewById<EditText>(R.id.step_name_edit_text)!!.setText(name)
+            pause()
+            root.findViewById<View>(R.id.step_save_button)!!.performClick()
+            screen.waitFor { root.findViewById<View>(R.id.step_name_edit_text)?.isShown != true }
+            pause()
+        }
+        val repeatRows = texts(root.findViewById<View>(R.id.details_layout)!!)
+        assertTrue(repeatRows.toString(), repeatRows.containsAll(listOf("Sprint", "Walk")))
         // Done is in the toolbar's overflow menu.
         listOf("tap:More options", "tap:Done").forEach(screen::step)
 
