@@ -15,9 +15,14 @@ import androidx.fragment.app.DialogFragment
 import com.walletconnect.Ge
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,14 +30,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendServer
 
 /**
  * Job 16, photos for the photo watch face, from Home's watch tab after the app's sign-in (the stand-in
  * watch on the app's own watch link holds the photo face): the face's editor's "Add a photo" opens the
  * photo import; a photo picked from the phone's images shows in the crop screen, and the validated crop
  * is saved in the phone's photos and sent to the watch as the face's photo. A photo of the brand gallery
- * (the backend's lens catalogue, by category) is downloaded and saved, shows in the face's editor, and is
- * sent to the watch in its turn.
+ * (the backend's lens catalogue, by category; a category not yet named in the phone's language is listed
+ * unnamed) is downloaded and saved, shows in the face's editor, and is sent to the watch in its turn.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +46,7 @@ class PhotoImportTest {
 
     @Test
     fun photosFromThePhoneAndTheBrandGalleryAreSavedAndSent() {
-        AppHost.createAccount("photos@example.com", "secret12")
+        AppHost.createAccount("photos@example.com", "secret12", backend)
         val screen = Screen.launch()
         screen.step("watch:link")
         val watch = screen.linkedWatch!!
@@ -71,7 +77,11 @@ class PhotoImportTest {
         // The brand gallery: its categories and photos come from the backend, each category's photos in a row (the second
         // of a row is shown too); a tap saves the photo, which the editor shows.
         screen.step("tap:Add a photo")
-        screen.waitFor { "Landscapes" in texts(screen) && "Dunes" in texts(screen) }
+        // Once the gallery is fetched it lists every category, one whose name has no English translation yet too (unnamed).
+        val gallery = Ge.a(screen.activity).getWatchDataComponent().photoDownloader
+        screen.waitFor { runBlocking { !gallery.getLoading().first() } }
+        screen.step("wait:500")
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Landscapes", "Dunes", "Studio light")))
         click(screen, "Dunes")
         screen.waitFor { screen.photoOption(0xFFC8A165.toInt()) != null }
         val second = (photos.photoUuids - first).single()
@@ -100,8 +110,25 @@ class PhotoImportTest {
     private fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
 
     companion object {
+        /** The backend, whose brand gallery starts with a category named in French only ("Portraits", its photo "Studio light"). */
+        lateinit var backend: BackendServer
+
         @BeforeClass
         @JvmStatic
-        fun startHosts() = AppHost.startHosts()
+        fun startHosts() {
+            AppHost.startHosts()
+            val catalogue = JsonParser.parseString(File("stubs/backend/catalogue.json").readText()).asJsonObject
+            catalogue.getAsJsonObject("lens").run {
+                val categories = JsonArray().apply { add(JsonParser.parseString("""{"id": "portraits", "names": {"fr": "Portraits"}}""")) }
+                getAsJsonArray("categories").forEach { categories.add(it) }
+                add("categories", categories)
+                getAsJsonArray("gallery").add(JsonParser.parseString(
+                    """{"id": "lens-studio", "category": "portraits", "description": "Studio light", "author": "Studio North", "provider": "Brand gallery", "colour": "#7F8C8D"}"""))
+            }
+            val file = File.createTempFile("catalogue", ".json").apply { deleteOnExit() }
+            file.writeText(catalogue.toString())
+            backend = BackendServer(file).apply { start() }
+            System.setProperty("companion.backend.url", backend.baseUrl)
+        }
     }
 }
