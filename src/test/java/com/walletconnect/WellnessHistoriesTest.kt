@@ -1,6 +1,11 @@
 package com.walletconnect
 
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.welratix.companion.host.AppHost
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -9,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The wellness histories that the wellness tab opens through Home's navigation: the
- * steps/calories and heart-rate histories show the day the tab synced (WellnessTabTest.openTab), the
+ * steps/calories and heart-rate histories show the day the tab synced (WellnessTabTest.openTab; the heart rate's day as its
+ * line graph alone), the
  * steps/calories history's toolbar action its daily goals,
  * the sleep history (its entry shown for the account's new-metrics role) its empty state (no night recorded).
  */
@@ -34,6 +40,11 @@ class WellnessHistoriesTest {
         screen.activity = home
         listOf("tap:#wellness_button_heart_rate", "wait:500").forEach(screen::step)
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Today", "72 bpm", "72–72 bpm")))
+        // The day's page draws its line graph alone: no bar graph beside it.
+        fun pages(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + pages(it.childFragmentManager) }
+        val today = pages((screen.activity as FragmentActivity).supportFragmentManager).filterIsInstance<HeartRateHistoryDetailsFragment>().single { it.isResumed }.requireView()
+        assertTrue(today.findViewById<View>(R.id.heart_rate_history_daily_graph)!!.isShown)
+        assertFalse("the bar graph shows beside the daily graph", today.findViewById<View>(R.id.heart_rate_history_bar_graph)!!.isShown)
         listOf("tap:#heart_rate_history_info_button", "wait:500").forEach(screen::step)
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Your watch measures your heart rate") })
         screen.step("back")
