@@ -23,12 +23,14 @@ class SessionHeartRateChartTest {
 
     /**
      * A run with the watch's heart rate every second for five minutes (100 bpm rising to 150): its detail draws the
-     * heart-rate line chart over those readings, as the app's own filter smooths them.
+     * heart-rate line chart over those readings, as the app's own filter smooths them; so does a run with a reading
+     * every 5 s, to its end.
      */
     @Test
     fun theDetailDrawsTheHeartRate() {
-        val heartRates = encoded { out ->
-            (0..300).forEach { i ->
+        // The watch's readings over the five minutes, one each [seconds] s.
+        fun heartRates(seconds: Int) = encoded { out ->
+            (0..300 step seconds).forEach { i ->
                 out.writeByteArray(SportSessionHeartRateChunk.HEARTRATES_FIELD_NUMBER, encoded {
                     it.writeInt32(HeartRate.RELATIVETIMESTAMP_FIELD_NUMBER, i * 1_000)
                     it.writeInt32(HeartRate.HR_FIELD_NUMBER, 100 + i / 6)
@@ -38,7 +40,9 @@ class SessionHeartRateChartTest {
         }
         val account = SportAccount("heart@example.com") {
             uploadRun("pulse-1", System.currentTimeMillis() - 3_600_000L, "Pulse run",
-                encoded { it.writeByteArray(SportSessionChunk.HEARTRATECHUNK_FIELD_NUMBER, heartRates) })
+                encoded { it.writeByteArray(SportSessionChunk.HEARTRATECHUNK_FIELD_NUMBER, heartRates(1)) })
+            uploadRun("pulse-5", System.currentTimeMillis() - 7_200_000L, "Easy run",
+                encoded { it.writeByteArray(SportSessionChunk.HEARTRATECHUNK_FIELD_NUMBER, heartRates(5)) })
         }
         val screen = account.sportTab()
         screen.waitFor { "Pulse run" in screen.texts() }
@@ -57,6 +61,14 @@ class SessionHeartRateChartTest {
         val lineColor = view.context.getColor(R.color.session_line_chart_line)
         fun near(a: Int, b: Int) = (0..16 step 8).all { Math.abs((a shr it and 0xFF) - (b shr it and 0xFF)) <= 8 }
         assertTrue(pixels.count { (it ushr 24) >= 0x80 && near(it, lineColor) } > 50)
+
+        // A run whose watch read the heart rate every 5 s: its smoothed line still reaches the run's end (about 150 bpm).
+        screen.step("back")
+        screen.waitFor { "Easy run" in screen.texts() }
+        screen.step("tap:Easy run")
+        screen.waitFor { chart()?.isShown == true && chart()!!.width > 0 }
+        screen.step("wait:1200")
+        assertTrue("highest ${chart()!!.lineData.m()}", chart()!!.lineData.m() in 140f..150f)
     }
 
     companion object {
