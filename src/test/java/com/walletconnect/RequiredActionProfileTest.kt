@@ -135,4 +135,19 @@ class RequiredActionProfileTest {
         val calories = profile.calculateRoundedScore(DailyGoal.HEAVILY.activityFactor(), 20, Calendar.getInstance().get(Calendar.YEAR))
         assertEquals(calories, graph.await { graph.goalsRepository.getCaloriesDailyGoal() })
     }
+
+    @Test
+    fun dailyGoalsConfirmedAsTheScreenOpensAreSaved() {
+        val viewModel = DailyGoalViewModel(graph.goalsRepository, profiles, AppModule().provideCalendarProvider(), scope)
+        onEmission(viewModel.dailyGoalFlow)
+        // The user confirms a level at once, while the screen still reads the profile.
+        viewModel.updateDailyGoal(DailyGoal.LIGHTLY)
+        viewModel.saveDailyGoals()
+        repeat(100) { if (!done) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+
+        assertEquals(5_000, graph.await { graph.goalsRepository.getStepsDailyGoal() })
+        val profile = graph.await { profiles.getUserProfile().first() }.setting
+        val calories = profile.calculateRoundedScore(DailyGoal.LIGHTLY.activityFactor(), 20, Calendar.getInstance().get(Calendar.YEAR))
+        assertEquals(calories, graph.await { graph.goalsRepository.getCaloriesDailyGoal() })
+    }
 }
