@@ -61,12 +61,15 @@ internal class GooglePaySetupStepImpl(
         stepCompletionProvider.finish()
     }
 
+    /** Whether pay can be offered, from the setup state and the last intent request's pending intent; sends nothing. */
+    private val payConditionsMet: Boolean
+        get() = !(setupState.isPhoneSwitching || !setupState.isAccountTransferred() || setupState.isSupervised() || !setupState.isAndroidIdAvailable || pendingIntent == null)
+
     override val isAvailable: Boolean get() {
         val task = payController.buildIntentRequest(setupState.watch().peerId)
         // A failed task leaves pendingIntent null, which alone makes pay unavailable.
         pendingIntent = if (task.isSuccessful) task.result else null
-        val isPayAvailable =
-            !(setupState.isPhoneSwitching || !setupState.isAccountTransferred() || setupState.isSupervised() || !setupState.isAndroidIdAvailable || pendingIntent == null)
+        val isPayAvailable = payConditionsMet
         if (!isPayAvailable) {
             // Set again on every unavailable call, not only the first.
             setupState.setSkipGPay(true)
@@ -155,7 +158,7 @@ internal class GooglePaySetupStepImpl(
     }
 
     override fun toString() =
-        "GooglePaySetupStep(available=${!(setupState.isPhoneSwitching || !setupState.isAccountTransferred() || setupState.isSupervised() || !setupState.isAndroidIdAvailable || pendingIntent == null)}, status=${synchronized(lock) { statusHolder.value ?: Status.NotStarted }})"
+        "GooglePaySetupStep(available=$payConditionsMet, status=${synchronized(lock) { statusHolder.value ?: Status.NotStarted }})"
 
     /**
      * Every result code other than RESULT_OK, cancel included, becomes SET_UP_CANCELLED_ERROR.
