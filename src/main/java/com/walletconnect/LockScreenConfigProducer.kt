@@ -36,8 +36,8 @@ class LockScreenConfigProducer(
             watchId,
             LockScreenStateCollector(manager, scope)
         )
-        // All three listeners are added before awaiting the result and are removed in awaitClose
-        // below, or earlier if the producer fails or is cancelled before reaching it.
+        // All three listeners are added before awaiting the result and are removed in the finally
+        // below, once the producer is closed or as it fails or is cancelled.
         manager.requestDispatcher.addListener(WearPath.GET_LOCK_SCREEN_CONFIGURATION.path, configListener)
 
         // Register listener for lock screen state changes on the watch.
@@ -75,16 +75,10 @@ class LockScreenConfigProducer(
                 // cancelled.
                 scope.channel.close()
             }
-        } catch (e: Throwable) {
-            // Remove all listeners if the producer ends before reaching awaitClose.
-            manager.requestDispatcher.removeListener(WearPath.GET_LOCK_SCREEN_CONFIGURATION.path, configListener)
-            manager.requestDispatcher.removeListener(WearPath.LOCK_SCREEN_STATE.path, configStateListener)
-            manager.requestDispatcher.removeListener(WearPath.LOCK_SCREEN_RESULT.path, resultListener)
-            throw e
-        }
 
-        // Remove all listeners once the producer is closed.
-        scope.awaitClose {
+            scope.awaitClose()
+        } finally {
+            // Remove all listeners once the producer is closed, or as it fails or is cancelled.
             manager.requestDispatcher.removeListener(WearPath.GET_LOCK_SCREEN_CONFIGURATION.path, configListener)
             manager.requestDispatcher.removeListener(WearPath.LOCK_SCREEN_STATE.path, configStateListener)
             manager.requestDispatcher.removeListener(WearPath.LOCK_SCREEN_RESULT.path, resultListener)
