@@ -289,16 +289,7 @@ public class NetworkSelector : Closeable {
             // One UDP channel per node and remote address is reused across sends.
             networkChannel = channelTable.getUdpChannel(node, remoteAddr)
             if (networkChannel == null) {
-                val channel = DatagramChannel.open()
-                try {
-                    channel.connect(remoteAddr)
-                    // register rejects a blocking channel, so blocking is turned off first.
-                    channel.configureBlocking(false)
-                    channel.register(selector, SelectionKey.OP_READ)
-                } catch (e: IOException) {
-                    channel.close()
-                    throw e
-                }
+                val channel = openDatagramChannel(remoteAddr)
                 // UDP channels carry channelId -1 and a max write size of 0.
                 networkChannel =
                         NetworkChannel(
@@ -352,15 +343,7 @@ public class NetworkSelector : Closeable {
             // V2 channels are reused per node, source address and remote address.
             networkChannel = channelTable.getUdpV2Channel(node, srcAddr, remoteAddr)
             if (networkChannel == null) {
-                val channel = DatagramChannel.open()
-                try {
-                    channel.connect(remoteAddr)
-                    channel.configureBlocking(false)
-                    channel.register(selector, SelectionKey.OP_READ)
-                } catch (e: IOException) {
-                    channel.close()
-                    throw e
-                }
+                val channel = openDatagramChannel(remoteAddr)
                 networkChannel =
                         NetworkChannel(
                                 node,
@@ -423,6 +406,21 @@ public class NetworkSelector : Closeable {
             key.interestOps(key.interestOps() or SelectionKey.OP_WRITE)
         }
         return true
+    }
+
+    /** A datagram channel connected to [remoteAddr] and registered for reads; closed again if that fails. */
+    private fun openDatagramChannel(remoteAddr: InetSocketAddress): DatagramChannel {
+        val channel = DatagramChannel.open()
+        try {
+            channel.connect(remoteAddr)
+            // register rejects a blocking channel, so blocking is turned off first.
+            channel.configureBlocking(false)
+            channel.register(selector, SelectionKey.OP_READ)
+        } catch (e: IOException) {
+            channel.close()
+            throw e
+        }
+        return channel
     }
 
     /**
