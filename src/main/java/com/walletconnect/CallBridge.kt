@@ -9,7 +9,6 @@ import com.google.android.gms.wearable.MessageOptions
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
-import java.util.Calendar
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.seconds
@@ -30,7 +29,6 @@ internal class CallBridge(
   private val messageClientSender: MessageSender2,
   private val watchApi: WatchApi,
   private val mainCoroutineDispatcher: MainDispatcher,
-  private val calendar: Calendar,
 ) : CallBridgeHandler {
 
   companion object {
@@ -40,7 +38,7 @@ internal class CallBridge(
   }
 
   /**
-   * Maps a package name to the calendar time when a non-ConnectionService call from it was first
+   * Maps a package name to the wall-clock time when a non-ConnectionService call from it was first
    * added. ConnectionService calls from that package are dropped while the entry is fresh.
    */
   private val packageLastUsed = ConcurrentHashMap<String, Long>()

@@ -1500,7 +1500,7 @@ public final class CompanionComponent implements SdkComponent {
       android.telecom.TelecomManager telecom = appContext().getSystemService(android.telecom.TelecomManager.class);
       callBridge = new com.walletconnect.CallBridge(appContext(), sdkConfiguration().getCallBridgingConfiguration(),
           new com.walletconnect.TelecomRinger(telecom), telecom, messageClientSender(), watchApiProvider.get(),
-          mainDispatcher(), java.util.Calendar.getInstance());
+          mainDispatcher());
     }
     return callBridge;
   }
