@@ -57,7 +57,7 @@ object PaceCalculator {
     }
 
     fun kmhToMph(kmPerHour: Double): Double {
-        return kmPerHour / 2.23694
+        return kmPerHour / 1.609344
     }
 
     fun secPerMeterToSecPerKm(secondPerMeter: Double): Double {
