@@ -60,8 +60,9 @@ internal fun forEachParagraphInRange(
     action: (ParagraphInfo) -> Unit
 ) {
     val firstIndex = findParagraphByOffset(paragraphInfoList, z12.l(range))
+        .let { if (it < 0) -(it + 1) else it }
 
-    // The search result is used directly as the loop's start index.
+    // A negative search result is turned into its insertion point before use as the loop's start index.
     for (i in firstIndex until paragraphInfoList.size) {
         val paragraph = paragraphInfoList[i]
 
