@@ -5,7 +5,7 @@ package com.walletconnect
  */
 fun normalizeMPath(path: String): String {
     require(path.trimStart().startsWith("m")) { "Must start with m" }
-    return path.removePrefix("m").removePrefix("/").replace(" ", "")
+    return path.trimStart().removePrefix("m").removePrefix("/").replace(" ", "")
 }
 
 fun normalizeLabel(path: String): String = normalizeMPath(path)
