@@ -16,7 +16,7 @@ class PermissionResultCallback(
     override fun onResult(result: ActivityResult) {
         activity.finish()
         val isGranted = settingsModel.allPermissionsGranted()
-        val tag = PermissionLogTags.tag()
+        val tag = PermissionLogTags.tag
         // Each chunk is at most 4064 minus the tag length; a 20-character tag gives 4044-character
         // chunks.
         if (Log.isLoggable(tag, Log.INFO)) {
