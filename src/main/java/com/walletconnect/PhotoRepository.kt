@@ -77,7 +77,7 @@ class PhotoRepository(
         val index = if (descriptions.size > 1) {
             if (currentIndex == descriptions.lastIndex) currentIndex - 1 else currentIndex + 1
         } else currentIndex
-        return descriptions[index].photoUuid
+        return descriptions.getOrNull(index)?.photoUuid ?: photoId
     }
 
     /**
