@@ -43,10 +43,10 @@ internal class PointerEventDispatcher(private val rootNode: LayoutTreeNode) {
         }
 
       // Add new hit paths to the tracker: for all changes if none is handled or moving,
-      // otherwise only for up changes.
+      // otherwise only for changes that just went down.
       for (i in 0 until processedEvent.changes.size()) {
         val change = processedEvent.changes.valueAt(i)
-        if (isHandled || change.isUpNotConsumed) {
+        if (isHandled || change.isDownNotConsumed) {
           val dataOnly = PointerTypes.matches(change.type, PointerTypes.touch())
           rootNode.hitTestInto(
             pointerPosition = change.position,
