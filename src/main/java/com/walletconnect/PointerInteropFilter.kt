@@ -81,8 +81,9 @@ internal class PointerInteropFilter : ComposeModifierHost {
                 dispatchPointerEvent(pointerEvent)
             }
 
-            // In the final pass, reset the state to unknown once every change is an unconsumed down
-            if (pass == PointerEventPass.Final && changes.all { it.isDownNotConsumed }) {
+            // In the final pass, reset the state to unknown once every change is an up, as the
+            // gesture has ended
+            if (pass == PointerEventPass.Final && changes.all { it.isUpNotConsumed }) {
                 resetDispatchState()
             }
         }
