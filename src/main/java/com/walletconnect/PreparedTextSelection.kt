@@ -19,13 +19,13 @@ public class PreparedTextSelection(
     ): List<TextEditCommand>? {
         // A collapsed selection defers to the or block, and a null command gives null rather than
         // an empty list. Otherwise the selected text is committed as empty and the cursor is set
-        // to selection.max.
+        // to selection.min.
         return if (selection.collapsed) {
             or.invoke(this)?.let { listOf(it) }
         } else {
             listOf(
                 CommitTextCommand("", 0),
-                SetSelectionCommand(selection.max, selection.max)
+                SetSelectionCommand(selection.min, selection.min)
             )
         }
     }
