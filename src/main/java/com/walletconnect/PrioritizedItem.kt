@@ -13,10 +13,13 @@ abstract class PrioritizedItem : Comparable<PrioritizedItem> {
 
     override fun compareTo(other: PrioritizedItem): Int {
         val keyComparison: Int = this.getSortKey().compareTo(other.getSortKey())
-        // Ties are broken only when this item is non-primary and the other is primary; every other
-        // tie returns 0.
+        // Ties are broken only when exactly one of the two items is primary, which then comes first;
+        // every other tie returns 0.
         if (keyComparison == 0 && !this.isPrimary() && other.isPrimary()) {
             return 1
+        }
+        if (keyComparison == 0 && this.isPrimary() && !other.isPrimary()) {
+            return -1
         }
         return keyComparison
     }
