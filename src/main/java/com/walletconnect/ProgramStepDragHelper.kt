@@ -74,7 +74,7 @@ fun attachDragInfo(
 }
 
 /**
- * A long press starts a drag; any touch the gesture detector does not consume
+ * A long press starts a drag; a touch-up that the gesture detector does not consume
  * is turned into a click instead.
  */
 @SuppressLint("ClickableViewAccessibility")
@@ -130,12 +130,12 @@ fun onDragTouch(
     touchedView: View,
     event: MotionEvent,
 ): Boolean {
-    // Every event goes to the detector first so it can see a long press. Unconsumed events fall
-    // through to performClick.
+    // Every event goes to the detector first so it can see a long press. An unconsumed touch-up
+    // falls through to performClick.
     return if (gestureDetector.onTouchEvent(event)) {
         true
     } else {
-        dragTarget.performClick()
+        event.actionMasked != MotionEvent.ACTION_UP || dragTarget.performClick()
     }
 }
 
