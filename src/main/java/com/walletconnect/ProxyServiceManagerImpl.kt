@@ -248,8 +248,9 @@ class ProxyServiceManagerImpl(
                                 return@launch
                             }
                             // Turns the STOPPING just set into a restart once the cancelled job
-                            // completes.
-                            setState(ProxyServiceState.RESTARTING)
+                            // completes, or starts again at once if it has already completed.
+                            startProxy()
+                            return@launch
                         }
 
                         if (state != ProxyServiceState.STARTED) return@launch
