@@ -16,6 +16,7 @@ public interface ReflectedCallable<out M : Member> {
 
     /** Throws [IllegalArgumentException] when the number of [args] differs from [arity]. */
     fun checkArguments(args: Array<*>) {
+        val arity = parameterTypes.size
         if (arity != args.size) {
             // Example: arity 2 with three args gives "Callable expects 2 arguments, but 3 were
             // provided."
