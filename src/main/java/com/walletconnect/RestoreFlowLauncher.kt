@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.zze
 import kotlinx.coroutines.CancellableContinuation
 
 class RestoreFlowLauncher(private val host: RestoreFlowController, private val continuation: CancellableContinuation<Int>, private val accountName: String?, deviceName: String, private val allowCellular: Boolean) : ActivityRegistrant {
-    private val deviceName: String = "watch"
+    private val deviceName: String = deviceName
 
     /**
      * Registers under the fixed key "GMS_RESTORE_FLOW_KEY"; RestoreResultCallback receives the
