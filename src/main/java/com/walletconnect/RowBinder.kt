@@ -30,7 +30,8 @@ object RowBinder {
                 SpeedType.PACE -> ResourceIds.pace
                 SpeedType.SPEED -> ResourceIds.speed
                 SpeedType.NONE -> {
-                    0
+                    labelView.text = ""
+                    return
                 }
             }
         )
