@@ -42,22 +42,22 @@ internal abstract class SelectableChartView<T : DataPoint>(
     var onLongPressedChanged: UnaryBlock<in Boolean, Unit>? = null
 
     /**
-     * Computed once on first use from the chart size at that moment. With a 1000px-wide chart and
+     * Computed from the current chart size on each use. With a 1000px-wide chart and
      * 50px padding, X0 = 150 - 50 = 100 and X1 = 950.
      */
-    private val chartTranslateX0 by lazy { chartSize.width * (1 - 0.85f) - horizontalPadding }
-    private val chartTranslateX1 by lazy { chartSize.width - horizontalPadding }
-    private val chartTranslateY0 by lazy { chartSize.height * (1 - 0.9f) - verticalPadding }
-    private val chartTranslateY1 by lazy { chartSize.height - verticalPadding }
+    private val chartTranslateX0 get() = chartSize.width * (1 - 0.85f) - horizontalPadding
+    private val chartTranslateX1 get() = chartSize.width - horizontalPadding
+    private val chartTranslateY0 get() = chartSize.height * (1 - 0.9f) - verticalPadding
+    private val chartTranslateY1 get() = chartSize.height - verticalPadding
     /**
      * Always 0.85 of the width, since the padding cancels out (1000px gives 850), which matches
      * the 0.85 scale in updateTransform.
      */
-    private val chartWidth by lazy { chartSize.width - chartTranslateX0 - horizontalPadding }
+    private val chartWidth get() = chartSize.width - chartTranslateX0 - horizontalPadding
     /**
      * Always 0.9 of the height, which matches the 0.9 scale in updateTransform.
      */
-    private val chartHeight by lazy { chartSize.height - chartTranslateY0 - verticalPadding }
+    private val chartHeight get() = chartSize.height - chartTranslateY0 - verticalPadding
 
     private val fillPaint: Paint = Paint().apply {
         style = Paint.Style.FILL
@@ -156,8 +156,15 @@ internal abstract class SelectableChartView<T : DataPoint>(
     }
 
     override fun onChartSizeChanged(chartSize: Size) {
-        // minOf, maxOf and first() throw on an empty list, so nothing is prepared.
-        if (dataPoints.isEmpty()) return
+        // minOf, maxOf and first() throw on an empty list, so with no data the paths, axes and grid
+        // drawn for earlier data are just cleared.
+        if (dataPoints.isEmpty()) {
+            linePath.reset()
+            gapPath.reset()
+            axesComponent = null
+            setBackgroundComponents()
+            return
+        }
         // Must run before buildPaths, because the paths are transformed by this matrix.
         updateTransform()
         val chartData = buildChartData()
@@ -336,11 +343,11 @@ internal abstract class SelectableChartView<T : DataPoint>(
                 val timeDelta = current.x.toLong() - previous.x.toLong()
                 // Segments whose points lie far apart are also filled in the gap path
                 if (timeDelta >= TimeUnit.MINUTES.toMillis(1)) {
-                    // The gap fill runs down to chart value 0, not to offsetY.
-                    gapPath.moveTo(previous.x, 0f)
+                    // The gap fill runs down to offsetY, the same baseline as the line fill.
+                    gapPath.moveTo(previous.x, offsetY)
                     gapPath.lineTo(previous.x, previous.y)
                     gapPath.lineTo(current.x, current.y)
-                    gapPath.lineTo(current.x, 0f)
+                    gapPath.lineTo(current.x, offsetY)
                 }
                 // The control points are the previous point and the midpoint, giving a smoothed
                 // segment.
@@ -390,7 +397,7 @@ internal abstract class SelectableChartView<T : DataPoint>(
 
         // Five y steps span the plot height.
         val dataRangeY = axisYStepRounded * 5
-        val scaleX = chartSize.width / toChartX(dataRangeX)
+        val scaleX = chartSize.width / dataRangeX.toFloat()
         val scaleY = chartSize.height.toFloat() / dataRangeY
 
         // A zero range (for example, all points on one timestamp) divides to infinity or NaN. A
@@ -446,11 +453,9 @@ internal abstract class SelectableChartView<T : DataPoint>(
         }
     }
 
-    // Keeps the last eight digits of the value (milliseconds within a window of 10^8 ms, about 27
-    // hours), so the chart's x coordinate keeps a Float's precision
+    // Milliseconds since the first data point, so the chart's x coordinate keeps a Float's
+    // precision
     fun toChartX(timestamp: Long): Float {
-        return timestamp.toString()
-                .takeLast(8)
-                .toFloat()
+        return (timestamp - (dataPoints.firstOrNull()?.timestamp ?: 0L)).toFloat()
     }
 }
