@@ -69,7 +69,7 @@ class SelectionController(
         // The offset is coerced and translated before its line is looked up.
         val translatedOffset = translateOffset(offset.coerceToVisibleBounds())
         val line = value.getLineForVerticalPosition(translatedOffset.y)
-        return translatedOffset.x in value.getLineBottom(line)..value.getLineRight(line)
+        return translatedOffset.x in value.getLineLeft(line)..value.getLineRight(line)
     }
 
     /**
