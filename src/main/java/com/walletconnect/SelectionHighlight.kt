@@ -74,16 +74,16 @@ class SelectionHighlight(
 
     fun draw(drawScope: DrawScope) {
         val selection = selectionRegistrar.selections[selectableId] ?: return
-        // The anchors swap places depending on the selection's handle state
-        val startAnchor = if (!selection.isStartHandle) {
-            selection.end
-        } else {
+        // The anchors swap places when the handles are crossed
+        val startAnchor = if (selection.start.offset <= selection.end.offset) {
             selection.start
+        } else {
+            selection.end
         }
-        val endAnchor = if (!selection.isStartHandle) {
-            selection.start
-        } else {
+        val endAnchor = if (selection.start.offset <= selection.end.offset) {
             selection.end
+        } else {
+            selection.start
         }
 
         // Nothing to draw when both anchors are at the same offset.
