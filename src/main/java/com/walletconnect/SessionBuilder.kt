@@ -242,7 +242,9 @@ internal class SessionBuilder(
 			when (val config = splitConfiguration) {
 				is SplitMode.Auto -> {
 					if (currentSpeed >= config.distance && config.distance > 0) {
+						val speedBefore = currentSpeed
 						emitSplit(fractionOf(config.distance))
+						if (currentSpeed == speedBefore) break
 					} else {
 						break
 					}
@@ -365,7 +367,7 @@ internal class SessionBuilder(
 			val locationEstimation = Location2.create(
 				(endLocation.latitude - startBefore.latitude) * invLerpRatio + startBefore.latitude,
 				(endLocation.longitude - startBefore.longitude) * invLerpRatio + startBefore.longitude,
-				startBefore.altitude * invLerpRatio + endLocation.altitude * lerpRatio,
+				startBefore.altitude * lerpRatio + endLocation.altitude * invLerpRatio,
 				endLocation.accuracy,
 				endLocation.timestampUtc,
 				((endLocation.timestamp - startBefore.timestamp) * invLerpRatio + startBefore.timestamp).toLong(),
@@ -407,7 +409,7 @@ internal class SessionBuilder(
 			// position, so it already has two positions to interpolate between.
 			locationDistances.add(
 				Pair(
-					locationEstimation.withTimestamp(startBefore.timestamp),
+					locationEstimation,
 					0.0,
 				),
 			)
