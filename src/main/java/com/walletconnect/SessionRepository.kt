@@ -25,6 +25,7 @@ import timber.log.Timber
 class SessionRepository(private val context: Context, private val db: Db, private val buildInfo: BuildInfo, private val sessionCache: SessionCache, private val sessionDao: SessionDao, private val sessionLocationDao: SessionLocationDao, private val sessionListEtagDao: SessionListEtagSource, private val sessionsRemoteDataSource: SessionsRemoteDataSource, private val watchSessionDownloader: WatchSessionDownloader, private val googleFitSessionExporter: GoogleFitSessionExporter, private val coroutineScopeIO: CoroutineScope) :
     EnabledFlagSource {
     private val isSyncing = MediatorLiveData<Boolean>(false)
+    private var postedSyncing = false
     private val sessionOverviews = sessionDao.getAllSessionEntities().map { sessions ->
         sessions.groupBy { s -> s.sportType }.mapNotNull { (code, sessions) ->
             val type = code.toActivityInfo()
@@ -141,6 +142,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         sessionLocationDao.insertAll(locations)
     }
 
+    @Synchronized
     private fun updateSyncing() {
         // lastSeen defaults to 1 and lastSession to 0, so with nothing stored this is 1 < 0,
         // false. After setLastSession(1000) it becomes true until markSeen copies 1000 into
@@ -148,7 +150,8 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         val isSyncing = lastSeen < lastSession
         // Only assigns on change, so observers are not re-notified with the same value. Posted:
         // the sync calls this from its IO thread.
-        if (this.isSyncing.value != isSyncing) {
+        if (postedSyncing != isSyncing) {
+            postedSyncing = isSyncing
             this.isSyncing.postValue(isSyncing)
         }
     }
