@@ -38,8 +38,8 @@ public class SetComposingTextCommand(
         get() = annotatedString.text
 
     public override fun applyTo(buffer: EditingBuffer) {
-        // When there is a selection, it is replaced instead of the composing range.
-        if (buffer.hasSelection()) {
+        // When there is a selection, or no composing range, the selection range is replaced.
+        if (buffer.hasSelection() || !buffer.hasComposition()) {
             // The start is captured before the replace so that the new selection is anchored at
             // the old start.
             val start = buffer.selectionStart
@@ -48,10 +48,10 @@ public class SetComposingTextCommand(
                 end = buffer.selectionEnd,
                 text = text,
             )
-            // Empty text has nothing to select, so setSelection is skipped.
+            // Empty text has nothing to compose, so setComposition is skipped.
             if (text.isNotEmpty()) {
-                // The inserted text becomes the selection, from start up to start plus its length.
-                buffer.setSelection(start, text.length + start)
+                // The inserted text becomes the composition, from start up to start plus its length.
+                buffer.setComposition(start, text.length + start)
             }
         } else {
             val start = buffer.compositionStart
@@ -61,7 +61,7 @@ public class SetComposingTextCommand(
                 text = text,
             )
             if (text.isNotEmpty()) {
-                buffer.setSelection(start, text.length + start)
+                buffer.setComposition(start, text.length + start)
             }
         }
 
