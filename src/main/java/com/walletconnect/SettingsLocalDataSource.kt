@@ -18,12 +18,10 @@ class SettingsLocalDataSource(
     val settingsUpdates: Flow<SettingsEnvelope<Settings?>> = settingsFlow
 
     /**
-     * Emits on a new coroutine, so this returns before collectors receive anything.
+     * Emits in the caller's coroutine, so envelopes are emitted in call order.
      */
-    private fun emitSettings(settings: Settings?, needSynchronisation: Boolean) {
-        coroutineScopeIO.launch {
-            settingsFlow.emit(SettingsEnvelope(settings, needSynchronisation))
-        }
+    private suspend fun emitSettings(settings: Settings?, needSynchronisation: Boolean) {
+        settingsFlow.emit(SettingsEnvelope(settings, needSynchronisation))
     }
 
     suspend fun readSettings(): Settings? {
@@ -35,8 +33,7 @@ class SettingsLocalDataSource(
         needSynchronisation: Boolean,
         onSuccess: (suspend () -> Unit)?
     ) {
-        // Saved before emitting; onSuccess runs once the emit is launched, not once it is
-        // delivered.
+        // Saved before emitting; onSuccess runs once the emit has returned.
         settingsDao.saveSettings(settings.toProto())
         emitSettings(settings, needSynchronisation)
         onSuccess?.invoke()
