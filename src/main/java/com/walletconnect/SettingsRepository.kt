@@ -11,8 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class SettingsRepository(
     userAuthenticated: AuthStateProvider,
@@ -24,6 +27,7 @@ class SettingsRepository(
 ) {
 
     private val authenticatedState = userAuthenticated.authenticated()
+    private val updateMutex = Mutex()
     /**
      * Only the first component of each update is kept, and equal consecutive values are dropped,
      * so every derived flow below sees each distinct settings value once.
@@ -221,11 +225,13 @@ class SettingsRepository(
         onSuccess: (suspend () -> Unit)? = null
     ) {
         // With no settings loaded yet, the update is applied to the defaults.
-        localDataSource.updateSettings(
-            update(
-                settingsLiveData.value ?: Settings.default),
-            needSynchronisation
-        , onSuccess)
+        updateMutex.withLock {
+            localDataSource.updateSettings(
+                update(
+                    settingsFlow.first() ?: Settings.default),
+                needSynchronisation
+            , onSuccess)
+        }
     }
 
 }
