@@ -30,6 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class SettingsTabFragment : Fragment() {
 
@@ -226,16 +227,21 @@ internal class SettingsTabFragment : Fragment() {
 
             SettingsEntry.Action.SettingsUnpairResetAOSPWatch -> {
                 // check if watch is aosp
-                if (pairedWatch.value?.protocolVersion == "aosp-v1") {
+                val watch = pairedWatch.value
+                if (watch?.protocolVersion == "aosp-v1") {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        val result = settingsTabViewModel.sendWatchInfo(pairedWatch.value!!)
+                        val result = settingsTabViewModel.sendWatchInfo(watch)
                         // A null result is not treated as failure, so only an explicit failure
-                        // shows the snackbar.
+                        // shows the snackbar, and only while the view still exists.
                         if (result?.isFailure == true) {
-                            showSnackbar(
-                                message = "An error occured, are you sure this AOSP watch is connected?",
-                                type = ResultStatus.FAILURE
-                            )
+                            withContext(Dispatchers.Main) {
+                                if (view != null) {
+                                    showSnackbar(
+                                        message = "An error occured, are you sure this AOSP watch is connected?",
+                                        type = ResultStatus.FAILURE
+                                    )
+                                }
+                            }
                         }
                     }
                 }
