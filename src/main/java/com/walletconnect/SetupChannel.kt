@@ -93,7 +93,8 @@ class SetupChannel(
                     }
             }
         }
-        // Queued tasks are dropped without completing their results.
+        // Queued tasks are dropped and their results cancelled, so awaiters resume.
+        tasks.forEach { it.completion.cancel() }
         tasks.clear()
         setExecuting(false)
         // A null token removes every pending callback, which stops a pending reconnection.
