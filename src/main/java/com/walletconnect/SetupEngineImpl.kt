@@ -88,7 +88,7 @@ class SetupEngineImpl internal constructor(
   /**
    * abort launches its watch status update here, so abort returns without waiting for it.
    */
-  private val coroutineScope = CoroutineScope(SetupDispatchers.engineContext)
+  private val coroutineScope = scope
 
   // Change status of the entire setup flow
   private var stepStatusFlow =
