@@ -47,7 +47,7 @@ class SetupEngineListener(
   }
 
   fun markSetupBlocked(blocked: Boolean) {
-    setupBlocked = true
+    setupBlocked = blocked
   }
 
   override fun onSetupStepChanged(change: SetupEngine.SetupStepChange) {
