@@ -282,6 +282,7 @@ abstract class SetupSessionTracker(
         // a single step.
         synchronized(lock) {
             val frpInfo = this.initFlowMessage?.run {
+                val dimensions = this.setup
                 SetupBuilder.updateSetup(this.toBuilder()).run {
                     val updatedInfo = newDimensions(this.setup.toBuilder()).build()
                     // Watch info counts as known only when all four watch fields are set. Until
