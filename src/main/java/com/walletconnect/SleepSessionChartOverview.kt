@@ -109,7 +109,7 @@ fun SleepSessionChart(
         detectHorizontalDragGestures(onDragStart = { isDragging = true },
           onDragEnd = { isDragging = false }, onDragCancel = { isDragging = false },
           onHorizontalDrag = { change, dragAmount ->
-            val x = dragAmount + change.position.x
+            val x = change.position.x
             if (isInRange(x, 0F, size.width.toFloat())) offset = Offset(x, 0F)
           })
       }) {
@@ -272,7 +272,7 @@ private fun DrawScope.drawTimeGridLines(
 
   // One separator every two hours of the session
   var hours = 2
-  do {
+  while (hours <= hourCount) {
     calendar.add(Calendar.HOUR_OF_DAY, 2)
     val offset = hours.toFloat() / hourCount * width
 
@@ -281,7 +281,7 @@ private fun DrawScope.drawTimeGridLines(
       Offset(offset, separatorHeight)
     )
     hours += 2
-  } while (hours <= hourCount)
+  }
 }
 
 private fun DrawScope.drawTimeLabels(
@@ -298,7 +298,7 @@ private fun DrawScope.drawTimeLabels(
 
   // Hour label under every separator, centred on it
   var hours = 2
-  do {
+  while (hours < hourCount) {
     calendar.add(Calendar.HOUR_OF_DAY, 2)
     // Only the hour of day is shown. A 22:40 start labels its first separator as hour 0, while the
     // separator itself sits at 00:40.
@@ -310,7 +310,7 @@ private fun DrawScope.drawTimeLabels(
     // text baseline.
     drawContext.canvas.nativeCanvas.drawText(durationText, normXPosition - textWidth / 2, separatorHeight, paint)
     hours += 2
-  } while (hours < hourCount)
+  }
 }
 
 private fun DrawScope.drawSessionBars(
