@@ -24,7 +24,7 @@ class SmartTextStyleBuilder private constructor(
     }
 
     fun setBold(isBold: Boolean) {
-        builder.setBold(true)
+        builder.setBold(isBold)
     }
 
     fun setLetterSpacing(letterSpacing: Long) {
