@@ -38,7 +38,7 @@ object SnapFlingBehaviorFactory {
         // Coerce the index within the bounds of the first visible offset
         coercedIndexAfterTarget.coerceIn(
             minimumValue = 0,
-            maximumValue = layoutInfo.firstVisibleOffset - 1
+            maximumValue = (layoutInfo.firstVisibleOffset - 1).coerceAtLeast(0)
         )
     }
 
@@ -61,8 +61,8 @@ object SnapFlingBehaviorFactory {
     ): FlingHandler {
         // The shared selector keeps a fling within one item of indexBeforeTarget. For example,
         // before 3 and after 7 gives 4. The result is then capped at firstVisibleOffset - 1, so 4
-        // stays 4 with offset 10 and becomes 2 with offset 3. With offset 0 the range is empty and
-        // coerceIn throws IllegalArgumentException.
+        // stays 4 with offset 10 and becomes 2 with offset 3. With offset 0 the cap is held at 0,
+        // so the result is 0.
         return snapFlingBehavior(
             state = state,
             decayAnimationSpec = decayAnimationSpec,
