@@ -217,7 +217,7 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
 					exercise = it,
 					relativeStartTime = exercise.startRelativeTimestamp,
 					relativeEndTime = exercise.endRelativeTimestamp,
-					absoluteEndTime = exercise.endRelativeTimestamp - exercise.startRelativeTimestamp + startTimestamp
+					absoluteEndTime = exercise.endRelativeTimestamp + startTimestamp
 				)
 			}
 		}
