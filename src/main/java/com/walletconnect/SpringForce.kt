@@ -24,7 +24,7 @@ class SpringForce(finalPosition: Float) {
     }
 
     fun setStiffness(stiffness: Float) {
-        require(!(getStiffness() <= 0)) { "Spring stiffness constant must be positive." }
+        require(!(stiffness <= 0)) { "Spring stiffness constant must be positive." }
         naturalFreq = sqrt(stiffness.toDouble())
         // Forces the cached roots to be recomputed with the new frequency.
         initialized = false
