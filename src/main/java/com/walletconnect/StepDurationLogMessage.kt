@@ -4,15 +4,15 @@ import com.google.android.libraries.wear.companion.setup.SetupStep
 import kotlin.jvm.internal.Lambda
 
 /**
- * Builds the step duration log text only when invoked; duration is not stored.
+ * Builds the step duration log text only when invoked.
  */
 class StepDurationLogMessage(
     val tracker: SetupSessionTracker,
     val step: SetupStep,
-    duration: Long?
+    private val duration: Long?
 ) : Lambda<Any>(0), () -> Any {
 
     override fun invoke(): Any {
-        return "log step duration, " + tracker.stepCounterFactory.completeStep(step) + ", duration: " + null
+        return "log step duration, " + tracker.stepCounterFactory.completeStep(step) + ", duration: " + duration
     }
 }
