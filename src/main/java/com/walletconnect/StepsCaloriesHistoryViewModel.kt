@@ -164,8 +164,8 @@ class StepsCaloriesHistoryViewModel(
         val chartData = StepsCaloriesChartData(
             stepsDataList = stepsList,
             caloriesDataList = caloriesList,
-            stepsValueMax = maxOf(stepsList.maxOrNull() ?: 0, if (isDaily) 0 else slots.maxOf { it.stepsGoal }),
-            caloriesValueMax = maxOf(caloriesList.maxOrNull() ?: 0, if (isDaily) 0 else slots.maxOf { it.caloriesGoal }),
+            stepsValueMax = maxOf(stepsList.maxOrNull() ?: 0, if (isDaily) 0 else slots.maxOfOrNull { it.stepsGoal } ?: 0),
+            caloriesValueMax = maxOf(caloriesList.maxOrNull() ?: 0, if (isDaily) 0 else slots.maxOfOrNull { it.caloriesGoal } ?: 0),
             // A day's goal is the day's own; the chart draws goal lines per slot for longer periods.
             stepsGoals = if (isDaily) listOf(stepsGoal) else slots.map { it.stepsGoal },
             caloriesGoals = if (isDaily) listOf(caloriesGoal) else slots.map { it.caloriesGoal },
