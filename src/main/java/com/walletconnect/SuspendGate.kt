@@ -21,7 +21,9 @@ class SuspendGate {
         }
 
         suspendCancellableCoroutine<Unit> { cont ->
-            synchronized(lock) { waiters.add(cont) }
+            synchronized(lock) {
+                if (open) cont.resume(Unit) else waiters.add(cont)
+            }
             // A cancelled waiter removes itself so openAndResume never resumes it.
             cont.invokeOnCancellation(CancelHandler(cont))
         }
