@@ -90,7 +90,7 @@ class SwimmingStrokesHolder(binding: SessionDetailBinding, graphDataViewBinder: 
 
     override val onEntrySelected: (TimedPoint, SessionInfo) -> Unit
         get() = { entry, session ->
-            showSummary(session.toDataPoint(entry), entry.x(), entry.duration)
+            showSummary(session.toDataPoint(entry), entry.y(), entry.duration)
         }
 
     object DataRangeFunction : Function1<DataSet, Pair<Float, Float>> {
