@@ -36,7 +36,7 @@ class SwolfViewHolder(
 
     override val onEntrySelected: (TimedPoint, SessionInfo) -> Unit
         get() = { entry: TimedPoint, sessionInfo: SessionInfo ->
-            bindSummary(toDataPoint(sessionInfo, entry), entry.x(), entry.duration)
+            bindSummary(toDataPoint(sessionInfo, entry), entry.y(), entry.duration)
         }
 
     override val onBindChart: (SessionInfo, ChartDataSet) -> Unit
