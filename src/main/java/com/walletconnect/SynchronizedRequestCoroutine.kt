@@ -6,8 +6,10 @@ internal suspend fun <T : Any> synchronizedRequestCoroutine(
     permissionApi: PermissionApiImpl,
 ) {
     // Deliver the awaited result, then release the in-progress flag
-    callback.onResult(deferred.await())
-    // This runs only after onResult returns, so a throw from await or onResult leaves the flag
-    // set.
-    permissionApi.requestInProgress.set(false)
+    try {
+        callback.onResult(deferred.await())
+    } finally {
+        // This runs even if await or onResult throws, so the flag is always released.
+        permissionApi.requestInProgress.set(false)
+    }
 }
