@@ -96,7 +96,7 @@ class TermsOfServiceSetupStepImpl(
     override fun accept(acceptedTerms: List<TermsOfServiceSetupStep.ExplicitTerm>) {
         requireStatus(TermsOfServiceSetupStep.Status.Initialized, "accept(...)")
         termsOfServiceLogger.info(AcceptedTermsLogMessage(acceptedTerms))
-        // InProgress is set before any task starts, and decline() requires this status.
+        // InProgress is set before any task starts.
         setStatus(TermsOfServiceSetupStep.Status.InProgress)
 
         // A separate scope so that the tasks launched here keep running after this call returns
@@ -149,7 +149,7 @@ class TermsOfServiceSetupStepImpl(
     }
 
     override fun decline() {
-        requireStatus(TermsOfServiceSetupStep.Status.InProgress, "decline()")
+        requireStatus(TermsOfServiceSetupStep.Status.Initialized, "decline()")
         termsOfServiceLogger.info(TermsDeclinedLogMessage)
         stepCompletionProvider.abortSetup()
     }
