@@ -48,8 +48,8 @@ object TestConfigParser {
             return null
         }
 
-        // Only JSONException and IOException are turned into null here; any other exception
-        // reaches the caller.
+        // Only JSONException, IOException and IndexOutOfBoundsException are turned into null
+        // here; any other exception reaches the caller.
         return try {
             parseJson(file.readText())
         } catch (e: JSONException) {
@@ -64,6 +64,15 @@ object TestConfigParser {
         } catch (e: IOException) {
             if (Log.isLoggable(logTags[0], Log.ERROR)) {
                 "Unable to read from file.".chunked(
+                    MAX_MESSAGE_LEN - logTags[1].length - logTags[0].length
+                ).forEach {
+                    Log.e(logTags[0], "${logTags[1]} $it", e)
+                }
+            }
+            null
+        } catch (e: IndexOutOfBoundsException) {
+            if (Log.isLoggable(logTags[0], Log.ERROR)) {
+                "Invalid mechanism ordinal in test config JSON".chunked(
                     MAX_MESSAGE_LEN - logTags[1].length - logTags[0].length
                 ).forEach {
                     Log.e(logTags[0], "${logTags[1]} $it", e)
