@@ -46,6 +46,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -78,7 +80,7 @@ private val focusedTextStyle: TextStyle =
 private val unfocusedTextStyle: TextStyle =
         typography
             .body
-            .withSecondaryColor().withBodyColor()
+            .withBodyColor().withSecondaryColor()
 
 private val placeholderTextStyle: TextStyle =
         typography
@@ -187,8 +189,10 @@ fun BirthDateEntryComposable(
                     birthDateEntryState.value = BirthDateSelection.BirthYear(digitsOnly)
                     if (digitsOnly.isNotEmpty()) {
                         // digitsOnly keeps at most four digits, so toInt cannot overflow. Clearing
-                        // the field updates the state but does not call onBirthDateChanged.
+                        // the field reports null to onBirthDateChanged.
                         onBirthDateChanged(digitsOnly.toInt().calendarForYear())
+                    } else {
+                        onBirthDateChanged(null)
                     }
                 },
             )
@@ -280,7 +284,8 @@ fun DateEntryComposable(
                                         }
                                     }
                                     .onKeyEvent { keyEvent ->
-                                        if (keyEvent.key == Key.Backspace &&
+                                        if (keyEvent.type == KeyEventType.KeyDown &&
+                                            keyEvent.key == Key.Backspace &&
                                             dateEntry.textFieldValue.text.isEmpty()
                                         ) {
                                             // Backspace on an empty field steps back one field.
@@ -288,9 +293,12 @@ fun DateEntryComposable(
                                             // stays where it is.
                                             if (index > 0) {
                                                 focusManager.moveFocus(FocusDirection.Previous)
+                                            } else {
+                                                false
                                             }
+                                        } else {
+                                            false
                                         }
-                                        true
                                     },
                             cursorBrush = SolidColor(screenBackgroundColor),
                         ) {
