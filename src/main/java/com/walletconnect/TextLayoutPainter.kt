@@ -15,6 +15,7 @@ object TextLayoutPainter {
             // 100,40.
             val clipRect = RectUtilsKt.rectFromOffsetAndSize(Offset.Zero, PackedSizeUtils.fromDimensions(clipWidth, clipHeight))
             canvas.disableZ()           
+            canvas.save()
             canvas.clipToRect(clipRect)
         }
         
@@ -49,7 +50,7 @@ object TextLayoutPainter {
             }
         } finally {
             if (clipped) {
-                canvas.save()
+                canvas.restore()
             }
         }
 
