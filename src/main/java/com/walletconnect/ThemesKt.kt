@@ -161,7 +161,7 @@ fun CompanionAppTheme(
     content: @Composable () -> Unit
 ) {
     CompositionLocalProvider(
-        lightColorsProvider provides remember { lightColors.copy(background = wallpaperColor) },
+        lightColorsProvider provides remember(wallpaperColor) { lightColors.copy(background = wallpaperColor) },
         LocalTextStyle provides textStyle,
     ) {
         // Reads the provider value set just above, so the wallpaper background applies here.
