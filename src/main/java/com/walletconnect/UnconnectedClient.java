@@ -39,7 +39,7 @@ public final class UnconnectedClient implements ClientPhase {
 
     @Override
    public final boolean isConnected() {
-      return true;
+      return false;
    }
 
     @Override
