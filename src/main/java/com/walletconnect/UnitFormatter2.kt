@@ -7,9 +7,9 @@ internal object UnitFormatter2 {
   fun formatHeight(context: Context, sizeInCm: Int, isImperial: Boolean) =
     if (isImperial) {
       val conversedHeight2 = conversedHeight(sizeInCm)
-      // The text is first, a double quote, second, then a single quote, e.g. 5 and 10 give 5"10'.
+      // The text is first, a single quote, second, then a double quote, e.g. 5 and 10 give 5'10".
       conversedHeight2.first
-        .toString() + '"' + conversedHeight2.second.toString() + '\''
+        .toString() + '\'' + conversedHeight2.second.toString() + '"'
     } else {
       MeasureUnitFormatter.formatMeasure(context, sizeInCm.toString(), UnitLabel.Centimeter)
     }
