@@ -82,7 +82,7 @@ internal fun ContentResolver.registerProfileObserver(authority: String, contentO
 private fun Long?.toDate(): Date? = this?.let { Date(it) }
 
 private fun String?.toGender(): UserProfileEntity.Gender? =
-  this?.let { value -> UserProfileEntity.Gender.values().first { it.name == value } }
+  this?.let { value -> UserProfileEntity.Gender.values().firstOrNull { it.name == value } }
 
 /**
  * Keys must match the column names read in getUserProfile; update_date is stored as epoch
