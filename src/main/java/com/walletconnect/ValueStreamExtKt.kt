@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ fun <T> ObservableValue<T>?.asFlow(
                 // A null receiver leaves subscription null, so the flow never emits; each emit
                 // runs in its own coroutine.
                 subscription = this@asFlow?.subscribe2 { value ->
-                    coroutineScope.launch { sharedFlow.emit(value) }
+                    coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { sharedFlow.emit(value) }
                 }
             }
             lastCount = currentCount
