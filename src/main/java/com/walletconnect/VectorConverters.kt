@@ -101,8 +101,8 @@ private val dpOffsetConverter: AnimationInput<DpOffset, AnimationVector2D> = cre
 private val packedIntSizeConverter: AnimationInput<PackedIntSize, AnimationVector2D> = createVectorConverter(
     convertToVector = {
         AnimationVector2D(
-            it.unpackHeight().toFloat(),
-            it.unpackWidth().toFloat()
+            it.unpackWidth().toFloat(),
+            it.unpackHeight().toFloat()
         )
     },
     convertFromVector = {
