@@ -26,7 +26,7 @@ class VideoPlayer(textureView: TextureView, videoUri: Uri, onVideoError: () -> U
                         setSurface(Surface(surface))
                         isLooping = true
                         setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
-                        setOnPreparedListener { player -> player?.start() }
+                        start()
                         // Returning true marks the error as handled, so MediaPlayer does not go on
                         // to call its completion listener.
                         setOnErrorListener { _, _, _ ->
