@@ -18,11 +18,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -86,6 +88,7 @@ class WalletRepository(
      */
     private val sessionApprovedFlow = MutableSharedFlow<Sign.Model.ApprovedSession>()
     private val sessionResponseFlow = MutableSharedFlow<Sign.Model.SessionRequestResponse>()
+    private val sessionRejectedFlow = MutableSharedFlow<Sign.Model.RejectedSession>()
 
     val walletAddressFlow = addressFlow
 
@@ -148,6 +151,9 @@ class WalletRepository(
             pairing,
         )
 
+        // Set when the connect request fails, so the wait for approval ends.
+        val connectFailed = MutableStateFlow(false)
+
         // Initiate connection request
         signClient.connect(
             connectParams,
@@ -162,11 +168,16 @@ class WalletRepository(
                     error.throwable,
                     "Error connecting to sign client"
                 )
+                connectFailed.value = true
             }
         )
 
-        // Retrieve approved session from wallet
-        val sessionApproved = awaitSessionApproval()
+        // Retrieve approved session from wallet; a rejection or connect failure ends the flow
+        val sessionApproved = merge<Sign.Model.ApprovedSession?>(
+            sessionApprovedFlow,
+            sessionRejectedFlow.map { null },
+            connectFailed.filter { it }.map { null }
+        ).first() ?: return
 
         val accountUri = sessionApproved.accounts.firstOrNull() ?: return
         val uriSplit = accountUri.split(":")
@@ -263,7 +274,10 @@ class WalletRepository(
         }
 
         override fun onSessionRejected(rejectedSession: Sign.Model.RejectedSession) {
-            // Ignore
+            Timber.i("onSessionRejected rejectedSession=$rejectedSession")
+            coroutineScopeIO.launch {
+                sessionRejectedFlow.emit(rejectedSession)
+            }
         }
 
         override fun onSessionRequestResponse(response: Sign.Model.SessionRequestResponse) {
