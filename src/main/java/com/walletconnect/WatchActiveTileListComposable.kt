@@ -98,6 +98,7 @@ fun WatchActiveTileListComposable(
                                         }
                                     },
                                     onDragEnd = { if (from >= 0 && from != to) onTileMovedEnd(from, to) },
+                                    onDragCancel = { if (from >= 0 && from != to) onTileMovedEnd(from, to) },
                                 )
                             },
                         shape = shape,
