@@ -75,12 +75,13 @@ internal class WatchDiscoverySetupStepImpl(
         setupStateInternal.setPhoneSwitching(true)
         setupLogger.onEvent(PhoneSwitchingEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY)
       } else {
-        // The failure is only recorded. The step still finishes below.
+        // The failure is recorded and the step does not finish.
         statusHolder.value =
           Status.Failed(Error.ERROR_PHONE_SWITCHING_UNSUPPORTED)
+        return
       }
     }
-    // This runs in every branch, including after a Failed status.
+    // This runs in every branch except after a Failed status.
     stepCompletionProvider.finish()
   }
 
