@@ -190,6 +190,7 @@ class WatchFaceEditor(
             }
 
         // Kept so handleSessionEnded can dispose the subscription when the session ends.
+        editingSessionDisposable?.dispose()
         editingSessionDisposable =
           watchFaceEditingSessionController.sessionStatus().subscribe(SessionMessageHandler(this))
 
@@ -265,8 +266,7 @@ class WatchFaceEditor(
             // The setting is replaced at the same position because list options refer to other
             // settings by index. The chosen option id is stored below so a later settings list
             // from the session can select it again.
-            userStyleSettings.removeAt(index)
-            userStyleSettings.add(index, updateSetting(settingToUpdate, option))
+            userStyleSettings[index] = updateSetting(settingToUpdate, option)
 
             // Update the stored selection of options.
             selectedStyleOptions[setting.id] = option.id
@@ -446,6 +446,8 @@ class WatchFaceEditor(
                           setting, option
                         )
                         newSettings.add(updatedSetting)
+                    } else {
+                        newSettings.add(setting)
                     }
                 }
             }
