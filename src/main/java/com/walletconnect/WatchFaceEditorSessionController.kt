@@ -62,6 +62,7 @@ class WatchFaceEditorSessionController(
       .launchIn(mainScope)
 
     stateMachine.configFlow()
+      .onEach { sessionState = it }
       .onEach(::StateCollector)
       .launchIn(mainScope)
   }
@@ -185,6 +186,7 @@ class WatchFaceEditorSessionController(
                   maxChunkSize = 4064 - TAG.length
               )
               .forEach { Log.e(TAG, it) }
+      closeSessionUnexpectedly()
       return StartSessionResult(StartFailureReason.UNKNOWN_REASON)
     }
     if (Log.isLoggable(TAG, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO))
@@ -211,6 +213,7 @@ class WatchFaceEditorSessionController(
                 maxChunkSize = 4064 - TAG.length
             )
                 .forEach { Log.e(TAG, it) }
+        closeSessionUnexpectedly()
         return (StartSessionResult(StartFailureReason.UNKNOWN_REASON))
     }
     if (Log.isLoggable(TAG, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO))
@@ -249,6 +252,7 @@ class WatchFaceEditorSessionController(
                     StartFailureReason.UNKNOWN_REASON
                 }
             }
+        closeSessionUnexpectedly()
         return StartSessionResult(reason)
     }
     // The token and settings are stored before the state becomes ONGOING, so applyChanges never
