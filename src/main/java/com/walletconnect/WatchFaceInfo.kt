@@ -27,8 +27,8 @@ class WatchFaceInfo(
     override val flavors: List<WatchFaceFlavor> = emptyList(),
 ) : WatchFace {
 
-    // Always null: the provider passed to the constructor is not kept.
-    val liveEditorProvider: Function1<*, *>? = null
+    // Keeps the provider passed to the constructor.
+    val liveEditorProvider: Function1<*, *>? = liveEditorProvider
 
     /**
      * Built once from the constructor values; copy() with a new package or class name builds a
@@ -38,7 +38,7 @@ class WatchFaceInfo(
 
     /**
      * Passes references along, so the copy shares the drawables and config model. The
-     * liveEditorProvider default is always null here.
+     * liveEditorProvider default is this instance's provider.
      */
     fun copy(
         displayName: String = this.displayName,
@@ -122,7 +122,7 @@ class WatchFaceInfo(
         result = 31 * result + packageName.hashCode()
         result = 31 * result + className.hashCode()
         result = 31 * result + companionConfigAction.hashCode()
-        result = 31 * result + previewImageDrawable.hashCode()
+        result = 31 * result + (previewImageDrawable?.bitmap?.let { 31 * it.width + it.height } ?: 0)
         result = 31 * result + rank.hashCode()
         result = 31 * result + promoPosition
         result = 31 * result + recyclablePreview.hashCode()
