@@ -140,7 +140,7 @@ class WatchFacePhotoCropFragment : BaseBindingFragment<WatchFacePhotoCropBinding
         requireBinding().watchFacePhotoCropValidate.visibility = View.INVISIBLE
         requireBinding().watchFacePhotoCropProgressBar.visibility = View.VISIBLE
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             // The path is the same on every crop, so each export overwrites the previous output.
             val tempFile = File(view.context.cacheDir, CacheDirectoryType.PHOTO_CROP.directoryName)
             // Only a GIF with renderAsGif set is exported animated, as 454x454 frames; every other
@@ -148,10 +148,10 @@ class WatchFacePhotoCropFragment : BaseBindingFragment<WatchFacePhotoCropBinding
             // 512x512 bitmap.
             if (isGif && renderAsGif) {
                 val frames = requireBinding().cropPreview.getFrameBitmaps(454, 454)
-                writeGifToFile(frames, tempFile)
+                withContext(Dispatchers.IO) { writeGifToFile(frames, tempFile) }
             } else {
                 val bitmap = requireBinding().cropPreview.captureCroppedBitmap(512, 512)
-                bitmap.writeToFile(tempFile)
+                withContext(Dispatchers.IO) { bitmap.writeToFile(tempFile) }
             }
 
             // get result
