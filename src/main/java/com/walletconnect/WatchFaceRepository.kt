@@ -12,6 +12,7 @@ import com.welratix.watch.models.WatchFaceCategories
 import com.welratix.watch.models.WatchFaceConfigurationBundle
 import com.welratix.watch.models.WatchFaceConfigurationRequest
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -156,7 +157,7 @@ class WatchFaceRepository(
 
     suspend fun loadResource(watchFaceResource: WatchFaceResource): Bitmap? {
         // Any single missing asset makes the whole result null. Exceptions are logged and also
-        // give null.
+        // give null; cancellation is rethrown.
         return try {
             // The loaded bitmaps keep the order of resourceIds when passed to overlay.
             watchFaceResource.resourceIds.map { id: String ->
@@ -169,6 +170,8 @@ class WatchFaceRepository(
                     return null
                 }
             }.overlay()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Failed to loadResource")
             null
