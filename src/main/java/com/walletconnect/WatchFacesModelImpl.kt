@@ -97,8 +97,9 @@ class WatchFacesModelImpl(
             }
             // A flavor without a preview image is not added.
             val icon = previewLoader() ?: return@launch
-            watchFacesByName[flavor.componentName] = watchFace.copy(
-                flavors = watchFace.flavors + WatchFaceFlavor(
+            val current = watchFacesByName[flavor.componentName] ?: return@launch
+            watchFacesByName[flavor.componentName] = current.copy(
+                flavors = current.flavors + WatchFaceFlavor(
                     flavor.id,
                     icon,
                     PreviewImageLoader(previewLoader, mainDispatcher)
