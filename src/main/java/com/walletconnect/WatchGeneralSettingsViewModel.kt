@@ -129,20 +129,25 @@ class WatchGeneralSettingsViewModel(
 
     suspend fun isWear3ScreenshotSupported(): Boolean = wear3WatchRepository.unpairCurrentWatch()
 
+    private val processLifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onResume(owner: LifecycleOwner) {
+            isAppInBackground.value = false
+        }
+
+        // ProcessLifecycleOwner sends onPause for the whole app, a short delay after its
+        // last activity pauses.
+        override fun onPause(owner: LifecycleOwner) {
+            isAppInBackground.value = true
+        }
+    }
+
     init {
         // Report the watch as not connected while the app is in the background.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(
-            object : DefaultLifecycleObserver {
-                override fun onResume(owner: LifecycleOwner) {
-                    isAppInBackground.value = false
-                }
+        ProcessLifecycleOwner.get().lifecycle.addObserver(processLifecycleObserver)
+    }
 
-                // ProcessLifecycleOwner sends onPause for the whole app, a short delay after its
-                // last activity pauses.
-                override fun onPause(owner: LifecycleOwner) {
-                    isAppInBackground.value = true
-                }
-            },
-        )
+    override fun onCleared() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(processLifecycleObserver)
+        super.onCleared()
     }
 }
