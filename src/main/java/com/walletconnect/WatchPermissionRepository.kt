@@ -28,7 +28,15 @@ public class WatchPermissionRepository(
      * Stops a second Bluetooth request while one is pending. It is cleared when the request's
      * subscriber runs.
      */
+    @Volatile
     private var bluetoothRequested = false
+
+    @Synchronized
+    private fun claimBluetoothRequest(): Boolean {
+        if (bluetoothRequested) return false
+        bluetoothRequested = true
+        return true
+    }
 
     fun checkWatchAssociationPermissions() {
         coroutineScopeIO.launch {
@@ -66,11 +74,10 @@ public class WatchPermissionRepository(
                 // Comparing with false means a null permissionApi skips the request, so
                 // permissionApi is non-null inside.
                 if (permissionApi?.isPermissionGranted(PermissionApi.PermissionType.BLUETOOTH) == false &&
-                    !bluetoothRequested
+                    claimBluetoothRequest()
                 ) {
                     // The flag is set before the request starts, so a call arriving before the
                     // result cannot request again.
-                    bluetoothRequested = true
                     permissionApi.requestPermission(PermissionApi.PermissionType.BLUETOOTH)
                         .subscribe { bluetoothRequested = false }
                 }
