@@ -103,6 +103,7 @@ class WatchPersonalInformationViewModel(
                             // does, so the equality in hasChanges ignores time of day.
                             user.birthDate?.setStartOfDay()
                             birthday = user.birthDate
+                            updateBirthdayError()
                             // Built after birthday is assigned because buildPreviewItems reads it.
                             _profileImage.value = BirthDateSelection.BirthDate(buildPreviewItems())
                         }
