@@ -59,7 +59,7 @@ internal class WatchProfileCacheUpdater(
         // Listeners see the in-memory list before the database insert happens.
         cache.notifyPeerListeners(key)
         cache.profileCacheDao.insert(cachedProfile)
-        if (tempProfile != null) {
+        if (tempProfile != null && !tempProfile.downloaded && tempProfile.iccid != iccid) {
             cache.profileCacheDao.delete(tempProfile.iccid)
         }
     }
