@@ -60,11 +60,14 @@ class WatchSetupListener(
             if (setupStateInternal.isPaiRequested()) {
                 PrefetchStepLogger.logger.info { "User turned on PAI flow, start pairing" }
                 val peers = watchApi.pairedWatches.a()?.getOrNull()
-                // The !! throws NullPointerException when the paired list is unavailable or no
-                // watch's MAC matches the device address.
+                // Returns without launching when the paired list is unavailable or no watch's MAC
+                // matches the device address.
                 val targetWatch = peers?.firstOrNull { watch ->
-                    watch.macAddress.c() == setupStateInternal.bluetoothDevice()?.address
-                }!!
+                    watch.macAddress.c() == setupStateInternal.bluetoothDevice?.address
+                } ?: run {
+                    PrefetchStepLogger.logger.info { "No paired watch matches the device address. Ignoring step." }
+                    return
+                }
                 val targetWatchId = targetWatch.peerId
 
                 // This scope is not kept anywhere; pairingJob is the only handle for cancelling
