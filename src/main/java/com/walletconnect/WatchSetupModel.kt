@@ -105,7 +105,7 @@ class WatchSetupModel(private val peerId: String) : WifiConnectionBridge {
 
     override fun addWifiNetwork(networkInfo: WifiNetworkInfo, key: String) {
         synchronized(lock) {
-            if (addingState.value is WifiAddingState.Adding) {
+            if (addingState.value is WifiAddingState.Adding || addingJob?.isActive == true) {
                 addingState.value = WifiAddingState.Failure(ConnectionError.EXISTING_REQUEST_IN_PROGRESS)
                 return
             }
