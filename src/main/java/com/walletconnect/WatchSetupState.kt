@@ -123,6 +123,7 @@ class WatchSetupState(
     this.phoneLinked = false
     this.linked = false
     this.connectionParams = null
+    this.connectionUserType = ConnectionUserType.Default
     this.supervisedAccounts = emptyList<Any>()
     this.setupNeeded = true
     this.wifiSetupDone = false
