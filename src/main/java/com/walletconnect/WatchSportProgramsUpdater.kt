@@ -71,8 +71,11 @@ class WatchSportProgramsUpdater(
                     // The sends are called directly rather than through addOrUpdateCustomProgram
                     // or deleteCustomPrograms. Those take the same Mutex, which is not reentrant,
                     // so calling them here would suspend forever.
-                    processWatchCustomProgramsUpdate()
-                    isUpdating.set(false)
+                    try {
+                        processWatchCustomProgramsUpdate()
+                    } finally {
+                        isUpdating.set(false)
+                    }
                 }
             }
         }
