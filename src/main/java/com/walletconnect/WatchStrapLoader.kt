@@ -11,6 +11,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -120,16 +121,18 @@ class WatchStrapLoader(
                     // Bytes are cached only after they parse into a strap item, so unparsable
                     // downloads are never stored.
                     watchStrapCache.save(strapId, etag, binary)
-                    val watchStrapList = strapsState.value.toMutableList()
-                    // Index is the card's position in the full card list, but the state holds only
-                    // straps already loaded, so it can run past the end; then the strap is
-                    // appended. An index equal to the size also lands at the end.
-                    if (index > watchStrapList.size) {
-                        watchStrapList.add(watchStrapItem)
-                    } else {
-                        watchStrapList.add(index, watchStrapItem)
+                    strapsState.update { current ->
+                        val watchStrapList = current.toMutableList()
+                        // Index is the card's position in the full card list, but the state holds
+                        // only straps already loaded, so it can run past the end; then the strap is
+                        // appended. An index equal to the size also lands at the end.
+                        if (index > watchStrapList.size) {
+                            watchStrapList.add(watchStrapItem)
+                        } else {
+                            watchStrapList.add(index, watchStrapItem)
+                        }
+                        watchStrapList
                     }
-                    strapsState.emit(watchStrapList)
                 }
             },
             onError = { error ->
