@@ -75,7 +75,7 @@ internal class WearBatteryModel(
     logI(logTags) { "setUpdateIntervalInMillis: $updateIntervalInMillis" }
     checkApiUsage(isNewApiUsed = true)
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
-      stopUpdates()
+      if (useV2) stopV2Updates() else stopV1Updates()
       startV1Updates(updateIntervalInMillis)
     }
   }
@@ -386,7 +386,7 @@ internal class WearBatteryModel(
         this)
     // Launch the job listener
     batteryStatusJob = Job()
-    refreshBatteryData()
+    refreshV1()
     if (updateIntervalInMillis != null) {
       batteryStatisticsUpdateHandler.onTimeout(updateIntervalInMillis)
     }
