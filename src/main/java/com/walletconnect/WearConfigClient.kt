@@ -3,6 +3,7 @@ package com.walletconnect
 import android.util.Log
 import com.google.android.gms.common.api.UnsupportedApiCallException
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.wearable.MessageClient
 import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 import com.google.android.gms.wearable.MessageEvent
 import kotlinx.coroutines.channels.awaitClose
@@ -52,13 +53,15 @@ class WearConfigClient(private val connectionClient: CloudSyncClient) : Wearable
     return callbackFlow {
       // Only messages whose source node id equals [address] are forwarded. trySend drops a message
       // when the buffer is full.
-      connectionClient.getMessageClient().addListener { messageEvent: MessageEvent ->
+      val messageClient = connectionClient.getMessageClient()
+      val listener = MessageClient.OnMessageReceivedListener { messageEvent: MessageEvent ->
         if (messageEvent.sourceNodeId == address) {
           trySend(messageEvent)
         }
       }
-      // Keeps the flow open until the collector cancels.
-      awaitClose()
+      messageClient.addListener(listener)
+      // Keeps the flow open until the collector cancels, then removes the listener.
+      awaitClose { messageClient.removeListener(listener) }
     }
   }
 
