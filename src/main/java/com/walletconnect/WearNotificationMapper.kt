@@ -31,7 +31,7 @@ internal class WearNotificationMapper(
    * Computed once at construction, so packages installed afterwards are not included until a new
    * mapper is created.
    */
-  init { smsReceiverPackages = context.packageManager.queryIntentActivities(Intent("android.provider.Telephony.SMS_CB_RECEIVED"), PackageManager.MATCH_ALL).map { it.activityInfo.packageName }.toSet() }
+  init { smsReceiverPackages = context.packageManager.queryBroadcastReceivers(Intent("android.provider.Telephony.SMS_CB_RECEIVED"), PackageManager.MATCH_ALL).map { it.activityInfo.packageName }.toSet() }
 
   /**
    * A null ranking is allowed; then no channel is passed to the block check.
@@ -59,8 +59,8 @@ internal class WearNotificationMapper(
         BitmapData(bitmap = it, isVectorDrawableOrAdaptive = drawable is VectorDrawableCompat || "android.graphics.drawable.VectorDrawable" == drawable::class.java.name)
       }
     }
-    // Uses a strict comparison, so on O itself and below the channel stays null.
-    val channel = ranking?.takeIf { Build.VERSION.SDK_INT > Build.VERSION_CODES.O }?.channel
+    // Below O the channel stays null.
+    val channel = ranking?.takeIf { Build.VERSION.SDK_INT >= Build.VERSION_CODES.O }?.channel
     // Arguments are positional and must follow the constructor order; the user comparison is true
     // for notifications posted under another user than this process.
     return ParsedNotificationImpl(
