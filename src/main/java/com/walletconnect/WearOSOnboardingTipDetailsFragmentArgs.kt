@@ -10,7 +10,7 @@ data class WearOSOnboardingTipDetailsFragmentArgs(val tip: Tip, val isWear3: Boo
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is WearOSOnboardingTipDetailsFragmentArgs) return false
-        if (tip !== other.tip) return false
+        if (tip != other.tip) return false
         if (isWear3 != other.isWear3) return false
         return true
     }
