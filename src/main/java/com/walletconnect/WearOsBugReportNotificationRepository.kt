@@ -336,7 +336,8 @@ class WearOsBugReportNotificationRepository(
                 notificationManager.notify(5873, notification)
                 // The gallery copy is made after notify, so showing the notification does not wait
                 // on the copy.
-                createScreenshotUri(screenshotInCacheFile)
+                kotlin.runCatching { createScreenshotUri(screenshotInCacheFile) }
+                    .onFailure { e -> Timber.e(e, "Copying screenshot to gallery failed") }
             }
         }
 }
