@@ -181,7 +181,8 @@ internal suspend fun WebViewSetupStepImpl.loadUrlByPost(
                 Log.e(errorTags[0], errorTags[1] + " " + chunk, ioException)
             }
         }
+    } finally {
+        // Runs after the success, redirect and unexpected-code paths, and after a caught IOException.
+        connection.disconnect()
     }
-    // Runs after the success, redirect and unexpected-code paths, and after a caught IOException.
-    connection.disconnect()
 }
