@@ -480,7 +480,7 @@ public final class WellnessGoalDaoImpl extends WellnessGoalsDao {
 
     @Override
     public Flow<List<GoalRecord>> observeGoalsBetween(final Date startDate, final Date endDate) {
-        final String _sql = "SELECT * FROM wellness_goals WHERE creation_date BETWEEN ? AND ? ORDER BY creation_date DESC LIMIT 1";
+        final String _sql = "SELECT * FROM wellness_goals WHERE creation_date BETWEEN ? AND ? ORDER BY creation_date ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // Both bounds are bound once at creation and reused for every emission.
         Long _tmp = dateConverter.toTimestamp(startDate);
