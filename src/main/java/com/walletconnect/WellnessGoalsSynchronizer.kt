@@ -15,21 +15,28 @@ class WellnessGoalsSynchronizer(
      */
     private var isSyncing = false
 
-    suspend fun synchronize() {
-        if (isSyncing) return
-        isSyncing = true
-
-        // A failed download is only logged; the upload below still runs.
-        updateWellnessGoalsFromBackend().let { result ->
-            if (result is Result.Error) {
-                Timber.e(result.error, "WellnessGoals request error")
-                isSyncing = false
-            }
+    private fun tryStartSync(): Boolean = synchronized(this) {
+        if (isSyncing) false else {
+            isSyncing = true
+            true
         }
+    }
 
-        uploadGoalsToBackend()
+    suspend fun synchronize() {
+        if (!tryStartSync()) return
 
-        isSyncing = false
+        try {
+            // A failed download is only logged; the upload below still runs.
+            updateWellnessGoalsFromBackend().let { result ->
+                if (result is Result.Error) {
+                    Timber.e(result.error, "WellnessGoals request error")
+                }
+            }
+
+            uploadGoalsToBackend()
+        } finally {
+            synchronized(this) { isSyncing = false }
+        }
         Timber.i("WellnessGoals synchronisation finished")
     }
 
