@@ -136,7 +136,7 @@ internal class WifiAddingMessageListener(
                     return
                 }
             }
-        } catch (ex: IllegalArgumentException) {
+        } catch (ex: Exception) {
             if (Log.isLoggable(WifiConnectionConstants.tag, Log.WARN)) {
                 "Something went wrong while parsing data item: $ex".chunked(4064 - WifiConnectionConstants.tag.length)
                     .forEach { Log.w(WifiConnectionConstants.tag, it) }
