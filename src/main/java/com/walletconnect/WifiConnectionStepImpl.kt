@@ -10,6 +10,7 @@ import com.google.android.libraries.wear.companion.wificonnection.WifiSyncingSta
 import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
 import com.google.android.libraries.wear.companion.setup.setupLogger as sdkSetupLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -30,6 +31,8 @@ class WifiConnectionStepImpl(
     private lateinit var wifiScanningState: ObservableValue<WifiScanningState>
     private lateinit var wifiAddingState: ObservableValue<WifiAddingState>
     private var addNetworkJob: Disposable? = null
+    private var syncingStateJob: Job? = null
+    private var syncCredentialJob: Job? = null
 
     /**
      * Guards active, addNetworkJob and the step fields across addWifiNetwork, finish, skip and
@@ -126,7 +129,8 @@ class WifiConnectionStepImpl(
             wifiScanningState = wifiConnectionModel.wifiScanningState
             wifiAddingState = wifiConnectionModel.wifiAddingState
             // SUCCESS moves status to CONNECTED. Nothing here sets it back to DISCONNECTED.
-            setupState.wifiSyncingState()
+            syncingStateJob?.cancel()
+            syncingStateJob = setupState.wifiSyncingState()
                 .onEach {
                     if (it == ConnectedWifiSyncingState.SUCCESS) {
                         statusMutable.value = WifiConnectionSetupStep.Status.CONNECTED
@@ -141,15 +145,16 @@ class WifiConnectionStepImpl(
         wifiLogger.info(WifiStepStoppedLogger)
         // Stops tracking the adding state but leaves active unchanged.
         addNetworkJob?.dispose()
+        syncingStateJob?.cancel()
     }
 
     override fun skip() {
         synchronized(lock) {
-            active = false
-            // The step is already inactive when this throws.
+            // The step stays active when this throws.
             if (wifiAddingState.value is WifiAddingState.Adding) {
                 throw IllegalStateException("Adding Wifi network to the watch")
             }
+            active = false
             setupLogger.onEvent(SetupEvent.WIFI_CONNECTION_STEP_SKIPPED)
             stepCompletionProvider.finish()
         }
@@ -158,7 +163,8 @@ class WifiConnectionStepImpl(
     override fun syncWifiCredential(networkInfo: WifiNetworkInfo): ObservableValue<WifiSyncingState> {
         // Returns the model's observable; the collector only logs each emission.
         val obs = wifiConnectionModel.syncWifiCredential(networkInfo)
-        obs.asFlow()
+        syncCredentialJob?.cancel()
+        syncCredentialJob = obs.asFlow()
             .onEach {
                 wifiLogger.info(WifiSyncingLogger)
             }.launchIn(scope)
