@@ -24,12 +24,13 @@ class zN1(
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (behavior == a.NOTIFY_ON_SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_IDLE) notifyIfChanged(recyclerView)
+        else if (behavior == a.NOTIFY_ON_SCROLL_STATE_IDLE && snapPosition == RecyclerView.NO_POSITION) notifyIfChanged(recyclerView)
     }
 
     private fun notifyIfChanged(recyclerView: RecyclerView) {
         val position = AN1.c(snapHelper, recyclerView)
         if (position != RecyclerView.NO_POSITION && position != snapPosition) {
-            // The first position found (the list's first layout) is where the list starts, not a change.
+            // The first position found (before the list first scrolls) is where the list starts, not a change.
             val changed = snapPosition != RecyclerView.NO_POSITION
             snapPosition = position
             if (!changed) return
