@@ -51,6 +51,7 @@ class WebViewFragment : BaseFragment(R.layout.fragment_webview) {
             // This runs after every finished page, including back navigation, so the toolbar title
             // always follows the page now shown.
             override fun onPageFinished(view: WebView, url: String) {
+                if (this@WebViewFragment.view == null) return
                 requireView().findViewById<View>(R.id.toolbar).setToolbarTitle(view.title)
                 requireView().findViewById<ProgressBar>(R.id.progress).hide()
                 requireView().findViewById<WebView>(R.id.webview).show()
