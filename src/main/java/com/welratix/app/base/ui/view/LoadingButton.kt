@@ -57,7 +57,7 @@ class LoadingButton(context: Context, attrs: AttributeSet?) :
 
     fun hideLoading() {
         makeGone(binding.c)
-        binding.b.isEnabled = true
+        binding.b.isEnabled = isEnabled
         binding.b.isActivated = false
         binding.b.text = currentText
     }
