@@ -108,10 +108,11 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                     R.id.navigation_settings_tab -> analytics.trackScreen("settings_list")
                 }
                 selectTab(id)
+            } else {
+                // Otherwise the listener's result comes from the stored tab, falling back to id
+                // when none is stored.
+                selectTab(currentTabId.value ?: id)
             }
-            // The listener's result comes from the stored tab, falling back to id when none is
-            // stored.
-            selectTab(currentTabId.value ?: id)
         }
         // This selects the saved tab again when the view is recreated. The value may be null
         // before any tab is chosen.
