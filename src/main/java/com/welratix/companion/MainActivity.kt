@@ -80,19 +80,28 @@ internal class MainActivity : AppCompatActivity() {
                     this@MainActivity.finish()
                 }
             }
-            handleIntent(intent)
+            handleIntentOnce(intent)
         }
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        splashScreenViewModel.handleIntent(intent)
+        setIntent(intent)
+        handleIntentOnce(intent)
     }
 
     override fun onResume() {
         super.onResume()
-        // getIntent() is still the launch intent here, as onNewIntent does not call setIntent, so
-        // it is handled again on each resume.
+        // getIntent() is the latest intent here, as onNewIntent calls setIntent; an intent that
+        // was already handled is skipped.
+        handleIntentOnce(intent)
+    }
+
+    private var handledIntent: Intent? = null
+
+    private fun handleIntentOnce(intent: Intent) {
+        if (intent === handledIntent) return
+        handledIntent = intent
         splashScreenViewModel.handleIntent(intent)
     }
 }
