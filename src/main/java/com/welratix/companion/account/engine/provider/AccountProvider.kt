@@ -70,6 +70,7 @@ class AccountProvider : ContentProvider() {
                         )
                     )
                 }
+                userCursor.close()
             }
         }
         cursor
