@@ -66,7 +66,9 @@ class AccountCreationFragment : BaseBindingFragment<AccountCreationBinding>() {
 
         // Pressing done on the second field's keyboard runs the same handler as the submit button.
         binding.accountCreateSecondaryField.setOnDoneListener {
-            binding.accountCreateSubmitButton.callOnClick()
+            if (binding.accountCreateSubmitButton.isEnabled) {
+                binding.accountCreateSubmitButton.callOnClick()
+            }
         }
 
         viewModel.primaryError().observe(viewLifecycleOwner) { error ->
