@@ -75,7 +75,7 @@ class TermsAndConditionsDetailsFragment : BaseFragment(AccountLayouts.fragment_t
             val coverToolbar = requireView().findViewById<Space>(AccountViewIds.legals_view_extra_space)
             coverToolbar.show()
         } else
-            ViewClickBinder.setOnSafeClickListener(view) {
+            view.findViewById<Toolbar>(AccountViewIds.welratix_toolbar).setNavigationOnClickListener {
                 NavigationHelper.findNavigator(this)?.navigateBack()
             }
 
