@@ -139,8 +139,9 @@ class ActiveTimeChart @JvmOverloads constructor(
 
     private fun layoutBars() {
         // This return avoids a division by zero in boxWidth, and any bars already laid out are
-        // kept.
+        // cleared first.
         if (chartData.isEmpty()) {
+            bars.clear()
             return
         }
         // This is integer division, so leftover pixels stay unused at the right. For example, a
