@@ -114,6 +114,7 @@ class HeartRateBarChart @JvmOverloads constructor(
         topFraction = array.getFloat(ChartAttrs.heartRateBarChartTopFraction, 0.01f)
         bottomFraction = array.getFloat(ChartAttrs.heartRateBarChartBottomFraction, 0.87f)
         setHorizontalPadding(array.getDimension(ChartAttrs.heartRateBarChartHorizontalPadding, horizontalPadding))
+        array.recycle()
     }
 
     override fun drawBars(canvas: Canvas, isInEditMode: Boolean) {
@@ -459,7 +460,7 @@ class HeartRateBarChart @JvmOverloads constructor(
         topYPosition: Float
     ): LinearGradient {
         // The gradient runs from the min-value y to the max-value y, so the first colour marks the
-        // lowest values and REPEAT tiles beyond that span.
+        // lowest values and CLAMP holds the end colours beyond that span.
         return LinearGradient(
             0f,
             bottomYPosition,
@@ -467,7 +468,7 @@ class HeartRateBarChart @JvmOverloads constructor(
             topYPosition,
             gradientColors,
             floatArrayOf(0f, 0.3f, 0.7f, 1f),
-            Shader.TileMode.REPEAT
+            Shader.TileMode.CLAMP
         )
     }
 
