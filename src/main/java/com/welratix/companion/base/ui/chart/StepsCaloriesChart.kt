@@ -232,6 +232,7 @@ class StepsCaloriesChart @JvmOverloads constructor(
             ChartAttrs.StepsCaloriesChart_graphHorizontalPadding,
             graphHorizontalPadding
         )
+        typedArray.recycle()
     }
 
     private val gestureListener = object : GestureDetector.SimpleOnGestureListener() {
@@ -314,7 +315,7 @@ class StepsCaloriesChart @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
-            MotionEvent.ACTION_UP -> clearSelection()
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> clearSelection()
             // MOVE events during a long press are used up here and never reach the gesture
             // detector or super.
             MotionEvent.ACTION_MOVE -> if (isLongPressed) {
@@ -525,16 +526,17 @@ class StepsCaloriesChart @JvmOverloads constructor(
     }
 
     /**
-     * Shader coordinates are canvas coordinates, so the shader depends on chartCenterY and
-     * barWidth and is rebuilt in onChartSizeChanged().
+     * Shader coordinates are canvas coordinates. The gradient runs straight down, so every bar gets
+     * the same colours whatever its x; it depends on chartCenterY and is rebuilt in
+     * onChartSizeChanged().
      */
     fun createStepsShader() = LinearGradient(
-        0f, chartCenterY - maxBarHeight, barWidth, chartCenterY - barInset,
+        0f, chartCenterY - maxBarHeight, 0f, chartCenterY - barInset,
         stepsGradientColors, gradientOffsets, Shader.TileMode.CLAMP
     )
 
     fun createCaloriesShader() = LinearGradient(
-        0f, chartCenterY + barInset, barWidth, chartCenterY + maxBarHeight,
+        0f, chartCenterY + barInset, 0f, chartCenterY + maxBarHeight,
         caloriesGradientColors, gradientOffsets, Shader.TileMode.CLAMP
     )
 
