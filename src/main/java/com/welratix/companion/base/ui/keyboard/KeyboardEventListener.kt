@@ -64,11 +64,16 @@ class KeyboardEventListener(
     }
 
     /**
-     * Layout events stop on pause and resume on the next start.
+     * Layout events stop on pause and resume on the next resume or start.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
         unregisterLayoutListener()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() {
+        registerLayoutListener()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
