@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 /**
  * canScrollHorizontally() and canScrollVertically() return false until scrollable is set to true.
  */
-class LockableLinearLayoutManager protected constructor() : LinearLayoutManager(null) {
+open class LockableLinearLayoutManager protected constructor() : LinearLayoutManager(null) {
     var scrollable = false
     override fun canScrollHorizontally(): Boolean {
         return scrollable && super.canScrollHorizontally()
