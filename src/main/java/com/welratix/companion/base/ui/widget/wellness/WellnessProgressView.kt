@@ -96,18 +96,22 @@ class WellnessProgressView @JvmOverloads constructor(
 
     val trackPaint = Paint().apply {
         isAntiAlias = true
+        strokeWidth = trackWidth
+        color = trackColor
         strokeCap = Paint.Cap.ROUND
         style = Paint.Style.STROKE
     }
 
     val progressPaint = Paint().apply {
         isAntiAlias = true
+        strokeWidth = trackWidth
         strokeCap = Paint.Cap.BUTT
         style = Paint.Style.STROKE
     }
 
     val overflowPaint = Paint().apply {
         isAntiAlias = true
+        strokeWidth = trackWidth
         strokeCap = Paint.Cap.BUTT
         style = Paint.Style.STROKE
     }
@@ -141,7 +145,7 @@ class WellnessProgressView @JvmOverloads constructor(
 
     var label: String? = null
     var textRightColor = 0xCC000000.toInt()
-    var textLeftColor = 0xFCFCFC
+    var textLeftColor = 0xFFFCFCFC.toInt()
     var finalProgress = -1f
 
 
