@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -93,7 +94,8 @@ class HomeNavigationViewModel(
         // A mandatory update sends the user to the required actions, which hold the update screen.
         viewModelScope.launch {
             applicationUpdateRepository.mandatoryUpdateFlow.filter { it }.collect {
-                send(Event.OpenRequiredActions)
+                actionFlow.subscriptionCount.first { count -> count > 0 }
+                actionFlow.emit(Event.OpenRequiredActions)
             }
         }
     }
