@@ -4,26 +4,26 @@ import androidx.recyclerview.widget.DiffUtil
 
 val diffCallback = object : DiffUtil.ItemCallback<CustomProgramOverviewItem>() {
 
-    // Data class equality compares uuid, name and count text, so items match only when all three
-    // are equal.
+    // Two created programs count as the same item when their uuids match, whatever their name
+    // or count text.
     override fun areItemsTheSame(
         oldItem: CustomProgramOverviewItem,
         newItem: CustomProgramOverviewItem
     ) =
-        oldItem == newItem
-
-    override fun areContentsTheSame(
-        oldItem: CustomProgramOverviewItem,
-        newItem: CustomProgramOverviewItem
-    ): Boolean {
-        // Two created programs count as equal content when their uuids match, whatever their name
-        // or count text.
-        return if (oldItem is CustomProgramOverviewItem.RecentlyCreatedProgramItem &&
+        if (oldItem is CustomProgramOverviewItem.RecentlyCreatedProgramItem &&
             newItem is CustomProgramOverviewItem.RecentlyCreatedProgramItem) {
             oldItem.uuid == newItem.uuid
         } else {
             oldItem is CustomProgramOverviewItem.CreateProgramItem
                     && newItem is CustomProgramOverviewItem.CreateProgramItem
         }
+
+    override fun areContentsTheSame(
+        oldItem: CustomProgramOverviewItem,
+        newItem: CustomProgramOverviewItem
+    ): Boolean {
+        // Data class equality compares uuid, name and count text, so contents match only when all
+        // three are equal.
+        return oldItem == newItem
     }
 }
