@@ -61,6 +61,7 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
      * Null until the first last-sessions emission, then tracks whether the list is shown.
      */
     private var lastSessionsVisible: Boolean? = null
+    private var lastSessionsUnitSystem: Any? = null
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     /**
@@ -75,6 +76,7 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
     override fun onDestroyView() {
         // Drops pending refresh-indicator callbacks so they never run against a destroyed view.
         mainHandler.removeCallbacksAndMessages(null)
+        bindingOrNull?.customTrainings?.customTrainingsRecentList?.adapter = null
         super.onDestroyView()
     }
 
@@ -196,11 +198,12 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
                 hideLastSessions()
             } else {
                 showLastSessions()
-                // The adapter is created only once, on the first non-empty list, so it keeps the
-                // unit system from that emission; later emissions only submit new lists.
-                if (binding.lastSessions.sportTabLastSessionsList.adapter == null) {
+                // The adapter is created on the first non-empty list and again whenever the unit
+                // system changes; other emissions only submit new lists.
+                if (binding.lastSessions.sportTabLastSessionsList.adapter == null || lastSessionsUnitSystem != unitSystemType) {
                     val lastSportSessionAdapter = LastSportSessionAdapter(unitSystemType) { sessionUuid -> onSessionClick(sessionUuid) }
                     binding.lastSessions.sportTabLastSessionsList.adapter = lastSportSessionAdapter
+                    lastSessionsUnitSystem = unitSystemType
                 }
                 (binding.lastSessions.sportTabLastSessionsList.adapter as LastSportSessionAdapter).submitList(sessions)
             }
