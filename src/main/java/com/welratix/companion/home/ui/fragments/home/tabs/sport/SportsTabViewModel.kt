@@ -117,11 +117,10 @@ class SportsTabViewModel(
             }
 
         val value = Pair(sessionActivityMetrics, unitSystem)
-        filterChanged = false
         value
     }
 
-    val hasSessions: LiveData<Boolean> = sessionRepository.sessionsLiveData.map { it.size >= 0 }.distinctUntilChanged()
+    val hasSessions: LiveData<Boolean> = sessionRepository.sessionsLiveData.map { it.size > 0 }.distinctUntilChanged()
 
     val refreshSessionAndPrograms = sessionRepository.syncableSessionsFlow
         .combine(customProgramRepository.refreshStateFlow) { s1, s2 ->
