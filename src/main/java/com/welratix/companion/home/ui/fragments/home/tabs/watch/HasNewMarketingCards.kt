@@ -4,7 +4,7 @@ import com.walletconnect.MarketingCarousel
 
 object HasNewMarketingCards : suspend (List<String>, List<MarketingCarousel.Card>) -> Boolean {
     override suspend fun invoke(shownCards: List<String>, cards: List<MarketingCarousel.Card>): Boolean =
-        shownCards
-            .filter { shownCard -> shownCard in cards.map { it.id } }
+        cards
+            .filter { card -> card.id !in shownCards }
             .isNotEmpty()
 }
