@@ -469,7 +469,6 @@ class WatchTabFragment : ve2<rb0>() {
 
     override fun onPause() {
         super.onPause()
-        viewModel.setConnected(true)
         // Cleared while paused so navigation only targets this view model when resumed.
         homeNavigationViewModel.setSelected(null)
     }
