@@ -80,6 +80,8 @@ class WatchTabViewModel(
 
     private var pendingJob: Job? = null
 
+    private var connectionLabelJob: Job? = null
+
     private val _isVisible = MutableLiveData(true)
 
     val isVisible: LiveData<Boolean> = _isVisible
@@ -105,6 +107,7 @@ class WatchTabViewModel(
         ) {
             // The background flag is checked before the status, so a paused app shows
             // NOT_CONNECTED even while the watch stays connected.
+            connectionLabelJob?.cancel()
             when {
                 it.second -> ConnectionLabel.NOT_CONNECTED
                 it.first == WatchConnectionStatus.NOT_CONNECTED -> ConnectionLabel.NOT_CONNECTED
@@ -503,6 +506,7 @@ class WatchTabViewModel(
 
     override fun onCleared() {
         _watchFaceState.removeObserver(_stateObserver)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         super.onCleared()
     }
 
@@ -674,7 +678,7 @@ class WatchTabViewModel(
         connectionLabel: ConnectionLabel,
         delayMillis: Long
     ) {
-        viewModelScope.launch {
+        connectionLabelJob = viewModelScope.launch {
             delay(delayMillis)
             _connectionState.value = connectionLabel
         }
