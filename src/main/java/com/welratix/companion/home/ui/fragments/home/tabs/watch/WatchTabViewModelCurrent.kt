@@ -448,7 +448,7 @@ class WatchTabViewModel(
     /** Each start marks the cards shown as seen. */
     fun onScreenStarted() {
         viewModelScope.launch {
-            val cards = marketingCards.first()
+            val cards = marketingCardRepository.cardsFlow.first()
             if (cards.isNotEmpty() && currentWatch.value != null) {
                 marketingCardRepository.updateMarketingCardsSeenStatus(cards.map { it.id }, true)
             }
