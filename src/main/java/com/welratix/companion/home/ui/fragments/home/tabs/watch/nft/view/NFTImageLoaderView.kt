@@ -89,6 +89,18 @@ class NFTImageLoaderView @JvmOverloads constructor(
         animator.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (bounds != null && !animator.isStarted) {
+            animator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun draw(canvas: Canvas) {
         // Drawn after super so the shimmer covers the background. Nothing is drawn until bounds
         // are set.
