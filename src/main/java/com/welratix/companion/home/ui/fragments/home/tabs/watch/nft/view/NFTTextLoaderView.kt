@@ -86,6 +86,18 @@ class NFTTextLoaderView @JvmOverloads constructor(
         animator.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (bounds != null && !animator.isStarted) {
+            startShimmer()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
         bounds?.let {
