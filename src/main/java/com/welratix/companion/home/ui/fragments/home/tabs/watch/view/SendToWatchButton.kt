@@ -54,10 +54,8 @@ class SendToWatchButton @JvmOverloads constructor(
     }
 
     fun setState(state: State) {
-        launch {
-            // Sending to a conflated channel never suspends; it replaces any pending state.
-            stateChannel.send(state)
-        }
+        // Sending to a conflated channel never suspends; it replaces any pending state.
+        stateChannel.trySend(state)
     }
 
     private suspend fun setStateInternal(state: State) {
