@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.AppComponents
 import com.walletconnect.BaseBindingFragment
@@ -38,10 +39,10 @@ class HomeSettingsChangePasswordFragment :
     @Inject
     lateinit var factory: DaggerViewModelFactory<HomeSettingsChangePasswordViewModel>
     /**
-     * Activity-scoped, so the entered passwords and request state outlive this fragment's view and
-     * are shared with other fragments of the same activity.
+     * Fragment-scoped, so the entered passwords and request state live only as long as this
+     * fragment.
      */
-    private val viewModel: HomeSettingsChangePasswordViewModel by activityViewModels { factory }
+    private val viewModel: HomeSettingsChangePasswordViewModel by viewModels { factory }
 
     override fun inflateBinding(
         inflater: LayoutInflater,
