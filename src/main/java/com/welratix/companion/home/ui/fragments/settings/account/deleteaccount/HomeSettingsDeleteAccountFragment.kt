@@ -64,6 +64,8 @@ class HomeSettingsDeleteAccountFragment : BaseBindingFragment<Ua0>() {
                         makeVisible(binding.deleteAccountProgressBar)
                         makeVisible(binding.deleteAccountProgressBarBackground)
                         if (it.isError()) {
+                            binding.deleteAccountProgressBar.visibility = View.GONE
+                            binding.deleteAccountProgressBarBackground.visibility = View.GONE
                             showSnackbar(Fl1.n1)
                         }
                     }
