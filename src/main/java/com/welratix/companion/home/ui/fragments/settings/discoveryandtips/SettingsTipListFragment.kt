@@ -28,12 +28,16 @@ import com.walletconnect.AppComponents
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Locale
+import javax.inject.Inject
 
 class SettingsTipListFragment : Fragment() {
+    @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
 
+    @Inject
     lateinit var settingsTipViewModelFactory: JK<Wear3WatchWorkflowViewModel>
 
+    @Inject
     lateinit var companionAnalytics: CompanionAnalytics
 
     /**
