@@ -21,13 +21,16 @@ import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.HomeSettingsPrivacyComposable
 import com.walletconnect.PrivacySettingsViewModel
 import com.walletconnect.AppComponents
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class HomeSettingsPrivacyFragment : Fragment() {
 
+    @Inject
     lateinit var factory: DaggerViewModelFactory<PrivacySettingsViewModel>
     private val privacyViewModel: PrivacySettingsViewModel by viewModels { factory }
 
+    @Inject
     lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     /**
      * Scoped to the activity so navigation events and navigateBack reach the host's shared
@@ -35,6 +38,7 @@ class HomeSettingsPrivacyFragment : Fragment() {
      */
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
 
+    @Inject
     lateinit var companionAnalytics: CompanionAnalytics
 
     /**
