@@ -119,8 +119,9 @@ class HomeSettingsSupportFragment : BindingFragment<HomeSettingsSupportBinding>(
         HomeSettingsSupportBinding.inflate(inflater, container, false)
 
     private fun openCustomerSupport() {
-        // Each call adds a new observer tied to the view lifecycle, and the URL opens once the
-        // value is non-null.
+        // Each call replaces the previous observer tied to the view lifecycle, and the URL opens
+        // once the value is non-null.
+        supportViewModel.customerSupportUrl.removeObservers(viewLifecycleOwner)
         supportViewModel.customerSupportUrl.observeNonNull(viewLifecycleOwner) {
             requireContext().openUrl(it)
         }
