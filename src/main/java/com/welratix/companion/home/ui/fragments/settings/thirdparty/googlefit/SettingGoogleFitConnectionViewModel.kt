@@ -1,6 +1,8 @@
 package com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewModelScope
 import com.welratix.domain.account.UserProfile2 as UserProfile
 import com.walletconnect.BaseViewModel
@@ -138,13 +140,18 @@ class SettingGoogleFitConnectionViewModel(
         private val fitPermissionsRequestCode: Int
     ) {
         /**
-         * There is no replay, so events emitted before the returned flow is collected are dropped,
-         * including the Loading sent from init.
+         * The latest event is replayed, so a collector that starts after it was emitted, including
+         * the Loading sent from init, still receives it.
          */
-        private val mutableEvents = MutableSharedFlow<Resource<Unit>>()
+        private val mutableEvents = MutableSharedFlow<Resource<Unit>>(replay = 1)
         val events = mutableEvents as Flow<Resource<Unit>>
 
         init {
+            fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && connectionRequest === this@ConnectionRequest) {
+                    connectionRequest = null
+                }
+            })
             viewModelScope.launch { mutableEvents.emit(Resource.Loading()) }
             requestPermissions()
         }
