@@ -97,10 +97,10 @@ class HomeSettingsWatchFragment : BindingFragment<FragmentHomeSettingsWatchBindi
         viewModel.watchModelName.observe(viewLifecycleOwner) { name ->
             binding.virtualName.text = name ?: getString(HomeStrings.notAvailable)
         }
-        viewModel.watchFace.observe(viewLifecycleOwner) { watchFace ->
+        viewModel.watchFaceData.observe(viewLifecycleOwner) { watchFace ->
             ImageLoader.load(binding.watchFacePreviewImage, watchFace.previewImage)
         }
-        viewModel.watchPartsInfo.observe(viewLifecycleOwner) { partsInfo ->
+        viewModel.watchFaceInfo.observe(viewLifecycleOwner) { partsInfo ->
             ImageLoader.load(binding.watchFaceHeaderCase, partsInfo.caseImage)
             ImageLoader.load(binding.watchFaceHeaderStrap, partsInfo.strap.image)
         }
