@@ -106,6 +106,11 @@ class HomeSettingsWatchViewModel(
         ProcessLifecycleOwner.get().lifecycle.a(this)
     }
 
+    override fun onCleared() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onCleared()
+    }
+
     /**
      * A watch face without a value maps to WatchFaceData.Empty, never null.
      */
