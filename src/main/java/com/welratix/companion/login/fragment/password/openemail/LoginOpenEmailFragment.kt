@@ -8,9 +8,11 @@ import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.LoginComponentProvider
 import com.walletconnect.OpenEmailArgs
 import com.walletconnect.BugReportNavigator as WizardNavigator
+import javax.inject.Inject
 
 class LoginOpenEmailFragment : BaseViewModelFragment() {
 
+    @Inject
     lateinit var loginFactory: DaggerViewModelFactory<LoginViewModel>
 
     private val navArgs by navArgs<OpenEmailArgs>()
