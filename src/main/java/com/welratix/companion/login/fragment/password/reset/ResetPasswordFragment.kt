@@ -18,10 +18,13 @@ import com.walletconnect.ResetPasswordBinding
 import com.walletconnect.hideKeyboard
 import com.walletconnect.setupToolbar
 import com.walletconnect.showSnackbar
+import javax.inject.Inject
 
 class ResetPasswordFragment : BaseBindingFragment<ResetPasswordBinding>() {
 
+    @Inject
     lateinit var loginFactory: DaggerViewModelFactory<LoginViewModel>
+    @Inject
     lateinit var factory: DaggerViewModelFactory<ResetPasswordViewModel>
 
     private val navArgs by navArgs<ResetPasswordArgs>()
