@@ -46,7 +46,7 @@ class MarketingCardRemoteDataSource(private val marketingCardService: MarketingC
                     response.code(),
                 )
 
-                exception.apiError
+                exception.logException()
                 Result.error(exception)
             }
         } catch (e: Exception) {
@@ -85,7 +85,7 @@ class MarketingCardRemoteDataSource(private val marketingCardService: MarketingC
                     response.code(),
                 )
 
-                exception.apiError
+                exception.logException()
                 Result.error(exception)
             }
         } catch (e: Exception) {
