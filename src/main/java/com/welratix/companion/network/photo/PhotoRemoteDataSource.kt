@@ -113,7 +113,7 @@ class PhotoRemoteDataSource(
     }
 
     /**
-     * Returns before any callback runs. The request is only enqueued, and each callback is
+     * For a valid URL, returns before any callback runs. The request is only enqueued, and each callback is
      * launched later in coroutineScopeIO, so cancelling that scope also drops the callbacks.
      */
     suspend fun getNftPhoto(
@@ -125,7 +125,13 @@ class PhotoRemoteDataSource(
         withContext(Dispatchers.IO) {
             // A null URL is treated as an NFT that is no longer owned, not as an error.
             if (nftImageUrl != null) {
-                val request: Request = Request.Builder().url(nftImageUrl).build()
+                val request: Request = try {
+                    Request.Builder().url(nftImageUrl).build()
+                } catch (exception: IllegalArgumentException) {
+                    exception.logException()
+                    onError(exception)
+                    return@withContext
+                }
 
                 httpClient.newCall(request).enqueue(object : Callback {
                     override fun onFailure(call: Call, error: IOException) {
@@ -138,7 +144,14 @@ class PhotoRemoteDataSource(
                         // The bytes are read on OkHttp's callback thread, before the coroutine is
                         // launched. The response may not be readable once this callback has
                         // returned.
-                        val photoContent: ByteArray? = response.body?.bytes()
+                        val photoContent: ByteArray? = try {
+                            response.body?.bytes()
+                        } catch (error: IOException) {
+                            coroutineScopeIO.launch {
+                                onError(error)
+                            }
+                            return
+                        }
                         coroutineScopeIO.launch {
                             // If the response succeeds but the body is null, none of the three
                             // callbacks runs.
