@@ -113,7 +113,7 @@ class FitnessProgramRemoteDataSource(private val service: FitnessProgramService)
         return try {
             val response = service.deleteProgram(uuid, etag)
             if (response.isSuccessful) {
-                val body = response.body()!!
+                val body = response.body()
                 Result.success(Unit, response.headers())
             } else {
                 val error = response.errorBody()?.run {
