@@ -11,6 +11,7 @@ import com.welratix.companion.network.common.toErrorType
 import com.walletconnect.ApiError
 import com.walletconnect.NetworkException
 import java.io.File
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -104,7 +105,7 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
             if (response.isSuccessful) {
                 // A successful upload must carry a body; a null body throws and is returned as an
                 // error.
-                response.body()!!
+                response.body()!!.close()
                 Result.success(body = Unit, headers = response.headers())
             } else {
                 val exception = response.errorBody()?.let {
@@ -182,7 +183,7 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
             val response = sessionService.deleteSession(id = sessionId, etag = sessionEtag)
 
             if (response.isSuccessful) {
-                response.body()
+                response.body()?.close()
                 Result.success(body = Unit, headers = response.headers())
             } else {
                 val exception = response.errorBody()?.let {
@@ -231,10 +232,18 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
     }
 
     /**
-     * The pattern needs a numeric offset such as +0100 after the seconds. Text that does not match
-     * throws ParseException, and nothing in this class catches it.
+     * The first pattern needs a numeric offset such as +0100 after the seconds; otherwise the
+     * standard HTTP date format is tried. Text that matches neither gives null.
      */
     private fun String.parseDate(): Long? {
-        return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).parse(this)?.time
+        return try {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).parse(this)?.time
+        } catch (ex: ParseException) {
+            try {
+                SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US).parse(this)?.time
+            } catch (ex: ParseException) {
+                null
+            }
+        }
     }
 }
