@@ -69,12 +69,11 @@ class UserWatchRemoteDataSource(private val userWatchService: UserWatchService) 
             response = userWatchService.updateUserWatches(UserWatchesJson(updatedUserWatches))
         } catch (e: Exception) {
             e.logException()
-            Result.error<Unit>(e)
-            return userWatchesResult
+            return Result.error(e)
         }
-        try {
+        return try {
             if (response.isSuccessful) {
-                Result.success(Unit, response.headers())
+                Result.success(updatedUserWatches, response.headers())
             } else {
                 val errorBody = response.errorBody()
                 val networkException = if (errorBody != null) {
@@ -90,8 +89,6 @@ class UserWatchRemoteDataSource(private val userWatchService: UserWatchService) 
             e.logException()
             Result.error(e)
         }
-        // The outcome of the update is not passed on; the fetched watches are returned.
-        return userWatchesResult
     }
 }
 
