@@ -92,7 +92,9 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
             .setOnClickListener {
                 // The result is observed only after this tap. On error a message is shown;
                 // otherwise the email from the result pair is passed into the navigation action.
-                viewModel.result()
+                val result = viewModel.result()
+                result.removeObservers(viewLifecycleOwner)
+                result
                     .observe(viewLifecycleOwner, Observer { (email, resource) ->
                         if (resource.isError()) {
                             showError(this, resource.errorMessage())
@@ -110,7 +112,9 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
                 analytics.trackEvent("settings_password_edited")
                 // State is observed only once submit has been tapped, so state changes before the
                 // first tap do not touch the form.
-                viewModel.state()
+                val state = viewModel.state()
+                state.removeObservers(viewLifecycleOwner)
+                state
                     .observe(viewLifecycleOwner, Observer {
                         if (it == ChangePasswordState.LoadingState) {
                             // Disabling submit while loading blocks a second request until an
