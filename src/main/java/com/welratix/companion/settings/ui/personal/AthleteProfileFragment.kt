@@ -30,10 +30,13 @@ import common.foundation.android.app.ui.dialog.DialogBuilder
 import common.foundation.android.app.ui.navigation.NavigationHelper
 import common.foundation.model.domain.units.UnitSystem
 import common.foundation.model.domain.units.UnitSystemHelper
+import javax.inject.Inject
 
 class AthleteProfileFragment : BaseFragment(R.layout.athlete_profile_fragment) {
+    @Inject
     lateinit var factory: ViewModelFactory<AthleteProfileViewModel>
 
+    @Inject
     lateinit var analytics: AnalyticsTracker
 
     private val viewModel: AthleteProfileViewModel by viewModels { factory }
