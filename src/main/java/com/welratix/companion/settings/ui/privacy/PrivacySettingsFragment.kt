@@ -33,6 +33,7 @@ class PrivacySettingsFragment : BaseFragment(R.layout.fragment_privacy) {
     private val viewModel: PrivacySettingsViewModel by viewModels { factory }
     @Inject
     lateinit var analytics: AnalyticsTracker
+    private var bindingSwitches = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -62,13 +63,19 @@ class PrivacySettingsFragment : BaseFragment(R.layout.fragment_privacy) {
 
         // Bind switch states
         viewModel.subscription.observeValue(viewLifecycleOwner) { subscribed ->
+            bindingSwitches = true
             privacy_newsletter_switch.isChecked = subscribed
+            bindingSwitches = false
         }
         viewModel.sendingDiagnosticsEnabled.observe(viewLifecycleOwner) { enabled ->
+            bindingSwitches = true
             privacy_analytic_switch.isChecked = enabled
+            bindingSwitches = false
         }
         viewModel.sendingTelemetryEnabled.observe(viewLifecycleOwner) { enabled ->
+            bindingSwitches = true
             privacy_mapbox_switch.isChecked = enabled
+            bindingSwitches = false
         }
         privacy_mapbox_group
             .isVisible = viewModel.isGoogleAppWebActivityEnabled
@@ -76,16 +83,19 @@ class PrivacySettingsFragment : BaseFragment(R.layout.fragment_privacy) {
         // Set switch listeners
         privacy_newsletter_switch
             .setOnCheckedChangeListener { _, isChecked ->
+                if (bindingSwitches) return@setOnCheckedChangeListener
                 viewModel.subscribeNewsletters(isChecked)
                 analytics.trackPrivacyToggle(NEWSLETTER, isChecked)
             }
         privacy_analytic_switch
             .setOnCheckedChangeListener { _, isChecked ->
+                if (bindingSwitches) return@setOnCheckedChangeListener
                 viewModel.enableAnalyticsDiagnostics(isChecked)
                 analytics.trackPrivacyToggle(DIAGNOSTICS, isChecked)
             }
         privacy_mapbox_switch
             .setOnCheckedChangeListener { _, isChecked ->
+                if (bindingSwitches) return@setOnCheckedChangeListener
                 viewModel.enableAnalyticsTelemetry(isChecked)
                 analytics.trackPrivacyToggle(TELEMETRY, isChecked)
             }
