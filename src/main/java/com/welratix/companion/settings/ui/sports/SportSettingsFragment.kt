@@ -41,10 +41,20 @@ class SportSettingsFragment : BaseFragment(R.layout.fragment_settings_sport) {
         factory
     }
 
+    private var resetPending = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        resetPending = savedInstanceState == null
+    }
+
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, not only the first display.
-        viewModel.reset()
+        // Runs on the first display only, so pending choices survive backgrounding and rotation.
+        if (resetPending) {
+            resetPending = false
+            viewModel.reset()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
