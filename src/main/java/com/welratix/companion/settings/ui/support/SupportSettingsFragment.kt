@@ -117,9 +117,16 @@ class SupportSettingsFragment : BaseFragment(R.layout.fragment_support) {
         }
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.settings_support_list)?.adapter = null
+        super.onDestroyView()
+    }
+
     private fun openCustomerSupport() {
         // The browser opens only when the URL emitted is non-null.
-        viewModel.customerSupportUrl().observeNonNull(viewLifecycleOwner) { customerSupportUrl ->
+        val supportUrl = viewModel.customerSupportUrl()
+        supportUrl.removeObservers(viewLifecycleOwner)
+        supportUrl.observeNonNull(viewLifecycleOwner) { customerSupportUrl ->
             requireContext().openInBrowser(customerSupportUrl)
         }
     }
