@@ -90,6 +90,7 @@ class ThirdPartySettingsFragment : BaseFragment(R.layout.settings_fragment_third
     }
 
     override fun onDestroyView() {
+        settings_third_party_list.adapter = null
         super.onDestroyView()
     }
 }
