@@ -120,8 +120,8 @@ class GoogleFitConnectionFragment : BaseFragment(R.layout.settings_fragment_goog
     ) {
         if (requestCode == REQUEST_PERMISSION_FIT) {
             // Granted only if every result is granted, and the loop stops at the first denial. An
-            // empty grantResults array leaves this true.
-            var isGranted = true
+            // empty grantResults array means the request was cancelled and leaves this false.
+            var isGranted = grantResults.isNotEmpty()
             for (grantResult in grantResults) {
                 isGranted = isGranted && grantResult == PERMISSION_GRANTED
                 if (!isGranted) break
