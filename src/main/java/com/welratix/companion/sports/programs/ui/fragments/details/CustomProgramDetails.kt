@@ -45,5 +45,7 @@ internal fun ActivityStepBinding.bindActivityStep(
     // Only steps that allow details get a click listener.
     if (activityStep.allowShowDetails) {
         activityCard.setOnClickListener { onStepClicked(activityStep) }
+    } else {
+        activityCard.setOnClickListener(null)
     }
 }
