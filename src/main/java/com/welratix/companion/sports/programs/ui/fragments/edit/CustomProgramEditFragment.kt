@@ -167,6 +167,8 @@ class CustomProgramEditFragment : BaseBindingFragment<CustomProgramEditBinding>(
         // As on back: with nothing to save, the screen closes.
         if (!editViewModel.programCanBeSaved.value) {
             activityViewModel.navigateBack()
+        } else {
+            confirmCancelOrNavigateBack()
         }
     }
 
@@ -323,11 +325,12 @@ class CustomProgramEditFragment : BaseBindingFragment<CustomProgramEditBinding>(
     }
 
     private fun requestFocusWithKeyboard(viewToFocus: View) {
-        // Shows the keyboard 300 ms later. requireContext would throw if this ran after detach,
+        // Focuses the view and shows the keyboard 300 ms later. requireContext would throw if this ran after detach,
         // which onDestroyView prevents by clearing the handler.
         handler.postDelayed({
             val imm =
                 requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            viewToFocus.requestFocus()
             imm.showSoftInput(viewToFocus, InputMethodManager.SHOW_IMPLICIT)
         }, 300)
     }
