@@ -14,7 +14,7 @@ class PermissionResultHandler(
 
     /* Handle the permission result. This is meant to be used as the result callback. */
     fun handlePermissionResult(result: Map<String, Boolean>){
-        val TAG = PermissionLogTags.getTag()
+        val TAG = PermissionLogTags.tag
         val items = result.entries
         val resultString = java.lang.String.valueOf(items)
         // Messages are split so each chunk plus the tag totals 4064 characters; a 20-character tag
