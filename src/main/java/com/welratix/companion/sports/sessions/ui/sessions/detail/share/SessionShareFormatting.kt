@@ -82,7 +82,7 @@ internal fun ValueRowHolder.bindSpeedOrPaceValue(
     } ?: "╌"
 
     // The result is passed to setText as a string resource id, and this when must cover every
-    // SpeedType.
+    // SpeedType. NONE has no label, so the label is left empty.
     val decimalPlace = when (session.speedType) {
         SpeedType.PACE -> ResourceIds.pace_unit
         SpeedType.SPEED -> PaceSpeedFormatter.getSpeedDecimalPlaces(useMetricUnitSystem)
@@ -90,7 +90,7 @@ internal fun ValueRowHolder.bindSpeedOrPaceValue(
     }
 
     valueView.text = speed
-    labelView.setText(decimalPlace)
+    if (decimalPlace == 0) labelView.text = "" else labelView.setText(decimalPlace)
 }
 
 internal fun ValueRowHolder.bindElevationValue(session: SessionItem) {
