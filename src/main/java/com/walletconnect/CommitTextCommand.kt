@@ -10,8 +10,9 @@ class CommitTextCommand(
         get() = annotatedString.text
 
     override fun applyTo(buffer: EditingBuffer) {
-        // A selection takes precedence over the composition region as the span being replaced.
-        if (buffer.hasSelection()) {
+        // A selection takes precedence over the composition region as the span being replaced;
+        // with no composition region, the text goes in at the cursor.
+        if (buffer.hasSelection() || !buffer.hasComposition()) {
             buffer.replace(buffer.selectionStart, buffer.selectionEnd, text)
         } else {
             buffer.replace(buffer.compositionStart, buffer.compositionEnd, text)
