@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 internal class ConnectedStateLaunchAction(
   val owner: WatchSettingsModelImpl,
   val state: Any,
-  val spec: SettingSpec,
+  val spec: SettingSpec<*>,
 ) :
   UnaryBlock<BackupResult, kotlin.Unit> {
   override fun invoke(it: BackupResult) {
