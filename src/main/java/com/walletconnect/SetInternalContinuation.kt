@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.protogen.SettingSpec
  */
 class SetInternalContinuation(
   private val manager: SettingManagerImpl,
-  private val spec: SettingSpec,
+  private val spec: SettingSpec<*>,
   private val settingKey: String,
   private val value: Any?,
   private val continuation: ResultSource<BackupResult>
