@@ -62,7 +62,7 @@ class LocalSettingRepository(
         }
     }
 
-    fun observeSetting(setting: SettingSpec, path: String): ObservableValue<Any?> {
+    fun observeSetting(setting: SettingSpec<*>, path: String): ObservableValue<Any?> {
         val mutableStatusFlow = MutableStatusFlow<Any?>(null)
         val statusFlow = mutableStatusFlow.asStatusFlow()
 
@@ -89,7 +89,7 @@ class LocalSettingRepository(
         return statusFlow
     }
 
-    suspend fun readSetting(setting: SettingSpec, path: String): SettingResult<Any> {
+    suspend fun readSetting(setting: SettingSpec<*>, path: String): SettingResult<Any> {
 
         val value =
             when (setting.payloadType) {
