@@ -9,7 +9,7 @@ internal class RemoteSettingGetContinuation(
     ) : yF(completion) {
     var label: Int = 0
 
-    var spec: SettingSpec? = null
+    var spec: SettingSpec<*>? = null
 
     var result: Any? = null
 
