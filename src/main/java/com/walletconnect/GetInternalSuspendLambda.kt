@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Coroutine body that reads the setting for [settingId] and passes it to [result]. */
 internal fun settingResultBlock(
   manager: SettingManagerImpl,
-  settingSpec: SettingSpec,
+  settingSpec: SettingSpec<*>,
   settingId: String,
   result: ResultCompleter,
 ): suspend CoroutineScope.() -> Unit = {
