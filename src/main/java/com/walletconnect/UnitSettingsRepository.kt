@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class UnitSettingsRepository(
     private val userProvider: UserProvider,
@@ -49,6 +51,8 @@ class UnitSettingsRepository(
     private val settingsLiveData: LiveData<Settings?>
 
     private val updateRequests = MutableSharedFlow<Unit>()
+
+    private val updateMutex = Mutex()
 
     private val unitSystemOptional: LiveData<UserSetting<UnitSystem?>>
     val unitSystemLiveData: LiveData<UnitSystem?>
@@ -286,8 +290,10 @@ class UnitSettingsRepository(
         needSynchronisation: Boolean = true,
         onSuccess: (suspend () -> Unit)? = null
     ) {
-        (settingsFlow.firstOrNull() ?: Settings.default).let {
-            settingsLocalDataSource.updateSettings(update(it), needSynchronisation, onSuccess)
+        updateMutex.withLock {
+            (settingsFlow.firstOrNull() ?: Settings.default).let {
+                settingsLocalDataSource.updateSettings(update(it), needSynchronisation, onSuccess)
+            }
         }
     }
 
