@@ -201,6 +201,9 @@ class WalletRepository(
             chainId = "eip155:1",
         )
 
+        // Set when the signing request fails, so the wait for the wallet's answer ends.
+        val requestFailed = MutableStateFlow(false)
+
         // Wait for some reason...
         delay(1000)
         // This call returns before the wallet answers; the signature arrives later through
@@ -215,11 +218,15 @@ class WalletRepository(
                     error.throwable,
                     "Error sending signing request"
                 )
+                requestFailed.value = true
             }
         )
 
-        // Retrieve signature from user
-        val signRequestResponse = awaitSessionResponse(sessionApproved.topic)
+        // Retrieve signature from user; a failed request ends the flow
+        val signRequestResponse = merge<Sign.Model.SessionRequestResponse?>(
+            sessionResponseFlow.filter { it.topic == sessionApproved.topic },
+            requestFailed.filter { it }.map { null }
+        ).first() ?: return
 
         // An error response, or any other non-result, ends the flow without posting the challenge.
         val signResponse = (signRequestResponse.result as? Sign.Model.JsonRpcResponse.JsonRpcResult)?.result ?: return
