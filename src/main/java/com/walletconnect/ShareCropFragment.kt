@@ -96,8 +96,9 @@ class ShareCropFragment : BaseBindingFragment<ShareCropBinding>() {
   }
 
   private fun startCrop(view: View) {
-    // Cropping and writing the file run on IO; the result is delivered on Main.
-    lifecycleScope.launch(Dispatchers.IO) {
+    // Cropping reads the view on Main; createFileFromBitmap writes the file on IO; the result is
+    // delivered on Main.
+    lifecycleScope.launch {
       val out = requireBinding().cropview.cropBitmap(1040, 914)
       val file = sessionSharePictureCache.createFileFromBitmap(out)
       withContext(Dispatchers.Main) { returnResult(file) }
