@@ -52,11 +52,11 @@ class SessionShareCropFragment : DialogFragment() {
             requireView().findViewById<SessionShareCropPhotoView>(R.id.photo_view).rotationBy = -90f
         }
         requireView().findViewById<ImageButton>(R.id.button_done).setOnClickListener {
-            // Cropping and writing the cache file run off the main thread. Delivering the result
-            // and closing switch back to Main.
-            lifecycleScope.launch(Dispatchers.IO) {
+            // The crop is read from the view on Main; writing the cache file runs off the main
+            // thread. Delivering the result and closing run on Main.
+            lifecycleScope.launch {
                 val bitmap = requireView().findViewById<SessionShareCropPhotoView>(R.id.photo_view).getCroppedImage()
-                val outputUri = sessionSharePictureCache.createOutputUri(bitmap)
+                val outputUri = withContext(Dispatchers.IO) { sessionSharePictureCache.createOutputUri(bitmap) }
 
                 withContext(Dispatchers.Main) {
                     val intent = Intent().apply {
