@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -115,18 +116,19 @@ class WatchFaceLoader(
                     // The stream is only saved after parsing finds a WATCHFACE entry, so a failed
                     // parse leaves the cache unchanged.
                     watchFaceCache.save(watchFaceId, etag, bytes)
-                    val newList = loadedWatchFaces.value.toMutableList()
+                    loadedWatchFaces.update { current ->
+                        val newList = current.toMutableList()
 
-                    // Put the downloaded watch face back at its requested position when possible
-                    if (index > newList.size) {
-                        newList.add(watchFaceWithEtag)
-                    } else {
-                        // An index equal to the size is valid here and appends. For example, with
-                        // size 2, index 1 inserts between the two items and index 2 appends.
-                        newList.add(index, watchFaceWithEtag)
+                        // Put the downloaded watch face back at its requested position when possible
+                        if (index > newList.size) {
+                            newList.add(watchFaceWithEtag)
+                        } else {
+                            // An index equal to the size is valid here and appends. For example, with
+                            // size 2, index 1 inserts between the two items and index 2 appends.
+                            newList.add(index, watchFaceWithEtag)
+                        }
+                        newList
                     }
-
-                    loadedWatchFaces.emit(newList)
                     downloadState.emit(ProfileUpdateResult.idle())
                 }
             }, onError = {
