@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -148,15 +149,17 @@ class MarketingCardLoader(
                 marketingCardCache.saveMarketingCard(marketingCard.id, etag, bytes)
 
                 // Put the card back at its original position, or at the end if the list is shorter
-                cardsState.emit(cardsState.value.toMutableList().apply {
-                    // Appends when index is past the end; index equal to size also lands at the
-                    // end. With 2 cards, index 5 and index 2 both give position 2.
-                    if (index > size) {
-                        add(marketingCard)
-                    } else {
-                        add(index, marketingCard)
+                cardsState.update { current ->
+                    current.toMutableList().apply {
+                        // Appends when index is past the end; index equal to size also lands at the
+                        // end. With 2 cards, index 5 and index 2 both give position 2.
+                        if (index > size) {
+                            add(marketingCard)
+                        } else {
+                            add(index, marketingCard)
+                        }
                     }
-                })
+                }
                 mutableLoadingState.emit(ProfileUpdateResult.idle())
             },
             onError = {
