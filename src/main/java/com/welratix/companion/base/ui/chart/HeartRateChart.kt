@@ -149,10 +149,13 @@ class HeartRateChart @JvmOverloads constructor(
         minYPosition = arr.getFloat(ChartAttrs.HeartRateChart_minYPosition,0.01f)
         maxYPosition = arr.getFloat(ChartAttrs.HeartRateChart_maxYPosition,0.87f)
         horizontalPadding = arr.getDimension(ChartAttrs.HeartRateChart_horizontalPadding, horizontalPadding)
-        longPressEnabled = context.theme.obtainStyledAttributes(
+        arr.recycle()
+        val longPressArr = context.theme.obtainStyledAttributes(
             attrs,
             ChartAttrs.LongPressChart, defStyleAttr, 0
-        ).getBoolean(ChartAttrs.LongPressChart_longPressEnabled, false)
+        )
+        longPressEnabled = longPressArr.getBoolean(ChartAttrs.LongPressChart_longPressEnabled, false)
+        longPressArr.recycle()
     }
 
     /**
