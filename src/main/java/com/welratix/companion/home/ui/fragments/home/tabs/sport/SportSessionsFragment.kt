@@ -68,6 +68,7 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
     private val navigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
 
     private var emptyStateVisible: Boolean? = null
+    private var sessionsUnitSystem: Any? = null
 
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
@@ -136,10 +137,12 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
                 showEmptyState()
             } else {
                 showSessionList()
-                // The adapter is built on the first non-empty emission only, so it keeps that
-                // emission's unitSystem. Later lists go through submitList on the same adapter.
-                if (binding.sessionListRecyclerView.adapter == null)
+                // The adapter is built on the first non-empty emission and again whenever the unit
+                // system changes. Other lists go through submitList on the same adapter.
+                if (binding.sessionListRecyclerView.adapter == null || sessionsUnitSystem != unitSystem) {
                     binding.sessionListRecyclerView.adapter = SessionListAdapter(unitSystem, ::onSessionClick)
+                    sessionsUnitSystem = unitSystem
+                }
                 (binding.sessionListRecyclerView.adapter as SessionListAdapter).submitList(sessions) {
                     if (syncStartedWhileScreenWasOpen) { binding.sessionListRecyclerView.scrollToPosition(0) }
                 }
