@@ -155,6 +155,7 @@ class SendToWatchButton @JvmOverloads constructor(
      * consumer.
      */
     fun setState(state: State) {
-        launch { stateChannel.send(state) }
+        // Sending to a conflated channel never suspends, so requests are queued in call order.
+        stateChannel.trySend(state)
     }
 }
