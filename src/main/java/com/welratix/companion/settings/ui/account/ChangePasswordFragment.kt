@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.welratix.app.base.ui.view.FieldInputView
@@ -37,9 +37,10 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password) {
     lateinit var analytics: AnalyticsTracker
 
     /**
-     * Activity-scoped, so the password-change state outlives this fragment's view.
+     * Fragment-scoped, so the entered passwords and request state live only as long as this
+     * fragment.
      */
-    private val viewModel by activityViewModels<ChangePasswordViewModel> { factory }
+    private val viewModel by viewModels<ChangePasswordViewModel> { factory }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
