@@ -461,6 +461,9 @@ class WatchTabFragment : ve2<rb0>() {
         // and bottomSheetBehavior and must not run against a torn-down view.
         handler.removeCallbacksAndMessages(null)
         bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
+        // The fragment-held adapters would otherwise keep the destroyed lists referenced.
+        U1()?.apply { b.h.adapter = null; c.b.adapter = null; l.adapter = null }
+        _watchFaceBinding?.d?.adapter = null
         _toolbarBinding = null
         _noWatchBinding = null
         _watchFaceBinding = null
