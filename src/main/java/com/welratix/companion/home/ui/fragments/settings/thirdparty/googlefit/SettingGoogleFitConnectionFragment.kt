@@ -158,9 +158,9 @@ class SettingGoogleFitConnectionFragment : Fragment() {
     }
 
     private fun onPermissionResult(result: Map<String, Boolean>) {
-        // Every requested permission must be granted. An empty result map counts as granted,
-        // because all() on an empty map is true.
-        viewModel.onAndroidPermissionsResult(result.all { it.value })
+        // Every requested permission must be granted. An empty result map means the request was
+        // cancelled and counts as not granted.
+        viewModel.onAndroidPermissionsResult(result.isNotEmpty() && result.all { it.value })
     }
 
     private fun connect() {
