@@ -61,7 +61,7 @@ class HomeSettingsGoogleFitConnectionFragment : BaseFragment<FragmentGoogleFitCo
         // Launchers must be registered before the fragment is started, and later registration
         // throws, so this stays in onCreate.
         requestPermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            viewModel.onAndroidPermissionsResult(result.all { it.value })
+            viewModel.onAndroidPermissionsResult(result.isNotEmpty() && result.all { it.value })
         }
     }
 
