@@ -29,8 +29,9 @@ class PermissionResultHandler(
         } // Close the activity.
 
         activity.finish()
-        // True only if every requested permission was granted.
-        val isGranted = result.values.all { it }
+        // True only if every requested permission was granted; an empty result is a cancelled
+        // request.
+        val isGranted = result.isNotEmpty() && result.values.all { it }
 
         // Additional logic for BLE-related permissions.
         if (viewModel.permissionGroup === PermissionGroup.BLUETOOTH && isGranted) {
@@ -41,7 +42,6 @@ class PermissionResultHandler(
         if (viewModel.permissionGroup === PermissionGroup.PHONE) {
             EsimProfileHandlingService.zza.zza(viewModel.applicationContext)
         } // Update the shared viewModelValue.
-        // An empty result map counts as granted, because all() is true when there are no entries.
         viewModel.getPermissionGrantedStreamSource().emit(isGranted)
         // The in-progress flag is cleared only after the result has been emitted.
         viewModel.requestInProgress.set(false)
