@@ -11,6 +11,7 @@ import com.welratix.companion.network.common.toErrorType
 import com.walletconnect.NetworkException
 import kotlin.time.Duration.Companion.milliseconds
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -147,14 +148,22 @@ class FitnessProgramRemoteDataSource(private val service: FitnessProgramService)
         if (this is Result.Success) headers[HEADER_NAME_LAST_MODIFIED]?.parseDate() else null
 
     /**
-     * The pattern ends in 'Z', so the offset must be numeric, such as "+0000". The result is epoch
-     * milliseconds.
+     * The first pattern ends in 'Z', so the offset must be numeric, such as "+0000"; otherwise the
+     * standard HTTP date format is tried. The result is epoch milliseconds, or null when neither
+     * matches.
      */
-    private fun String.parseDate(): Long? =
+    private fun String.parseDate(): Long? = try {
         SimpleDateFormat(BACKEND_DATE_FORMAT, Locale.getDefault()).parse(this)
             ?.time
             ?.milliseconds
             ?.inWholeMilliseconds
+    } catch (ex: ParseException) {
+        try {
+            SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US).parse(this)?.time
+        } catch (ex: ParseException) {
+            null
+        }
+    }
 
     companion object {
         private const val HEADER_NAME_CONTINUATION_MARKER = "continuation_marker"
