@@ -112,6 +112,11 @@ class HomeSettingsSupportFragment : BindingFragment<HomeSettingsSupportBinding>(
         showOrHideCurrentEnvInfo(supportViewModel.showEnvironmentInfo)
     }
 
+    override fun onDestroyView() {
+        binding.settingsSupportList.adapter = null
+        super.onDestroyView()
+    }
+
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
