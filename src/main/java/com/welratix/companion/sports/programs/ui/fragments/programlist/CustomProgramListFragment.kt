@@ -120,6 +120,10 @@ class CustomProgramListFragment : ve2<ia0>() {
     override fun onDestroyView() {
         // Drops pending indicator callbacks so none reaches the binding once the view is gone.
         mainHandler.removeCallbacksAndMessages(null)
+        with(T1()) {
+            b.adapter = null
+            f.adapter = null
+        }
         super.onDestroyView()
     }
 
