@@ -167,6 +167,11 @@ class CustomProgramDetailsFragment : BaseBindingFragment<CustomProgramDetailsBin
         Unit
     }
 
+    override fun onDestroyView() {
+        binding.programDetailsRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Returning true marks the item as handled; false leaves other menu ids to default handling.
      */
