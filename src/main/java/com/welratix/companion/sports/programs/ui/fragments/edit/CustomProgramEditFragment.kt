@@ -144,6 +144,7 @@ class CustomProgramEditFragment : BaseBindingFragment<CustomProgramEditBinding>(
                 hideSoftInputFromWindow(view.windowToken, 0)
             }
         }
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 
