@@ -79,7 +79,7 @@ class AccountSettingsFragment : BaseFragment(R.layout.fragment_account_settings)
             .setOnClickListener {
                 showDialog(this,
                     DialogParamsFactory.build(
-                        getString(R.string.delete_account_confirmation_title),
+                        getString(R.string.logout_confirmation_title),
                         getString(R.string.logout_confirmation_message),
                         getString(R.string.app_settings_account_log_out_ok),
                         getString(R.string.cancel_action)
