@@ -11,9 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class ShareCropFragment : BaseBindingFragment<ShareCropBinding>() {
 
@@ -101,7 +99,7 @@ class ShareCropFragment : BaseBindingFragment<ShareCropBinding>() {
     lifecycleScope.launch {
       val out = requireBinding().cropview.cropBitmap(1040, 914)
       val file = sessionSharePictureCache.createFileFromBitmap(out)
-      withContext(Dispatchers.Main) { returnResult(file) }
+      returnResult(file)
     }
   }
 
