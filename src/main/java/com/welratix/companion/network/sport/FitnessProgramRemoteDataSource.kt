@@ -9,6 +9,7 @@ import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.walletconnect.NetworkException
+import com.walletconnect.toTimeStamp
 import kotlin.time.Duration.Companion.milliseconds
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.text.ParseException
@@ -158,11 +159,8 @@ class FitnessProgramRemoteDataSource(private val service: FitnessProgramService)
             ?.milliseconds
             ?.inWholeMilliseconds
     } catch (ex: ParseException) {
-        try {
-            SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US).parse(this)?.time
-        } catch (ex: ParseException) {
-            null
-        }
+        // toTimeStamp reads the HTTP date and gives 0 for text it can't read.
+        toTimeStamp().takeIf { it != 0L }
     }
 
     companion object {

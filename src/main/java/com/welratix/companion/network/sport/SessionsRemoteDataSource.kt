@@ -10,6 +10,7 @@ import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.walletconnect.ApiError
 import com.walletconnect.NetworkException
+import com.walletconnect.toTimeStamp
 import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -239,11 +240,8 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
         return try {
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).parse(this)?.time
         } catch (ex: ParseException) {
-            try {
-                SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US).parse(this)?.time
-            } catch (ex: ParseException) {
-                null
-            }
+            // toTimeStamp reads the HTTP date and gives 0 for text it can't read.
+            toTimeStamp().takeIf { it != 0L }
         }
     }
 }
