@@ -245,6 +245,7 @@ class CustomProgramEditSharedViewModel(
         val initialState = editedProgramState.value ?: return false
         val modifiedSteps = initialState.programSteps.toMutableList()
         val duplicatedSteps = mutableListOf<EditedStep>()
+        var addedActivityCount = 0
         // A checked repeat is copied whole and appended to the program. An unchecked repeat gets
         // copies of its checked children appended inside it, and those copies keep the repeat's
         // stepId. Checked top-level steps are copied to the end of the program.
@@ -253,10 +254,12 @@ class CustomProgramEditSharedViewModel(
                 is EditedStep.EditedActivityStep -> if (step.isChecked) {
                     // Duplicate the activity step.
                     duplicatedSteps.add(duplicateActivityStep(step))
+                    addedActivityCount++
                 }
                 is EditedStep.EditedRepeatStep -> if (step.isChecked) {
                     // Duplicate the repeat step.
                     duplicatedSteps.add(duplicateRepeatStep(step))
+                    addedActivityCount += step.activities.size
                 } else {
                     // Duplicate inner repeated activities.
                     val duplicated = mutableListOf<EditedStep.EditedActivityStep>()
@@ -267,6 +270,7 @@ class CustomProgramEditSharedViewModel(
                     }
                     val newSteps = step.activities.toMutableList()
                     newSteps.addAll(duplicated)
+                    addedActivityCount += duplicated.size
                     val copy = step.copy(activities = newSteps)
                     modifiedSteps.replaceAt(stepIndex, copy)
                 }
@@ -274,7 +278,7 @@ class CustomProgramEditSharedViewModel(
         }
         // When the limit is hit, the state is not written, so the copies made inside repeats are
         // dropped as well.
-        if (!canAddSteps(duplicatedSteps.size)) {
+        if (!canAddSteps(addedActivityCount)) {
             return false
         }
 
