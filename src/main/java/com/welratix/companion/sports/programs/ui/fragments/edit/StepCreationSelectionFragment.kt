@@ -19,6 +19,7 @@ import com.walletconnect.getSportsProgramsComponent
 import com.walletconnect.makeGone
 import com.walletconnect.makeVisible
 import com.walletconnect.showTooManyStepsDialog
+import javax.inject.Inject
 
 /**
  * Bottom sheet for choosing the next step type. A repeatStepId of 0 shows the repeat button; any
@@ -35,7 +36,9 @@ class StepCreationSelectionFragment : BottomSheetDialogFragment() {
      * Set by inject() in onAttach, so they must not be read before then. The view models below
      * read them lazily, on first access.
      */
+    @Inject
     lateinit var editViewModelFactory: DaggerViewModelFactory<CustomProgramEditSharedViewModel>
+    @Inject
     lateinit var activityViewModelFactory: DaggerViewModelFactory<SportProgramActivityViewModel>
 
     private lateinit var binding: FragmentStepCreationSelectionBinding
