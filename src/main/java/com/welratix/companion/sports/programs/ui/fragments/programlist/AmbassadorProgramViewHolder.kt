@@ -20,11 +20,11 @@ class AmbassadorProgramViewHolder(
             e.text = item.name
             c.text = item.exerciseCountText
 
-            // When image is null, the background is left as it was, so a reused view keeps its
+            // When image is null, the background is cleared, so a reused view does not keep its
             // earlier background.
             item.image?.let {
                 d.setBackgroundResource(it)
-            }
+            } ?: d.setBackgroundResource(0)
 
             // The listener is set again on each bind so it reports the uuid of the current item.
             root.setOnClickListener { onAmbassadorProgramClicked.invoke(item.uuid) }
