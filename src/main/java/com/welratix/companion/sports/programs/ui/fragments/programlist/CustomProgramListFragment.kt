@@ -21,6 +21,7 @@ import com.walletconnect.ia0
 import com.walletconnect.setupToolbarWithTitle
 import com.walletconnect.sf2
 import com.walletconnect.ve2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -44,6 +45,8 @@ class CustomProgramListFragment : ve2<ia0>() {
     private val viewModel: CustomProgramsViewModel by viewModels { factory }
 
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    private var refreshJob: Job? = null
 
     @Inject
     lateinit var companionAnalytics: CompanionAnalytics
@@ -132,7 +135,8 @@ class CustomProgramListFragment : ve2<ia0>() {
         // Taken before launching so the one-second span counts from the refresh request.
         val start = System.currentTimeMillis()
 
-        lifecycleScope.launch {
+        refreshJob?.cancel()
+        refreshJob = lifecycleScope.launch {
             viewModel.uiState.collect { state ->
                 if (state.isSuccess || state.isError) {
                     // keep the refresh indicator visible for about one second in total
