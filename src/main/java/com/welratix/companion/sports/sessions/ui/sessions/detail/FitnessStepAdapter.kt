@@ -64,6 +64,8 @@ internal class FitnessStepAdapter : ListAdapter<FitnessStepByStep, RecyclerView.
 
     inner class ExerciseViewHolder(private val binding: wF0) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultHrTextColors = binding.c.textColors
+
         fun bind(item: FitnessStepByStep.Exercise) {
             binding.d.text = item.name
             binding.e.text = eW.a.e(item.duration)
@@ -83,10 +85,10 @@ internal class FitnessStepAdapter : ListAdapter<FitnessStepByStep, RecyclerView.
                     Re2.t(this)
                 } else {
                     text = itemView.context.getString(Ql1.o1, item.hrAverage)
-                    // When b() returns null, the text color is left unchanged.
+                    // When b() returns null, the default text color is restored.
                     hrZoneScale.b(item.hrAverage)?.also {
                         setTextColor(Hi0.a(it, itemView.context))
-                    }
+                    } ?: setTextColor(defaultHrTextColors)
                     Re2.B(this)
                 }
             }
