@@ -10,7 +10,7 @@ class IntervalScrollSync(
 ) : (Int, Int) -> Unit {
 
     override fun invoke(oldPosition: Int, newPosition: Int) {
-        fragment.selectionListener.isSelectionEnabled = true
+        fragment.selectionListener.isSelectionEnabled = false
         // A positive distance means the selection moved toward the start of the list.
         val distance = oldPosition - newPosition
         // For example, old 20 and new 10 give a distance of 10, so the list first goes to row 15.
