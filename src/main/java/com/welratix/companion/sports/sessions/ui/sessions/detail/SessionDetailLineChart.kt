@@ -224,7 +224,7 @@ class SessionDetailLineChart @JvmOverloads constructor(
         val interpolatedDataSets = interpolatedSegments.map {
             // Number of points used to interpolate the segment.
             val normalizedDistance =
-                ((it.a().toFloat() / dataSet.a()) * dataSet.c()).toInt()
+                ((it.a().toFloat() / dataSet.a()) * dataSet.c()).toInt().coerceAtLeast(1)
 
             // Interpolate the segment.
             val pointsToDisplay = interpolatePoints(
