@@ -254,7 +254,7 @@ internal class SessionDetailSteppedLineChart @JvmOverloads constructor(
         // Each average point is linked to the segment data set that contains its source point.
         val averageMap = data.c().drop(1).mapIndexed { index, point ->
             val x0 = point.B()
-            val x1 = data.c().getOrNull(index + 1)?.B() ?: x0
+            val x1 = data.c().getOrNull(index + 2)?.B() ?: x0
 
             val p = UZ((x0 + x1) / 2, point.x())
             // Null when no segment data set contains the point.
