@@ -160,6 +160,7 @@ class SessionEditFragment : BaseBindingFragment<SportSessionEditBinding>() {
                 }
                 binding.durationLayout.setEndIconVisible(formState.duration.isEdited)
                 binding.durationLayout.error = null
+                binding.durationField.isEnabled = true
                 binding.durationField.setTextColor(requireContext().getColor(ColorIds.textPrimary))
             } else {
                 binding.startDateField.setOnClickListener(null)
@@ -167,7 +168,7 @@ class SessionEditFragment : BaseBindingFragment<SportSessionEditBinding>() {
                 binding.startDateLayout.error = requireContext().getString(ResourceIds.startDateNotEditable)
                 binding.startDateField.setTextColor(requireContext().getColor(ColorIds.textDisabled))
 
-                binding.durationField.rootView.setOnClickListener(null)
+                binding.durationField.setOnClickListener(null)
                 binding.durationLayout.setEndIconVisible(false)
                 binding.durationLayout.error = requireContext().getString(ResourceIds.durationNotEditable)
                 binding.durationField.isEnabled = false
