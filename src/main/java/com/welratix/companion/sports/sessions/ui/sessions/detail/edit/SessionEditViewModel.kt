@@ -53,8 +53,9 @@ class SessionEditViewModel(
                 session?.createEditFormState(androidResources, sportTypes, editable)
             }.distinctUntilChanged()
         }
-    ).combineLatestPair(formStateMutable).map { (initialState, editedState) ->
-        editedState ?: initialState!!
+    ).combineLatestPair(formStateMutable).switchMap { (initialState, editedState) ->
+        val state = editedState ?: initialState
+        if (state != null) MutableLiveData(state) else MutableLiveData<FormState>()
     }.distinctUntilChanged()
 
     private suspend fun areDateAndDurationEditable(sessionId: String): Boolean {
