@@ -147,9 +147,13 @@ class SnapNestedScrollView @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP -> {
                 isTouching = false
-                // When a snap starts, the event is consumed without super, so NestedScrollView
-                // never sees this ACTION_UP.
+                // When a snap starts, NestedScrollView gets a cancel in place of this ACTION_UP,
+                // so it ends the drag without starting a fling.
                 if (trySnap()) {
+                    val cancelEvent = MotionEvent.obtain(ev)
+                    cancelEvent.action = MotionEvent.ACTION_CANCEL
+                    super.onTouchEvent(cancelEvent)
+                    cancelEvent.recycle()
                     true
                 } else {
                     super.onTouchEvent(ev)
