@@ -178,6 +178,8 @@ class SwimTypeChartView @JvmOverloads constructor(
     }
 
     private fun updateContentSize() {
+        distanceMaxWidth = 0f
+        typeMaxWidth = 0f
         for (item in items) {
             distanceMaxWidth = maxOf(
                 distanceMaxWidth,
@@ -288,7 +290,7 @@ class SwimTypeChartView @JvmOverloads constructor(
         // Rotate so the gradient starts at the top, where the arc begins.
         val matrix = Matrix().apply { setRotate(270f, cx, cy) }
         return SweepGradient(
-            cx - arcOffset, cy - arcOffset, colors, positions
+            cx, cy, colors, positions
         ).apply {
             setLocalMatrix(matrix)
         }
