@@ -119,7 +119,7 @@ open class SessionDetailLineChart @JvmOverloads constructor(
   }
 
   private fun addAverageLine(data: List<Entry>) {
-    val average = data.fold(0f) { sum, entry -> sum + entry.y } / data.lastIndex.coerceAtLeast(1)
+    val average = data.fold(0f) { sum, entry -> sum + entry.y } / data.size.coerceAtLeast(1)
     val avgLine = LimitLine(average).apply {
       lineColor = averageLineColor
       lineWidth = 2.5f
@@ -148,7 +148,7 @@ open class SessionDetailLineChart @JvmOverloads constructor(
     // Hidden interpolated points across skipped series
     val skippedPoints = mutableListOf<LineDataSet>()
     dataSet.data.filterIsInstance<Series.Skipped<SeriesEntry>>().forEach { series ->
-      val count = (series.duration.toFloat() / dataSet.totalDuration * dataSet.pointsCount).toInt()
+      val count = (series.duration.toFloat() / dataSet.totalDuration * dataSet.pointsCount).toInt().coerceAtLeast(1)
       skippedPoints.add(
         createLineDataSet(
           interpolatePoints(series, count),
