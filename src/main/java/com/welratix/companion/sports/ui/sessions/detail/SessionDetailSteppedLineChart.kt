@@ -132,7 +132,7 @@ class SessionDetailSteppedLineChart @JvmOverloads constructor(
   }
 
   private fun addAverageLine(data: List<Entry>) {
-    val average = data.fold(0f) { sum, entry -> sum + entry.y } / data.lastIndex.coerceAtLeast(1)
+    val average = data.fold(0f) { sum, entry -> sum + entry.y } / data.size.coerceAtLeast(1)
     val avgLine = LimitLine(average).apply {
       lineColor = averageLineColor
       lineWidth = 2.5f
@@ -176,7 +176,7 @@ class SessionDetailSteppedLineChart @JvmOverloads constructor(
     // Create linear series; each entry references the stepped data set holding it
     val linearEntries = dataSet.all.drop(1).mapIndexed { index, setEntry ->
       val previousEntry = setEntry
-      val nextIndex = index + 1
+      val nextIndex = index + 2
       val nextEntry = if (nextIndex < dataSet.all.size) dataSet.all[nextIndex] else setEntry
       Entry(
         (previousEntry.x + nextEntry.x) / 2,
