@@ -121,7 +121,7 @@ class SessionEditFragment : BindingFragment<FragmentSportSessionEditBinding>() {
         // The name is rewritten only when it differs from the state. Each keystroke comes back
         // through setName, so an unconditional setText would reset the field and cursor while
         // typing. Focus is cleared first so a revert does not leave the cursor in stale text.
-        if (binding.sportSessionEditName.text != state.name) {
+        if (binding.sportSessionEditName.text.toString() != state.name) {
             binding.sportSessionEditName.clearFocus()
             binding.sportSessionEditName.setText(state.name)
         }
@@ -142,6 +142,7 @@ class SessionEditFragment : BindingFragment<FragmentSportSessionEditBinding>() {
             binding.sportSessionEditStartEditText.setTextColor(requireContext().getColor(R.color.sports_text_primary))
 
             binding.sportSessionEditDurationEditText.setOnClickListener { view -> onDurationClicked(state, view) }
+            binding.sportSessionEditDurationEditText.isEnabled = true
             binding.sportSessionEditDuration.isEndIconVisible = state.durationField.isModified
             binding.sportSessionEditDuration.error = null
             binding.sportSessionEditDurationEditText.setTextColor(requireContext().getColor(R.color.sports_text_primary))
@@ -152,7 +153,7 @@ class SessionEditFragment : BindingFragment<FragmentSportSessionEditBinding>() {
                 requireContext().getString(R.string.app_sports_session_edit_start_not_editable)
             binding.sportSessionEditStartEditText.setTextColor(requireContext().getColor(R.color.sports_text_disabled))
 
-            binding.sportSessionEditDurationEditText.rootView.setOnClickListener(null)
+            binding.sportSessionEditDurationEditText.setOnClickListener(null)
             binding.sportSessionEditDuration.isEndIconVisible = false
             binding.sportSessionEditDuration.error =
                 requireContext().getString(R.string.app_sports_session_edit_duration_not_editable)
@@ -217,7 +218,7 @@ class SessionEditFragment : BindingFragment<FragmentSportSessionEditBinding>() {
         // A positive answer saves. Every other result closes the edit and drops the changes.
         setFragmentResultListener(REQUEST_KEY_SAVE) { _, data ->
             if (ConfirmationDialog.isPositive(data)) {
-                viewModel.save()
+                save()
             } else {
                 activityViewModel.closeEdit()
             }
