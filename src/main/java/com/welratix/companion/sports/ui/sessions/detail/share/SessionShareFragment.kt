@@ -68,8 +68,8 @@ class SessionShareFragment : BaseBindingFragment<SportSessionShareBinding>() {
         viewModel.selectSession(args.sessionId)
         // The TakePicture contract reports only a success flag, so the photo's location comes from
         // the URI the view model created when the capture was launched.
-        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            startPictureCropper(viewModel.pictureUri)
+        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+            if (success) startPictureCropper(viewModel.pictureUri)
         }
         // EXTRA_LOCAL_ONLY asks the picker to offer only content already on the device, not items
         // that would need downloading.
