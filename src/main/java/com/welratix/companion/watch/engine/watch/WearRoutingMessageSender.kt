@@ -400,7 +400,7 @@ class WearRoutingMessageSender(
         val accessToken = authenticationRepository.getAuthentication()
 
         if (accessToken == null) {
-            sendPairingError(PairingEvent.ErrorResponse.NOT_AUTHENTICATED)
+            sendPairingError(nodeId, PairingEvent.ErrorResponse.NOT_AUTHENTICATED)
             return
         }
 
@@ -410,7 +410,7 @@ class WearRoutingMessageSender(
             val response = result.data
             sendTokenResponse(nodeId, response)
         } else if (result is Result.Error) {
-            sendPairingError(PairingEvent.ErrorResponse.NETWORK_ERROR)
+            sendPairingError(nodeId, PairingEvent.ErrorResponse.NETWORK_ERROR)
         }
     }
 
@@ -437,8 +437,9 @@ class WearRoutingMessageSender(
         )
     }
 
-    private suspend fun sendPairingError(error: PairingEvent.ErrorResponse) {
-        sendToAllWatches(
+    private suspend fun sendPairingError(nodeId: String, error: PairingEvent.ErrorResponse) {
+        sendToWatch(
+            nodeId,
             ChannelId.PAIRING,
             PairingEvent.newBuilder().setErrorResponse(error).build().toByteArray()
         )
