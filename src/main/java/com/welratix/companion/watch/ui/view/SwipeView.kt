@@ -89,7 +89,7 @@ class SwipeView @JvmOverloads constructor(
      * children. Progress waits for the next animation frame rather than running inline.
      */
     private fun syncItems() {
-        val adapter = adapter ?: return
+        val adapter = adapter ?: return itemContainer.removeAllViews()
 
         bindItems(adapter)
         removeExtraViews(adapter)
@@ -229,6 +229,8 @@ class SwipeView @JvmOverloads constructor(
                 // A fast release goes to the parent so it can fling; a slow one snaps at once and
                 // counts as handled.
                 if (isScrollingFast) super.onTouchEvent(ev) else {
+                    super.onTouchEvent(ev)
+                    scroller?.abortAnimation()
                     snapToNearest()
                     true
                 }
