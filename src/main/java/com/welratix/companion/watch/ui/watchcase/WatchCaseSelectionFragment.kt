@@ -88,7 +88,7 @@ class WatchCaseSelectionFragment : BaseWatchFragment(R.layout.f_watch_case_selec
                 watchCaseStrapSize.height / 1.51852f
             )
 
-            val paddingHorizontal: Int = (viewPager.width - watchCaseSize.width / 2).toInt()
+            val paddingHorizontal: Int = ((viewPager.width - watchCaseSize.width) / 2).toInt()
             viewPager.setPadding(paddingHorizontal, 0, paddingHorizontal, 0)
             val adapter = WatchCaseViewPagerAdapter(watchCaseSize)
             viewPager.adapter = adapter
