@@ -153,8 +153,9 @@ class WearOSOnboardingActivity : AppCompatActivity(),
     }
 
     override fun onDestroy() {
-        // The view model is released before the activity's own teardown.
-        viewModel.abort()
+        // Unless the activity is recreated for a configuration change, the view model is released
+        // before the activity's own teardown.
+        if (!isChangingConfigurations) viewModel.abort()
         super.onDestroy()
     }
 
