@@ -18,6 +18,7 @@ import com.walletconnect.buildFragmentComponent
 import com.walletconnect.e
 import com.walletconnect.sl1
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -83,19 +84,21 @@ class WearOsOnboardingPermissionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val stepChanges =
             getOnBoardingNavigationViewModel().setupStepChanges ?: return
-        // This uses the fragment's scope, not the view's, so collection runs until the fragment is
+        // This uses the view's scope, not the fragment's, so collection runs until the view is
         // destroyed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
+            var statusJob: Job? = null
             stepChanges.collect {
                 val currentStep = it?.currentStep
                 // Steps other than the permission step are ignored.
                 if (currentStep !is PermissionSetupStep)
                     return@collect
                 val flow =
-                    currentStep.status.asFlow(lifecycleScope)
-                // A new child collector is started for every permission-step emission. Earlier
-                // collectors stay active alongside it.
-                launch {
+                    currentStep.status.asFlow(viewLifecycleOwner.lifecycleScope)
+                // A new child collector is started for every permission-step emission. The
+                // earlier collector is cancelled first.
+                statusJob?.cancel()
+                statusJob = launch {
 
 
                     flow.collect { status ->
