@@ -67,7 +67,7 @@ class WearOsOnboardingCalendarPermissionFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val step = getCurrentStep() ?: return@launch
             launch {
-                val statusFlow = step.status.asFlow(lifecycleScope)
+                val statusFlow = step.status.asFlow(viewLifecycleOwner.lifecycleScope)
                 viewLifecycleOwner.collectWhenStarted(statusFlow) { status ->
                     Timber.i("WearOSOnboarding step status: $status")
 
@@ -106,12 +106,12 @@ class WearOsOnboardingCalendarPermissionFragment : Fragment() {
     }
 
     private fun skipCalendarPermission() {
-        companionAnalytics.track("calendar", CompanionAnalytics.Outcome.SKIPPED)
         viewLifecycleOwner.lifecycleScope.launch {
             val step = getCurrentStep() ?: return@launch
             when (step.status.value) {
                 PermissionSetupStep.Status.NotStarted, is PermissionSetupStep.Status.Failed -> {
                     step.skip()
+                    companionAnalytics.track("calendar", CompanionAnalytics.Outcome.SKIPPED)
                 }
                 PermissionSetupStep.Status.InProgress, PermissionSetupStep.Status.Success, null -> {}
             }
