@@ -99,7 +99,7 @@ class WearOsOnboardingWatchConnectionFragment : Fragment() {
             // the status stays null.
             val step = getCurrentStep() ?: return@launch
             // Status updates are collected while the view lifecycle is started
-            viewLifecycleOwner.collectWhenStarted(step.getStatus().asFlow(lifecycleScope)) { status: WatchConnectionSetupStep.Status ->
+            viewLifecycleOwner.collectWhenStarted(step.getStatus().asFlow(viewLifecycleOwner.lifecycleScope)) { status: WatchConnectionSetupStep.Status ->
                 watchConnectionStatus.value = status
                 Timber.i("WatchConnectionSetupStep step status: $status")
                 when (status) {
