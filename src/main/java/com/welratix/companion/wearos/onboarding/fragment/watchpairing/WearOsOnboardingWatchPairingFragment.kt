@@ -113,7 +113,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val step = getCurrentStep() ?: return@launch
             startPairing()
-            val flow = step.getStatus().asFlow(lifecycleScope)
+            val flow = step.getStatus().asFlow(viewLifecycleOwner.lifecycleScope)
             viewLifecycleOwner.collectWhenStarted(flow, PairingStatusCollector(step))
         }
     }
