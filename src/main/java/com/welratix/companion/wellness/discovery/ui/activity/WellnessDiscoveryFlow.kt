@@ -106,8 +106,8 @@ object WellnessDiscoveryFlow {
                 if (it.skipNextStepState().value || !it.hasNextStep()) NextButtonType.VALIDATE else NextButtonType.RIGHT_ARROW
             },
             {
-                // hasNextStep is checked before the skip state.
-                if (it.hasNextStep()) {
+                // The skip state takes precedence over hasNextStep.
+                if (it.hasNextStep() && !it.skipNextStepState().value) {
                     NavigateAction(R.id.action_wellnessDiscoveryCalories_to_wellnessDiscoveryActiveTime)
                 } else if (it.skipNextStepState().value) {
                     NavigateAction(R.id.action_discovery_finish)
