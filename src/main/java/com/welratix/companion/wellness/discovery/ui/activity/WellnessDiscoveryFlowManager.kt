@@ -8,6 +8,8 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import com.walletconnect.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,6 +24,8 @@ class WellnessDiscoveryFlowManager(
     private val viewModel: DiscoveryViewModel,
     private val navController: NavController
 ) {
+    private var lookupJob: Job? = null
+
     init {
         // Collection runs only while the lifecycle is at least STARTED. It is cancelled on stop
         // and restarted on the next start.
@@ -36,7 +40,9 @@ class WellnessDiscoveryFlowManager(
         // Decoration lookup runs on Dispatchers.Default, one coroutine per destination change, so
         // the listener itself only launches work.
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            lifecycle.coroutineScope.launch(Dispatchers.Default) {
+            val previousLookup = lookupJob
+            lookupJob = lifecycle.coroutineScope.launch(Dispatchers.Default) {
+                previousLookup?.cancelAndJoin()
                 DestinationLookupCoroutine(destination, this@WellnessDiscoveryFlowManager).run()
             }
         }
