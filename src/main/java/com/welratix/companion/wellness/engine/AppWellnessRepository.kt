@@ -69,10 +69,14 @@ class AppWellnessRepository(
      */
     private val measures = recentMeasuresState.filterNot { it.isEmpty() }
     /**
-     * first() cannot throw here because empty lists are filtered out above; it yields the entry
-     * for the first day of the week list.
+     * Empty lists are filtered out above; this yields the entry for today within the week list,
+     * which follows the days of today's week.
      */
-    private val recentMetrics = measures.map { it.first() }
+    private val recentMetrics = measures.flatMapLatest { week ->
+        currentStartOfToday.map { today ->
+            week[today.firstDayOfWeek().daysOfWeek().indexOfFirst { it.timeInMillis == today.timeInMillis }]
+        }
+    }
     /**
      * Reports true while either the downloader or the chunk synchronization is busy.
      */
