@@ -85,6 +85,8 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
 
     private var historyJob: Job? = null
 
+    private var pageCountJob: Job? = null
+
     private var historyType = DAILY
 
     override fun onAttach(context: Context) {
@@ -188,16 +190,15 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
                             }
                             val point = currentData?.barData?.values?.getOrNull(selectedIndex)
                             if (point != null) {
-                                // Points without a value pass null for average, min and max to
-                                // the format strings.
+                                // Points without a value show the no-value string for average
+                                // and range.
                                 val filledPoint = point as? HeartRateBarChartData.ChartValue.Value
-                                heartRateAverageValue.text =
-                                    getString(StepsCaloriesStrings.averageValueFormat, filledPoint?.average)
-                                heartRateRangeValue.text = getString(
-                                    StepsCaloriesStrings.rangeValueFormat,
-                                    filledPoint?.min,
-                                    filledPoint?.max
-                                )
+                                heartRateAverageValue.text = filledPoint?.let {
+                                    getString(StepsCaloriesStrings.averageValueFormat, it.average)
+                                } ?: getString(StepsCaloriesStrings.noValuePlaceholder)
+                                heartRateRangeValue.text = filledPoint?.let {
+                                    getString(StepsCaloriesStrings.rangeValueFormat, it.min, it.max)
+                                } ?: getString(StepsCaloriesStrings.noValuePlaceholder)
                             }
                             // The date label follows the index even when no point exists at it.
                             updateDateLabel(selectedIndex)
@@ -221,7 +222,8 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
     }
 
     private fun observePageCount(historyType: WellnessHistoryType) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        pageCountJob?.cancel()
+        pageCountJob = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 heartRateHistoryViewModel
                     .observePageCount(historyType)
