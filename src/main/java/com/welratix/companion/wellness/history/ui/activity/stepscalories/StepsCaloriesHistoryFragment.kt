@@ -221,7 +221,7 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
         // Only one history stream may write currentHistory at a time, so the previous one is
         // cancelled first.
         historyJob?.cancel()
-        historyJob = lifecycleScope.launch {
+        historyJob = viewLifecycleOwner.lifecycleScope.launch {
             pageViewModel.observeHistory(wellnessHistoryType, pageIndex, true).collect {
                 currentHistory = it
                 // currentHistory is stored even when its type differs from the selected tab, but
