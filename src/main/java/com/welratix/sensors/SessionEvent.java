@@ -840,7 +840,7 @@ public final class SessionEvent extends
         headingUnc_ = 0F;
     }
 
-    public static SessionEvent parseDelimitedFrom(InputStream input) {
+    public static SessionEvent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -855,7 +855,8 @@ public final class SessionEvent extends
      * @return The parsed <code>SessionEvent</code>.
      */
     public static SessionEvent parseDelimitedFrom(
-            InputStream input, ExtensionRegistryLite extensionRegistry) {
+            InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -871,20 +872,21 @@ public final class SessionEvent extends
     }
 
     public static SessionEvent parseFrom(g data)
-            {
+            throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SessionEvent parseFrom(
-            g data, ExtensionRegistryLite extensionRegistry) {
+            g data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SessionEvent parseFrom(byte[] data) {
+    public static SessionEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SessionEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SessionEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
