@@ -62,7 +62,7 @@ public final class StatusEvent extends GeneratedMessageLite<StatusEvent, StatusE
         return (StatusEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static StatusEvent parseDelimitedFrom(InputStream input) {
+    public static StatusEvent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -139,7 +139,7 @@ public final class StatusEvent extends GeneratedMessageLite<StatusEvent, StatusE
         return (StatusEventBuilder) DEFAULT_INSTANCE.createBuilder(statusEvent);
     }
 
-    public static StatusEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static StatusEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -147,19 +147,19 @@ public final class StatusEvent extends GeneratedMessageLite<StatusEvent, StatusE
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static StatusEvent parseFrom(ByteString data) {
+    public static StatusEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static StatusEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static StatusEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static StatusEvent parseFrom(byte[] data) {
+    public static StatusEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static StatusEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static StatusEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
