@@ -1,6 +1,7 @@
 package com.welratix.sensors;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.g;
 import com.google.protobuf.h;
 import com.google.protobuf.m;
@@ -205,11 +206,11 @@ public final class GeofencingAlarm extends GeneratedMessageLite<GeofencingAlarm,
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static GeofencingAlarm parseDelimitedFrom(InputStream input) {
+    public static GeofencingAlarm parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GeofencingAlarm parseDelimitedFrom(InputStream input, m extensionRegistry) {
+    public static GeofencingAlarm parseDelimitedFrom(InputStream input, m extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -217,19 +218,19 @@ public final class GeofencingAlarm extends GeneratedMessageLite<GeofencingAlarm,
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GeofencingAlarm parseFrom(g data) {
+    public static GeofencingAlarm parseFrom(g data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GeofencingAlarm parseFrom(g data, m extensionRegistry) {
+    public static GeofencingAlarm parseFrom(g data, m extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GeofencingAlarm parseFrom(byte[] data) {
+    public static GeofencingAlarm parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GeofencingAlarm parseFrom(byte[] data, m extensionRegistry) {
+    public static GeofencingAlarm parseFrom(byte[] data, m extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
