@@ -1,6 +1,7 @@
 package com.welratix.sensors;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.g;
 import com.google.protobuf.h;
 import com.google.protobuf.m;
@@ -180,11 +181,11 @@ public final class InjectRequest extends GeneratedMessageLite<InjectRequest, Inj
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static InjectRequest parseDelimitedFrom(InputStream input) {
+    public static InjectRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static InjectRequest parseDelimitedFrom(InputStream input, m extensionRegistry) {
+    public static InjectRequest parseDelimitedFrom(InputStream input, m extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -192,19 +193,19 @@ public final class InjectRequest extends GeneratedMessageLite<InjectRequest, Inj
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static InjectRequest parseFrom(g data) {
+    public static InjectRequest parseFrom(g data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static InjectRequest parseFrom(g data, m extensionRegistry) {
+    public static InjectRequest parseFrom(g data, m extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static InjectRequest parseFrom(byte[] data) {
+    public static InjectRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static InjectRequest parseFrom(byte[] data, m extensionRegistry) {
+    public static InjectRequest parseFrom(byte[] data, m extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
