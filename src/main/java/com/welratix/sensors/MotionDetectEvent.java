@@ -196,19 +196,19 @@ public final class MotionDetectEvent extends GeneratedMessageLite<MotionDetectEv
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static MotionDetectEvent parseFrom(g data) {
+    public static MotionDetectEvent parseFrom(g data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MotionDetectEvent parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static MotionDetectEvent parseFrom(g data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MotionDetectEvent parseFrom(byte[] bytes) {
+    public static MotionDetectEvent parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static MotionDetectEvent parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static MotionDetectEvent parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -220,11 +220,11 @@ public final class MotionDetectEvent extends GeneratedMessageLite<MotionDetectEv
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MotionDetectEvent parseDelimitedFrom(InputStream inputStream) {
+    public static MotionDetectEvent parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static MotionDetectEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static MotionDetectEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
