@@ -72,7 +72,7 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val step = getCurrentStep() ?: return@launch
             launch {
-                val flow = step.status.asFlow(lifecycleScope)
+                val flow = step.status.asFlow(viewLifecycleOwner.lifecycleScope)
                 viewLifecycleOwner.collectWhenStarted(flow) { status ->
                     Timber.i("WearOSOnboarding step status: $status")
                     when (status) {

@@ -62,7 +62,7 @@ class WearOsOnboardingExitFragment : Fragment() {
       launch {
         // combine emits only after both flows have emitted once, then again on each change of
         // either, always with the latest of both.
-        val statusFlow = combine(currentStep.status.asFlow(lifecycleScope), viewModel.newWatchConnected) { status, watchHasBeenConnected -> Pair(status, watchHasBeenConnected) }
+        val statusFlow = combine(currentStep.status.asFlow(viewLifecycleOwner.lifecycleScope), viewModel.newWatchConnected) { status, watchHasBeenConnected -> Pair(status, watchHasBeenConnected) }
         viewLifecycleOwner.collectWhenStarted(statusFlow) { (status, newWatchHasBeenConnected) ->
           Timber.d("WearOSOnboarding step status:${status} newWatchHasBeenConnected:${newWatchHasBeenConnected}")
           // Status reaches the screen only once the watch reports connected; until then the screen

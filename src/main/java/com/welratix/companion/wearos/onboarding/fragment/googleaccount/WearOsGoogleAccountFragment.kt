@@ -69,7 +69,7 @@ class WearOsGoogleAccountFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val currentStep = getCurrentStep() ?: return@launch
             launch {
-                val flow = currentStep.status.asFlow(lifecycleScope)
+                val flow = currentStep.status.asFlow(viewLifecycleOwner.lifecycleScope)
                 viewLifecycleOwner.collectWhenStarted(flow, StatusFlowCollector(currentStep))
             }
         }

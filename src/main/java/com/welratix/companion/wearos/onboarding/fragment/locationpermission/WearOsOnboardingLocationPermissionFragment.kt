@@ -90,7 +90,7 @@ class WearOsOnboardingLocationPermissionFragment : Fragment() {
 
             launch {
                 viewLifecycleOwner.collectWhenStarted(
-                    step.status.asFlow(lifecycleScope)
+                    step.status.asFlow(viewLifecycleOwner.lifecycleScope)
                 ) { state ->
                     Timber.d("WearOSOnboarding step status: $state")
                     when (state) {

@@ -75,7 +75,7 @@ class WearOsOnboardingNotificationAccessFragment : Fragment() {
             launch {
                 // Finishes or skips the step once the notification access request settles.
                 this@WearOsOnboardingNotificationAccessFragment.viewLifecycleOwner.collectWhenStarted(
-                    step.status.asFlow(lifecycleScope)
+                    step.status.asFlow(viewLifecycleOwner.lifecycleScope)
                 ) { status ->
                     Timber.d("WearOSOnboarding step status: $status")
                     when (status) {

@@ -59,9 +59,9 @@ class WearOsOnboardingTermsOfServiceFragment : Fragment() {
             val step = getCurrentStep() ?: return@launch
 
             launch {
-                // Inside this block, lifecycleScope is the fragment's own scope, not the view's.
+                // The status is shared in the view's scope, so it ends with the view.
                 viewLifecycleOwner.collectWhenStarted(
-                    step.status.asFlow(lifecycleScope),
+                    step.status.asFlow(viewLifecycleOwner.lifecycleScope),
                 ) { status ->
                     Timber.d("TermsOfServiceSetupStep step status: $status")
 
