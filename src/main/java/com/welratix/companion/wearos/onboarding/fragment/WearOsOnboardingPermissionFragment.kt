@@ -187,20 +187,18 @@ class WearOsOnboardingPermissionFragment : Fragment() {
     }
 
     private fun skipPermission() {
-        // Logged on every call, before the status is checked. It is logged even when the step is
-        // not skipped, and again each time the skip is reissued.
-        companionAnalytics.trackPermission("contact", CompanionAnalytics.Outcome.SKIPPED)
-
         viewLifecycleOwner.lifecycleScope.launch {
             val permissionSetupStep = getCurrentStep() ?: return@launch
             val status = permissionSetupStep.status.value
             when (status) {
                 PermissionSetupStep.Status.NotStarted -> {
                     permissionSetupStep.skip()
+                    companionAnalytics.trackPermission("contact", CompanionAnalytics.Outcome.SKIPPED)
                 }
 
                 is PermissionSetupStep.Status.Failed -> {
                     permissionSetupStep.skip()
+                    companionAnalytics.trackPermission("contact", CompanionAnalytics.Outcome.SKIPPED)
                 }
 
                 null -> {

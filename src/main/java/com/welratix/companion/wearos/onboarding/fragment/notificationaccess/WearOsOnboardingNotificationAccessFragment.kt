@@ -133,11 +133,6 @@ class WearOsOnboardingNotificationAccessFragment : Fragment() {
     }
 
     private fun skipNotificationAccess() {
-        // SKIPPED is logged on every tap, before the step type or status is checked.
-        companionAnalytics.logEvent(
-            "phone_notification",
-            CompanionAnalytics.Outcome.SKIPPED
-        )
         viewLifecycleOwner.lifecycleScope.launch {
             val step = fetchCurrentStep() ?: return@launch
             when (step.status.value) {
@@ -145,6 +140,10 @@ class WearOsOnboardingNotificationAccessFragment : Fragment() {
                 // status collector to settle the step.
                 NotificationAccessSetupStep.Status.NotStarted, is NotificationAccessSetupStep.Status.Failed -> {
                     step.skip()
+                    companionAnalytics.logEvent(
+                        "phone_notification",
+                        CompanionAnalytics.Outcome.SKIPPED
+                    )
                 }
                 NotificationAccessSetupStep.Status.InProgress -> Unit
                 NotificationAccessSetupStep.Status.Success -> Unit
