@@ -393,7 +393,7 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
         // Only the latest offset may update currentData. A previous page's flow would otherwise
         // overwrite it after a swipe.
         historyJob?.cancel()
-        historyJob = lifecycleScope.launch {
+        historyJob = viewLifecycleOwner.lifecycleScope.launch {
             heartRateHistoryViewModel
                 .observeHistory(historyType, offset, true)
                 .collect { data ->

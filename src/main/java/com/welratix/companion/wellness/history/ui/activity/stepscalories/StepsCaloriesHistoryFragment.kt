@@ -75,6 +75,7 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
     private var currentHistory: StepsCaloriesHistory? = null
     private var pageOffset = 0
     private var historyJob: Job? = null
+    private var pageCountJob: Job? = null
     private var wellnessHistoryType: WellnessHistoryType = WellnessHistoryType.DAILY
 
     override fun onAttach(context: Context) {
@@ -175,13 +176,13 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
 
     private fun observePageCount(type: WellnessHistoryType) {
         val lifecycleOwner = viewLifecycleOwner
-        lifecycleOwner.lifecycleScope.launch {
+        pageCountJob?.cancel()
+        pageCountJob = lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     pageViewModel.observePageCount(type).collect {
-                        // Each tab selection starts another collector that keeps running while the
-                        // view is started, so only the collector for the current type may replace
-                        // the adapter.
+                        // Each tab selection replaces the collector, and only the current type may
+                        // replace the adapter.
                         if (needsAdapterUpdate(type, it) && wellnessHistoryType == type) {
                             val adapter = HistoryPagerAdapter(this@StepsCaloriesHistoryFragment, type, it)
                             T1().q.adapter = adapter
