@@ -186,7 +186,7 @@ class SwimTypeChartView(context: Context, attr: AttributeSet?) : View(context, a
 
     private fun createSweepGradient(cx: Float, cy: Float, colors: IntArray, fraction: Float): SweepGradient{
         val positions = floatArrayOf( 0f, fraction )
-        return SweepGradient(cx - arcThickness, cy - arcThickness, colors, positions).apply {
+        return SweepGradient(cx, cy, colors, positions).apply {
             // Rotating by 270° about the centre starts the gradient at the top, where the arc
             // begins.
             setLocalMatrix(Matrix().apply { setRotate(270f, cx, cy) })
@@ -198,6 +198,8 @@ class SwimTypeChartView(context: Context, attr: AttributeSet?) : View(context, a
     }
 
     private fun computeSize() {
+        maxDistanceWidth = 0f
+        maxTypeWidth = 0f
         chartItems.forEach { item ->
             distanceTextPaint.measureText(item.distance).also { maxDistanceWidth = maxDistanceWidth.coerceAtLeast(it) }
             typeTextPaint.measureText(item.name).also { maxTypeWidth = maxTypeWidth.coerceAtLeast(it) }
