@@ -174,9 +174,16 @@ class SnapNestedScrollView @JvmOverloads constructor(
             }
             MotionEvent.ACTION_UP -> {
                 touching = false
-                // When a snap starts, super is skipped for ACTION_UP, so NestedScrollView starts
-                // no fling on release.
-                return snapIfInRange() || super.onTouchEvent(ev)
+                // When a snap starts, NestedScrollView gets a cancel in place of this ACTION_UP,
+                // so it ends the drag without starting a fling.
+                if (snapIfInRange()) {
+                    val cancelEvent = MotionEvent.obtain(ev)
+                    cancelEvent.action = MotionEvent.ACTION_CANCEL
+                    super.onTouchEvent(cancelEvent)
+                    cancelEvent.recycle()
+                    return true
+                }
+                return super.onTouchEvent(ev)
             }
             MotionEvent.ACTION_CANCEL -> touching = false
         }
