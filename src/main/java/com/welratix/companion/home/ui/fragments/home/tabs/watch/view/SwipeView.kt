@@ -201,11 +201,13 @@ internal class SwipeView @JvmOverloads constructor(
             MotionEvent.ACTION_UP,
             MotionEvent.ACTION_CANCEL -> {
                 dragging = false
-                // A fast release is passed to super so the fling runs; a slow one snaps and is
-                // consumed so no fling starts.
+                // A fast release is passed to super so the fling runs; a slow one ends super's
+                // drag, stops any fling that it starts, and snaps.
                 if (fastScroll) {
                     return super.onTouchEvent(ev)
                 }
+                super.onTouchEvent(ev)
+                scroller?.abortAnimation()
                 snapToCurrent()
                 return true
             }
