@@ -32,6 +32,7 @@ import com.walletconnect.makeInvisible
 import com.walletconnect.makeVisible
 import java.util.TimeZone
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
@@ -63,6 +64,8 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
     private var lastSessionsVisible: Boolean? = null
     private var lastSessionsUnitSystem: Any? = null
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
+
+    private var refreshJob: Job? = null
 
     /**
      * The adapter is held by the fragment, so it outlives view recreation and is reattached to the
@@ -124,7 +127,8 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
 
     private fun refreshSessionsAndPrograms() {
         val startTime = System.currentTimeMillis()
-        lifecycleScope.launch {
+        refreshJob?.cancel()
+        refreshJob = lifecycleScope.launch {
             sportsViewModel.refreshSessionAndPrograms.collect { loadingState ->
                 if (loadingState.isSuccess || loadingState.isError) {
                     // Keep the refresh indicator visible for at least one second after the refresh started
