@@ -21,6 +21,7 @@ import com.welratix.companion.sports.programs.ui.fragments.edit.CustomProgramEdi
 import com.welratix.companion.sports.programs.ui.fragments.edit.StepEndType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -99,6 +100,25 @@ class FitnessProgramRepositoryTest {
         val step = stored.programSteps.single() as UiItemGroup.Single
         assertEquals("Run", step.activity.name)
         assertEquals(60.seconds, (step.activity.endCondition as EndConditionModel.CountDown).duration)
+    }
+
+    /**
+     * A checked repeat that is duplicated adds each of its activities: a repeat of 50 can't be
+     * doubled past the cap of 98 activities, and the program stays as it was.
+     */
+    @Test
+    fun duplicatingARepeatCountsEachOfItsActivities() = runBlocking {
+        val editor = CustomProgramEditSharedViewModel(ResourceResolver(context), programRepository(), scope, LoggingCompanionAnalytics(context, AnalyticsConfig("test", true)))
+        editor.startNewProgram()
+        editor.addRepeatStep()
+        val repeatId = editor.editedProgram.first().programSteps.single().stepId
+        repeat(50) {
+            editor.startNewActivityStep(repeatId)
+            editor.addStepToProgram()
+        }
+        editor.toggleStepChecked(repeatId, 0L)
+        assertFalse(editor.duplicateSelectedSteps())
+        assertEquals(1, editor.editedProgram.first().programSteps.size)
     }
 
     @Test
