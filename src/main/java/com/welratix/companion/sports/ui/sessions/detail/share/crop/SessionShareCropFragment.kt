@@ -58,16 +58,14 @@ class SessionShareCropFragment : DialogFragment() {
                 val bitmap = requireView().findViewById<SessionShareCropPhotoView>(R.id.photo_view).getCroppedImage()
                 val outputUri = withContext(Dispatchers.IO) { sessionSharePictureCache.createOutputUri(bitmap) }
 
-                withContext(Dispatchers.Main) {
-                    val intent = Intent().apply {
-                        putExtra("key:resultUri", outputUri)
-                    }
-                    // Throws if the dialog was shown without a target fragment, since the result
-                    // has no other route back.
-                    requireNotNull(targetFragment) { "no target fragment set on this dialog fragment" }
-                        .onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
-                    closeDialog()
+                val intent = Intent().apply {
+                    putExtra("key:resultUri", outputUri)
                 }
+                // Throws if the dialog was shown without a target fragment, since the result
+                // has no other route back.
+                requireNotNull(targetFragment) { "no target fragment set on this dialog fragment" }
+                    .onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
+                closeDialog()
             }
         }
     }
