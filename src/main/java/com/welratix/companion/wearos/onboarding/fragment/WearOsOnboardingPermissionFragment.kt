@@ -93,13 +93,12 @@ class WearOsOnboardingPermissionFragment : Fragment() {
                 // Steps other than the permission step are ignored.
                 if (currentStep !is PermissionSetupStep)
                     return@collect
-                val flow =
-                    currentStep.status.asFlow(viewLifecycleOwner.lifecycleScope)
                 // A new child collector is started for every permission-step emission. The
-                // earlier collector is cancelled first.
+                // earlier collector, with the status that it shares, is cancelled first.
                 statusJob?.cancel()
                 statusJob = launch {
-
+                    val flow =
+                        currentStep.status.asFlow(this)
 
                     flow.collect { status ->
                         Timber.i("WearOSOnboarding step status: $status")
