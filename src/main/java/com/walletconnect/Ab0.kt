@@ -3,9 +3,12 @@ package com.walletconnect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_wellness_discovery_steps.xml` (the discovery wizard's steps screen). */
-class Ab0(override val root: View) : LayoutBinding {
+class Ab0(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): Ab0 {
             val root = inflater.inflate(R.layout.fragment_wellness_discovery_steps, parent, false)

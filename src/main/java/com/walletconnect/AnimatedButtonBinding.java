@@ -7,13 +7,14 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * The root is cast to ConstraintLayout, so the layout's root view must be one.
  */
-public final class AnimatedButtonBinding implements LayoutBinding {
+public final class AnimatedButtonBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

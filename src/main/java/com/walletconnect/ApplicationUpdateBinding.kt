@@ -6,18 +6,21 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /** View binding of the application update screen (fragment_application_update.xml). */
 class ApplicationUpdateBinding(
-    override val root: View,
+    private val rootView: View,
     val messageTitle: TextView,
     val infoIcon: ImageView,
     val infoTitle: TextView,
     val primaryButton: View,
     val primaryButtonLabel: TextView,
     val secondaryButton: Button,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ApplicationUpdateBinding {
             val root = inflater.inflate(R.layout.fragment_application_update, parent, false)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.PersistableBundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base activity class for the common logic of our activities.
@@ -13,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
  *
  * @param T The particular binding of the Activity that derives it.
  */
-abstract class BaseBindingActivity<T : LayoutBinding> : AppCompatActivity() {
+abstract class BaseBindingActivity<T : ViewBinding> : AppCompatActivity() {
 
     /**
      * Stays null until onCreate runs. Reading binding before then throws.

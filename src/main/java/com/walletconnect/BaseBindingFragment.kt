@@ -6,14 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * A base fragment that inflates and manages a view binding. Shown as a dialog, or added to a
  * container like a plain fragment (a DialogFragment added with a container id shows no dialog).
  *
- * The generic type [T] must be a class that extends [LayoutBinding].
+ * The generic type [T] must be a class that extends [ViewBinding].
  */
-abstract class BaseBindingFragment<T : LayoutBinding> : DialogFragment() {
+abstract class BaseBindingFragment<T : ViewBinding> : DialogFragment() {
 
   /**
    * Non-null only between onCreateView and onDestroyView.

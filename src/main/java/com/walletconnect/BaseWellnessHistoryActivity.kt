@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +24,7 @@ abstract class BaseWellnessHistoryActivity : AppCompatActivity() {
 
     val viewModel: WellnessHistoryViewModel by viewModels { wellnessHistoryViewModelFactory }
 
-    lateinit var binding: LayoutBinding
+    lateinit var binding: ViewBinding
 
     /**
      * This lazy is not synchronized. First access must come after setContentView, because the view
@@ -31,7 +32,7 @@ abstract class BaseWellnessHistoryActivity : AppCompatActivity() {
      */
     val navigator: NavController by lazy(LazyThreadSafetyMode.NONE) { findNavController(layoutResId) }
 
-    abstract fun inflateBinding(inflater: LayoutInflater): LayoutBinding
+    abstract fun inflateBinding(inflater: LayoutInflater): ViewBinding
 
     open val injector: WellnessHistoryInjector by lazy { WellnessHistoryInjector.from(this) }
 

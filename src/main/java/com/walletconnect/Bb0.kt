@@ -3,9 +3,12 @@ package com.walletconnect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_wellness_discovery_welcome.xml` (the discovery wizard's welcome screen). */
-class Bb0(override val root: View) : LayoutBinding {
+class Bb0(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): Bb0 {
             val root = inflater.inflate(R.layout.fragment_wellness_discovery_welcome, parent, false)

@@ -6,10 +6,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `bugreport.xml` (HomeSettingsTakeWear2BugreportFragment: the Wear OS 2 bug report). */
 class BugreportBinding(
-    override val root: View,
+    private val rootView: View,
     val toolbarLayout: ToolbarLayout,
     val disclaimerGroup: View,
     val closeButton: View,
@@ -20,7 +21,9 @@ class BugreportBinding(
     val sendButton: View,
     val doneGroup: View,
     val notConnectedGroup: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     /** The toolbar's frame. */
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)

@@ -5,16 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /** View binding of the confirmation dialog (res/layout/confirmation_dialog.xml). */
 class ConfirmationDialogBinding(
-    override val root: View,
+    private val rootView: View,
     val confirmationTitle: TextView,
     val confirmationDescription: TextView,
     val confirmationOk: Button,
     val confirmationCancel: Button,
     val confirmationDismiss: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ConfirmationDialogBinding {
             val root = inflater.inflate(R.layout.confirmation_dialog, container, false)

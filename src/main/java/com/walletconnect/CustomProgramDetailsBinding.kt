@@ -7,9 +7,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_custom_program_details.xml`: a program's name, description and steps. */
-class CustomProgramDetailsBinding(override val root: View) : LayoutBinding {
+class CustomProgramDetailsBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val toolbar = root.requireViewById<Toolbar>(R.id.toolbar)
     val customProgramTitle = root.requireViewById<TextView>(R.id.custom_program_title)
     val programName = root.requireViewById<TextView>(R.id.program_name)

@@ -8,12 +8,15 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `fragment_custom_program_edit.xml`: the program editor's name, description and
  * steps, the create-a-step button, and the sheet of actions on the selected steps.
  */
-class CustomProgramEditBinding(override val root: View) : LayoutBinding {
+class CustomProgramEditBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val toolbarContainer = ToolbarHolder(root.requireViewById(R.id.toolbar))
     val nameInput = root.requireViewById<EditText>(R.id.program_name_input)
     val descriptionInput = root.requireViewById<EditText>(R.id.program_description_input)

@@ -6,9 +6,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `dialog_duration_picker.xml`: hours, minutes and seconds pickers with their buttons. */
-class DurationPickerDialogBinding(override val root: View) : LayoutBinding {
+class DurationPickerDialogBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val editDurationHours = root.requireViewById<NumberPicker>(R.id.edit_duration_hours)
     val editDurationHoursLabel = root.requireViewById<TextView>(R.id.edit_duration_hours_label)
     val editDurationMinutes = root.requireViewById<NumberPicker>(R.id.edit_duration_minutes)

@@ -5,12 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TimePicker
+import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `edit_session_time.xml` (EditSessionTimeFragment, a session's new start): cancel
  * ([b]), the day (the session's day and the ones either side, [c]), confirm ([e]) and the time ([f]).
  */
-class ES(override val root: View, val b: View, val c: NumberPicker, val e: View, val f: TimePicker) : LayoutBinding {
+class ES(private val rootView: View, val b: View, val c: NumberPicker, val e: View, val f: TimePicker) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         @JvmStatic
         fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ES {

@@ -5,9 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_exercise_details.xml`: an exercise of a program (a bottom sheet). */
-class ExerciseDetailsBinding(override val root: View) : LayoutBinding {
+class ExerciseDetailsBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val titleLabel = root.requireViewById<TextView>(R.id.exercise_title_label)
     val title = root.requireViewById<TextView>(R.id.exercise_title)
     val subtitleLabel = root.requireViewById<TextView>(R.id.exercise_subtitle_label)

@@ -3,12 +3,15 @@ package com.walletconnect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_heart_rate_history_info.xml`: the heart-rate info screen and its [header]. */
 class FragmentHeartRateHistoryInfoBinding(
-    override val root: View,
+    private val rootView: View,
     val header: WellnessInfoHeaderBinding,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentHeartRateHistoryInfoBinding {
             val root = inflater.inflate(R.layout.fragment_heart_rate_history_info, parent, false)
@@ -19,6 +22,8 @@ class FragmentHeartRateHistoryInfoBinding(
 }
 
 /** View binding of `wellness_info_header.xml` (included): the info screens' header with its back button. */
-class WellnessInfoHeaderBinding(override val root: View) : LayoutBinding {
+class WellnessInfoHeaderBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val backButton: View = root.requireViewById(R.id.wellness_info_back_button)
 }

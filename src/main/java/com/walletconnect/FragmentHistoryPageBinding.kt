@@ -3,10 +3,13 @@ package com.walletconnect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.base.ui.chart.StepsCaloriesChart
 
 /** View binding of `fragment_history_page.xml`: one page of the steps and calories history (its chart). */
-class FragmentHistoryPageBinding(override val root: View, val stepsCaloriesChart: StepsCaloriesChart) : LayoutBinding {
+class FragmentHistoryPageBinding(private val rootView: View, val stepsCaloriesChart: StepsCaloriesChart) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHistoryPageBinding {
             val root = inflater.inflate(R.layout.fragment_history_page, container, false)

@@ -7,11 +7,12 @@ import android.widget.Button
 import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBinding
 import com.welratix.app.base.ui.view.EntryInputView
 
 /** View binding of `fragment_home_settings_change_password.xml` (HomeSettingsChangePasswordFragment). */
 class FragmentHomeSettingsChangePasswordBinding(
-    override val root: View,
+    private val rootView: View,
     val changePasswordRoot: View,
     val changePasswordScroll: NestedScrollView,
     val toolbarLayout: ToolbarLayout,
@@ -20,7 +21,9 @@ class FragmentHomeSettingsChangePasswordBinding(
     val changePasswordButton: Button,
     val forgotPasswordButton: Button,
     val changePasswordProgress: ProgressBar,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     /** The toolbar's frame. */
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)

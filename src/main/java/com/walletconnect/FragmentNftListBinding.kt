@@ -6,16 +6,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_nft_list.xml`: the wallet's NFTs in a grid, with its toolbar, loader and empty message. */
 class FragmentNftListBinding(
-    override val root: View,
+    private val rootView: View,
     val toolbarLayout: ToolbarLayoutBinding,
     val swipeRefresh: SwipeRefreshLayout,
     val recyclerView: RecyclerView,
     val nftListLoader: View,
     val nftListMessage: TextView,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentNftListBinding {
             val root = inflater.inflate(R.layout.fragment_nft_list, parent, false)

@@ -6,11 +6,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.sports.sessions.ui.view.SwimTypeChartView
 import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailLineChart
 
 /** View binding of `fragment_session_detail.xml`: the sport session detail screen. */
-class FragmentSessionDetailBinding(override val root: View) : LayoutBinding {
+class FragmentSessionDetailBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val toolbar = root.requireViewById<Toolbar>(R.id.toolbar)
     val sessionTitle = root.requireViewById<TextView>(R.id.session_title)
     val sessionStart = root.requireViewById<TextView>(R.id.session_start)

@@ -4,9 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `item_session_split_header.xml`: the splits list's column labels (SplitViewHolder2). */
-class HeaderBinding(override val root: View) : LayoutBinding {
+class HeaderBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val splitDistance = root.requireViewById<TextView>(R.id.split_distance)
     val splitSpeed = root.requireViewById<TextView>(R.id.split_speed)
 

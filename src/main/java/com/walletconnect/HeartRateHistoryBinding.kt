@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.welratix.companion.base.ui.view.DeactivatableScrollView
 import com.welratix.companion.wellness.history.ui.widget.WellnessHistoryTabBar
@@ -15,7 +16,7 @@ import com.welratix.companion.wellness.history.ui.widget.WellnessHistoryTabBar
  * per zone with its info button.
  */
 class HeartRateHistoryBinding(
-    override val root: View,
+    private val rootView: View,
     val heartRateHistoryToolbar: ToolbarViews,
     val heartRateHistoryTabs: WellnessHistoryTabBar,
     val heartRateHistoryScrollView: DeactivatableScrollView,
@@ -31,7 +32,9 @@ class HeartRateHistoryBinding(
     val heartRateHistoryActiveTimeFatBurnValue: TextView,
     val heartRateHistoryActiveTimeFatBurnProgress: ProgressBar,
     val heartRateHistoryNextButton: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     /** The screen's toolbar: its root (holding the `toolbar` view) and the info button. */
     class ToolbarViews(val root: View, val previousButton: View)

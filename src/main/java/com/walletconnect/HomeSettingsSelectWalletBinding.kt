@@ -3,17 +3,20 @@ package com.walletconnect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `home_settings_select_wallet.xml` (HomeSettingsSelectWalletFragment): back and the two
  * wallet apps' buttons (MetaMask, Ledger).
  */
 class HomeSettingsSelectWalletBinding(
-    override val root: View,
+    private val rootView: View,
     val backButton: View,
     val walletConnectButton: View,
     val secondaryButton: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): HomeSettingsSelectWalletBinding {
             val root = inflater.inflate(R.layout.home_settings_select_wallet, parent, false)

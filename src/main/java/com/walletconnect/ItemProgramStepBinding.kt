@@ -6,10 +6,13 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 
 /** View binding of `item_program_step.xml`: a step of the program editor: its card, selection, name, end and move handle. */
-class ItemProgramStepBinding(override val root: View) : LayoutBinding {
+class ItemProgramStepBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val cardStep = root.requireViewById<MaterialCardView>(R.id.card_step)
     val stepChecked = root.requireViewById<CheckBox>(R.id.step_checked)
     val activityValue = root.requireViewById<TextView>(R.id.activity_value)

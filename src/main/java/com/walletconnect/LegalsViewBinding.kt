@@ -7,18 +7,21 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.welratix.app.base.ui.view.LoadingButton
 
 /** View binding of `legals_view.xml` (LegalsView): a legal document's title, blocks and buttons. */
 class LegalsViewBinding(
-    override val root: View,
+    private val rootView: View,
     val legalsTitle: TextView,
     val legalsProgressBar: ProgressBar,
     val legalsRecycler: RecyclerView,
     val legalsAcceptLayout: LinearLayout,
     val legalsActionAccept: LoadingButton,
     val legalsActionDisagree: LoadingButton,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): LegalsViewBinding {

@@ -8,10 +8,11 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.welratix.companion.base.ui.view.TopSafeArea;
 
-public final class ListScreenBinding implements LayoutBinding {
+public final class ListScreenBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout emptyLayout;
     public final RecyclerView recyclerView;

@@ -7,10 +7,11 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class LottieItemBinding implements LayoutBinding {
+public final class LottieItemBinding implements ViewBinding {
     public final LottieAnimationView animationView;
 
     public final ImageView imageView;

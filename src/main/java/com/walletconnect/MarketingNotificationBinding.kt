@@ -5,17 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /** View binding of MarketingNotificationView's content (marketing_notification.xml). */
 class MarketingNotificationBinding(
-    override val root: View,
+    private val rootView: View,
     val image: ImageView,
     val title: TextView,
     val description: TextView,
     val button: View,
     val closeButton: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): MarketingNotificationBinding {
             val view = inflater.inflate(R.layout.marketing_notification, parent, attachToParent)

@@ -6,16 +6,19 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /** View binding of the marketing video screen (marketing_video.xml, MarketingVideoFragment). */
 class MarketingVideoBinding(
-    override val root: View,
+    private val rootView: View,
     val title: TextView,
     val video: VideoView,
     val progressBar: ProgressBar,
     val seekButton: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): MarketingVideoBinding {
             val view = inflater.inflate(R.layout.marketing_video, parent, false)

@@ -5,13 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `photo_category.xml`: a brand-gallery category's name and its row of photos. */
 class PhotoCategoryBinding(
-    override val root: View,
+    private val rootView: View,
     val title: TextView,
     val photos: RecyclerView,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): PhotoCategoryBinding {
             val root = inflater.inflate(R.layout.photo_category, parent, false)

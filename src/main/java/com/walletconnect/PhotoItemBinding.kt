@@ -5,14 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `photo_item.xml`: a gallery photo with its author and description. */
 class PhotoItemBinding(
-    override val root: View,
+    private val rootView: View,
     val imageView: ImageView,
     val author: TextView,
     val description: TextView,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): PhotoItemBinding {
             val root = inflater.inflate(R.layout.photo_item, parent, false)

@@ -3,17 +3,20 @@ package com.walletconnect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.welratix.app.base.ui.view.EntryInputView
 import com.welratix.app.base.ui.view.LoadingButton
 import com.welratix.companion.R
 
 /** View binding of the reset-password screen (fragment_reset_password.xml): the new password twice and submit. */
 class ResetPasswordBinding(
-    override val root: View,
+    private val rootView: View,
     val emailInput: EntryInputView,
     val confirmPasswordInput: EntryInputView,
     val submitButton: LoadingButton,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ResetPasswordBinding {
             val root = inflater.inflate(R.layout.fragment_reset_password, parent, false)

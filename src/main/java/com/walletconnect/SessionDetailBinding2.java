@@ -6,10 +6,11 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailSteppedLineChart;
 
-public final class SessionDetailBinding2 implements LayoutBinding {
+public final class SessionDetailBinding2 implements ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -5,13 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `session_share_preview.xml` (SessionSharePreviewHolder): the picture of a session to
  * share, its three values with their labels.
  */
 class SessionSharePreviewBinding(
-    override val root: View,
+    private val rootView: View,
     val sportSessionSharePreviewPicture: ImageView,
     val sportSessionSharePreviewData1Value: TextView,
     val sportSessionSharePreviewData1Label: TextView,
@@ -19,7 +20,9 @@ class SessionSharePreviewBinding(
     val sportSessionSharePreviewData2Label: TextView,
     val sportSessionSharePreviewData3Value: TextView,
     val sportSessionSharePreviewData3Label: TextView,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SessionSharePreviewBinding {

@@ -3,16 +3,19 @@ package com.walletconnect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.sports.sessions.ui.sessions.detail.share.crop.SessionShareCropPhotoView
 
 /** View binding of `share_crop.xml` (ShareCropFragment): the photo under its crop window; back, rotate, confirm. */
 class ShareCropBinding(
-    override val root: View,
+    private val rootView: View,
     val cropview: SessionShareCropPhotoView,
     val cropBackButton: View,
     val rotateButton: View,
     val confirmBtn: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ShareCropBinding {

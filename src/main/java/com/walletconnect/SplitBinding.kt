@@ -5,9 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `item_session_split.xml`: one split row of a session's splits list (SplitViewHolder). */
-class SplitBinding(override val root: View) : LayoutBinding {
+class SplitBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val splitNumber = root.requireViewById<TextView>(R.id.split_number)
     val splitDistance = root.requireViewById<TextView>(R.id.split_distance)
     val splitPace = root.requireViewById<TextView>(R.id.split_pace)

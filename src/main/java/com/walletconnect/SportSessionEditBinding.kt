@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.welratix.app.base.ui.view.LoadingButton
@@ -15,7 +16,7 @@ import com.welratix.app.base.ui.view.LoadingButton
  * start and duration fields, revert and save.
  */
 class SportSessionEditBinding(
-    override val root: View,
+    private val rootView: View,
     val toolbar: ToolbarLayout,
     val sportSessionEditRoot: View,
     val sportSessionEditScroll: NestedScrollView,
@@ -29,7 +30,9 @@ class SportSessionEditBinding(
     val durationField: TextView,
     val sportSessionEditRevertChangesButton: View,
     val saveButton: LoadingButton,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     class ToolbarLayout(val welratixToolbar: Toolbar)
 

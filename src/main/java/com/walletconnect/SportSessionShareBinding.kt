@@ -3,19 +3,22 @@ package com.walletconnect
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `sport_session_share.xml` (SessionShareFragment): the picture's preview, its photo
  * actions (take, pick, remove) and share.
  */
 class SportSessionShareBinding(
-    override val root: View,
+    private val rootView: View,
     val sportSessionSharePreview: SessionSharePreviewBinding,
     val sportSessionShareRemovePicture: View,
     val takePictureButton: View,
     val pickImageButton: View,
     val shareButton: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SportSessionShareBinding {

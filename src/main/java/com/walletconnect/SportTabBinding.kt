@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `fragment_sport_sessions.xml` (SportSessionsFragment): the toolbar header with
@@ -14,13 +15,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
  * progress shown while a session is deleted.
  */
 class SportTabBinding(
-    override val root: View,
+    private val rootView: View,
     val header: Header,
     val swipeRefresh: SwipeRefreshLayout,
     val sessionListRecyclerView: RecyclerView,
     val sportTabEmptyView: TextView,
     val progressView: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     class Header(val root: View, val toolbarLayout: ToolbarLayout)
 

@@ -8,9 +8,12 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_activity_step_edit.xml`: a program step's name, notes and end condition. */
-class SportsProgramsActivityStepEditBinding(override val root: View) : LayoutBinding {
+class SportsProgramsActivityStepEditBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val toolbarLayout = ToolbarHolder(root.requireViewById(R.id.toolbar))
     val nameEditText = root.requireViewById<EditText>(R.id.step_name_edit_text)
     val descriptionEditText = root.requireViewById<EditText>(R.id.step_description_edit_text)

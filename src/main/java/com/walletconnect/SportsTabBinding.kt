@@ -7,16 +7,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_sports_tab.xml` (the sport tab) with its three sections. */
 class SportsTabBinding(
-    override val root: View,
+    private val rootView: View,
     val swipeRefresh: SwipeRefreshLayout,
     val sessionStats: SessionStats,
     val customTrainingSeparator: View,
     val customTrainings: CustomTrainings,
     val lastSessions: LastSessions,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     class SessionStats(val sessionDate: TextView, val sessionCount: TextView, val sessionDuration: TextView, val sessionCalories: TextView)
 

@@ -4,9 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `item_strap_category.xml` (a strap category of the strap selection): its name. */
-class StrapCategoryItemBinding(override val root: View) : LayoutBinding {
+class StrapCategoryItemBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val nameText: TextView = root as TextView
 
     companion object {

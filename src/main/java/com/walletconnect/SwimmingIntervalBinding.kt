@@ -4,11 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.sports.sessions.ui.sessions.detail.swimming.SwimmingIntervalEndView
 import com.welratix.companion.sports.sessions.ui.sessions.detail.swimming.SwimmingIntervalLineView
 
 /** View binding of `item_swimming_interval.xml`: one interval of a pool swim's intervals list (SwimmingIntervalsAdapter). */
-class SwimmingIntervalBinding(override val root: View) : LayoutBinding {
+class SwimmingIntervalBinding(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val intervalLine = root.requireViewById<SwimmingIntervalLineView>(R.id.interval_line)
     val intervalEnd = root.requireViewById<SwimmingIntervalEndView>(R.id.interval_end)
     val intervalStartDistance = root.requireViewById<TextView>(R.id.interval_start_distance)

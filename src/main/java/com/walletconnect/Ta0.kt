@@ -5,9 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_home_settings_copyright.xml` (HomeSettingsCopyrightFragment): [b] its toolbar, [c] the page. */
-class Ta0(override val root: View, val b: ToolbarLayout, val c: WebView) : LayoutBinding {
+class Ta0(private val rootView: View, val b: ToolbarLayout, val c: WebView) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     /** The toolbar's frame: [b] the toolbar. */
     class ToolbarLayout(val root: View, val b: Toolbar)

@@ -4,16 +4,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.account.view.LegalsView
 import com.welratix.companion.base.ui.view.TopSafeArea
 
 /** View binding of `terms_and_conditions_details.xml` (TermsAndConditionsDetailsFragment). */
 class TermsAndConditionsDetailsBinding(
-    override val root: View,
+    private val rootView: View,
     val toolbarLayout: ToolbarLayout,
     val legalsViewExtraSpace: TopSafeArea,
     val legalsView: LegalsView,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     /** The toolbar's frame. */
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)

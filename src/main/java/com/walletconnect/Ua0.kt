@@ -7,13 +7,14 @@ import android.widget.Button
 import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `fragment_home_settings_delete_account.xml` (HomeSettingsDeleteAccountFragment):
  * [c] is the delete button, [b] the cancel button, [j] the toolbar's frame.
  */
 class Ua0(
-    override val root: View,
+    private val rootView: View,
     val deleteAccountRoot: View,
     val deleteAccountScroll: NestedScrollView,
     val j: ToolbarLayout,
@@ -21,7 +22,9 @@ class Ua0(
     val b: Button,
     val deleteAccountProgressBar: ProgressBar,
     val deleteAccountProgressBarBackground: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     /** The toolbar's frame. */
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)

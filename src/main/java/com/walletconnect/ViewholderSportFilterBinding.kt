@@ -6,15 +6,18 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `viewholder_sport_filter.xml`: a sport of the sessions filter with its session count. */
 class ViewholderSportFilterBinding(
-    override val root: View,
+    private val rootView: View,
     val sportFilterIcon: ImageView,
     val sportFilterName: TextView,
     val sportFilterCount: TextView,
     val sportFilterCheck: CheckBox,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ViewholderSportFilterBinding {
             val root = inflater.inflate(R.layout.viewholder_sport_filter, parent, false)

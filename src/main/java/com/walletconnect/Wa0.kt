@@ -6,13 +6,16 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `fragment_home_settings_strap_selection.xml` (HomeSettingsStrapSelectionFragment): [b] the
  * strap categories, [c] save, [f] the lists' panel (shown once categories or straps arrive), [h] the
  * category's straps, [i] the toolbar.
  */
-class Wa0(override val root: View) : LayoutBinding {
+class Wa0(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val b = root.requireViewById<RecyclerView>(R.id.strap_selection_categories)
     val c = root.requireViewById<Button>(R.id.strap_selection_save)
     val f = root.requireViewById<View>(R.id.strap_selection_content)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.photo.WatchFacePhotoCropPhotoView
 
 /**
@@ -11,13 +12,15 @@ import com.welratix.companion.home.ui.fragments.home.tabs.watch.photo.WatchFaceP
  * circle, the watch face's overlay above it, back, validate and the export's progress.
  */
 class WatchFacePhotoCropBinding(
-    override val root: View,
+    private val rootView: View,
     val cropPreview: WatchFacePhotoCropPhotoView,
     val overlayPreview: ImageView,
     val backButton: View,
     val watchFacePhotoCropValidate: View,
     val watchFacePhotoCropProgressBar: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): WatchFacePhotoCropBinding {
             val root = inflater.inflate(R.layout.watch_face_photo_crop, parent, false)

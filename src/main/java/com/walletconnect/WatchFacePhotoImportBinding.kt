@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `watch_face_photo_import.xml` (WatchFacePhotoImportFragment): the toolbar, the
@@ -13,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
  * phone-gallery and NFT buttons.
  */
 class WatchFacePhotoImportBinding(
-    override val root: View,
+    private val rootView: View,
     val toolbarLayout: ToolbarLayout,
     val swipeRefreshLayout: SwipeRefreshLayout,
     val photoList: RecyclerView,
@@ -21,7 +22,9 @@ class WatchFacePhotoImportBinding(
     val bottomPanel: View,
     val galleryButton: View,
     val nftButton: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     class ToolbarLayout(val root: View, val toolbarContainer: ToolbarContainer)
 

@@ -6,14 +6,17 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `web_view_fragment.xml` (BaseWebViewFragment). */
 class WebViewFragmentBinding(
-    override val root: View,
+    private val rootView: View,
     val toolbar: ToolbarLayout,
     val webview: WebView,
     val progress: ProgressBar,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     /** The toolbar's frame. */
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)

@@ -4,14 +4,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /** View binding of `wellness_active_time_info.xml`: the three heart-rate zones of active time. */
 class WellnessActiveTimeInfoBinding(
-    override val root: View,
+    private val rootView: View,
     val wellnessActiveTimeInfoPeak: TextView,
     val wellnessActiveTimeInfoCardio: TextView,
     val wellnessActiveTimeInfoFatBurn: TextView,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): WellnessActiveTimeInfoBinding {
             val root = inflater.inflate(R.layout.wellness_active_time_info, parent, false)

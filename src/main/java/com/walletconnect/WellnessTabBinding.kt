@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.base.ui.chart.ActiveTimeChart
 import com.welratix.companion.base.ui.chart.HeartRateChart
 import com.welratix.companion.base.ui.widget.wellness.WellnessProgressView
@@ -17,7 +18,7 @@ import com.welratix.companion.base.ui.widget.wellness.WellnessProgressView
  * discovery wizard and the histories.
  */
 class WellnessTabBinding(
-    override val root: View,
+    private val rootView: View,
     val toolbar: ToolbarLayout,
     val swipeRefresh: SwipeRefreshLayout,
     val recentSteps: TextView,
@@ -33,7 +34,9 @@ class WellnessTabBinding(
     val wellnessSleepSessionsButton: View,
     val heartRateChartContainer: HeartRateCard,
     val activeTimeChartContainer: ActiveTimeCard,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.TextureView
 import android.view.View
 import android.widget.ImageView
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /**
@@ -11,7 +12,9 @@ import com.welratix.companion.R
  * still background shown in its place when the video can't play; the login graph's host is
  * [nk1.E].
  */
-class X3(override val root: View, val b: ImageView, val c: TextureView) : LayoutBinding {
+class X3(private val rootView: View, val b: ImageView, val c: TextureView) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         @JvmStatic
         fun c(inflater: LayoutInflater): X3 {

@@ -3,10 +3,13 @@ package com.walletconnect
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /** View binding of the watch preview (watch_tab_watch_face.xml): case [c], strap [f], the faces' carousel [d]. */
-class bm2(override val root: View, val c: ImageView, val d: RecyclerView, val f: ImageView) : LayoutBinding {
+class bm2(private val rootView: View, val c: ImageView, val d: RecyclerView, val f: ImageView) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         /** Binds the preview found in [view]'s hierarchy. */
         @JvmStatic

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.welratix.companion.base.ui.view.DeactivatableScrollView
 import com.welratix.companion.base.ui.widget.wellness.WellnessProgressView
@@ -16,7 +17,7 @@ import com.welratix.companion.wellness.history.ui.widget.WellnessHistoryTabBar
  * rings, distances and the sport sessions list ([s]).
  */
 class db0(
-    override val root: View,
+    private val rootView: View,
     /** Calories ring. */
     val d: WellnessProgressView,
     /** Steps ring. */
@@ -44,7 +45,9 @@ class db0(
     val s: RecyclerView,
     val t: WellnessHistoryTabBar,
     val u: ToolbarViews,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+
 
     /** The screen's toolbar: its root (holding the `toolbar` view) and its action button [c]. */
     class ToolbarViews(val root: View, val c: View)

@@ -7,13 +7,16 @@ import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `fragment_custom_program_list.xml` (CustomProgramListFragment): [b] the
  * ambassador programs, [f] the user's programs, [g] the create button, [i] the pull-to-refresh
  * layout, [k] the toolbar.
  */
-class ia0(override val root: View) : LayoutBinding {
+class ia0(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     val b = root.requireViewById<RecyclerView>(R.id.ambassador_program_list)
     val f = root.requireViewById<RecyclerView>(R.id.custom_program_list)
     val g = root.requireViewById<Button>(R.id.create_program_button)

@@ -5,13 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /**
  * View binding of the onboarding's missing-requirements screen
  * (fragment_companion_sdk_missing_requirements.xml): [f] its title, [e] its action button.
  */
-class jb0(override val root: View, val f: TextView, val e: Button) : LayoutBinding {
+class jb0(private val rootView: View, val f: TextView, val e: Button) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): jb0 {
             val root = inflater.inflate(R.layout.fragment_companion_sdk_missing_requirements, parent, false)

@@ -1,10 +1,13 @@
 package com.walletconnect
 
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /** View binding of the watch tab's no-watch panel (watch_tab_no_watch.xml): learn more ([c]) and pair ([f]). */
-class lm2(override val root: View, val c: View, val f: View) : LayoutBinding {
+class lm2(private val rootView: View, val c: View, val f: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         /** Binds the panel found in [view]'s hierarchy. */
         @JvmStatic

@@ -1,10 +1,13 @@
 package com.walletconnect
 
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /** View binding of the watch tab's toolbar (watch_tab_toolbar.xml, included in the tab's layout). */
-class mm2(override val root: View) : LayoutBinding {
+class mm2(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         /** Binds the toolbar found in [view]'s hierarchy. */
         @JvmStatic

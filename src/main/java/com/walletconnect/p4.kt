@@ -2,10 +2,13 @@ package com.walletconnect
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /** View binding of SelectCurrentWatchActivity (activity_select_current_watch.xml: its navigation host). */
-class p4(override val root: View) : LayoutBinding {
+class p4(private val rootView: View) : ViewBinding {
+    override fun getRoot(): View = rootView
+
     companion object {
         @JvmStatic
         fun b(inflater: LayoutInflater): p4 = p4(inflater.inflate(R.layout.activity_select_current_watch, null, false))

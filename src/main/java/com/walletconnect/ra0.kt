@@ -4,16 +4,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.viewbinding.ViewBinding
 import com.welratix.app.base.ui.view.CompanionBottomNavigationView
 import com.welratix.companion.R
 
 /** View binding of HomeFragment's layout. */
 class ra0(
-    override val root: MotionLayout,
+    private val rootView: MotionLayout,
     val bottomNav: CompanionBottomNavigationView,
     val c: MotionLayout,
     val e: View,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): MotionLayout = rootView
+
     companion object {
         fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ra0 {
             val root = inflater.inflate(R.layout.fragment_home, container, false) as MotionLayout

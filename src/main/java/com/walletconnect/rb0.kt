@@ -10,13 +10,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.view.SendToWatchButton
 import com.welratix.companion.marketing.notif.ui.MarketingNotificationView
 
 /** View binding of the watch tab (fragment_watch_tab.xml): the views WatchTabFragment reads. */
 class rb0(
-    override val root: CoordinatorLayout,
+    private val rootView: CoordinatorLayout,
     /** The gallery's bottom sheet. */
     val b: Sheet,
     /** The edit mode's list. */
@@ -30,7 +31,9 @@ class rb0(
     val r: MotionLayout,
     val s: MarketingNotificationView,
     val t: SwipeRefreshLayout,
-) : LayoutBinding {
+) : ViewBinding {
+    override fun getRoot(): CoordinatorLayout = rootView
+
 
     /** The bottom sheet: its title, scroll container, expand hint, progress and list. */
     class Sheet(val b: TextView, val d: NestedScrollView, val e: ImageView, val g: View, val h: RecyclerView)

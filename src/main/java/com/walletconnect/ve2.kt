@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * A fragment that inflates its layout through a binding ([V1]) and reads it back with [T1] while
  * its view exists.
  */
-abstract class ve2<T : LayoutBinding> : Fragment() {
+abstract class ve2<T : ViewBinding> : Fragment() {
 
     private var binding: T? = null
 
