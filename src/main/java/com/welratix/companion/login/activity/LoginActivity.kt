@@ -25,7 +25,7 @@ import com.walletconnect.Re
 import com.walletconnect.Rf
 import com.walletconnect.Sf
 import com.walletconnect.VideoPlayer
-import com.walletconnect.X3
+import com.walletconnect.ActivityLoginBinding
 import com.walletconnect.fadeOut
 import com.walletconnect.makeVisible
 import com.walletconnect.showAndFadeIn
@@ -57,7 +57,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
     private lateinit var flowManager: LoginNavigationManager
     private val viewModel: LoginViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: X3
+    private lateinit var binding: ActivityLoginBinding
     private lateinit var noAudioVideoPlayer: VideoPlayer
     private lateinit var backgroundView: View
 
@@ -66,7 +66,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
         Qe.a(this).k(this)
         super.onCreate(savedInstanceState)
         viewModel.trampolineAction = readEntryPoint(intent)
-        binding = X3.c(layoutInflater)
+        binding = ActivityLoginBinding.c(layoutInflater)
         setContentView(binding.root)
         flowManager = LoginNavigationManager(
             lifecycle,

@@ -11,7 +11,7 @@ import com.walletconnect.BaseBindingActivity
 import com.walletconnect.SelectCurrentWatchFlowManager
 import com.walletconnect.JK
 import com.walletconnect.collectWhenStarted
-import com.walletconnect.p4
+import com.walletconnect.ActivitySelectCurrentWatchBinding
 import com.walletconnect.pF
 import com.walletconnect.qk1
 import com.walletconnect.yC1
@@ -19,7 +19,7 @@ import com.walletconnect.zC1
 import javax.inject.Inject
 
 class SelectCurrentWatchActivity :
-    BaseBindingActivity<p4>() {
+    BaseBindingActivity<ActivitySelectCurrentWatchBinding>() {
 
     @Inject
     lateinit var viewModelFactory: JK<SelectCurrentWatchNavigationViewModel>
@@ -29,8 +29,8 @@ class SelectCurrentWatchActivity :
     }
     private lateinit var flowManager: SelectCurrentWatchFlowManager
 
-    override fun inflateBinding(inflater: LayoutInflater): p4 {
-        return p4.b(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySelectCurrentWatchBinding {
+        return ActivitySelectCurrentWatchBinding.b(inflater)
     }
 
     /**

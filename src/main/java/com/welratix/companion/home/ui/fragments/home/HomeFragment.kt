@@ -25,13 +25,13 @@ import com.walletconnect.WellnessTabFragment
 import com.walletconnect.JK
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.mk1
-import com.walletconnect.ra0
+import com.walletconnect.FragmentHomeBinding
 import com.walletconnect.ve2
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
+class HomeFragment : ve2<FragmentHomeBinding>(), MotionLayout.TransitionListener {
 
     @Inject
     lateinit var factory: JK<HomeViewModel>
@@ -79,8 +79,8 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
         }
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): ra0 =
-        ra0.c(inflater, container, false)
+    override fun V1(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding =
+        FragmentHomeBinding.c(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupBottomNavigation(

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.walletconnect.NetworkUtils
-import com.walletconnect.jb0
+import com.walletconnect.FragmentCompanionSdkMissingRequirementsBinding
 import com.walletconnect.uA
 import com.walletconnect.ve2
 
 class CompanionSdkMissingRequirementsFragment :
-    ve2<jb0>() {
+    ve2<FragmentCompanionSdkMissingRequirementsBinding>() {
 
     /**
      * Read lazily from the fragment arguments; accessing it before arguments are set throws.
@@ -32,7 +32,7 @@ class CompanionSdkMissingRequirementsFragment :
     override fun V1(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ) = jb0.c(inflater, container, false)
+    ) = FragmentCompanionSdkMissingRequirementsBinding.c(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         T1().f.text = this.javaClass.simpleName

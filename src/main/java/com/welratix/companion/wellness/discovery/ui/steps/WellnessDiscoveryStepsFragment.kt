@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
-import com.walletconnect.Ab0
+import com.walletconnect.FragmentWellnessDiscoveryStepsBinding
 import com.walletconnect.JK
 import com.walletconnect.R
 import com.walletconnect.getDiscoveryComponent
@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class WellnessDiscoveryStepsFragment : ve2<Ab0>() {
+class WellnessDiscoveryStepsFragment : ve2<FragmentWellnessDiscoveryStepsBinding>() {
 
     @Inject
     lateinit var discoveryFactory: JK<DiscoveryViewModel>
@@ -45,7 +45,7 @@ class WellnessDiscoveryStepsFragment : ve2<Ab0>() {
     override fun V1(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = Ab0.c(inflater, container, false)
+    ) = FragmentWellnessDiscoveryStepsBinding.c(inflater, container, false)
 
     /**
      * Injection must happen here, before viewModel is first read, since the lazy delegate calls

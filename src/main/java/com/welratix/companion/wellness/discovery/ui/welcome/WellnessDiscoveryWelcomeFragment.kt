@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
-import com.walletconnect.Bb0
+import com.walletconnect.FragmentWellnessDiscoveryWelcomeBinding
 import com.walletconnect.JK
 import com.walletconnect.R
 import com.walletconnect.getDiscoveryComponent
@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class WellnessDiscoveryWelcomeFragment : ve2<Bb0>() {
+class WellnessDiscoveryWelcomeFragment : ve2<FragmentWellnessDiscoveryWelcomeBinding>() {
 
     @Inject
     lateinit var discoveryFactory: JK<DiscoveryViewModel>
@@ -43,7 +43,7 @@ class WellnessDiscoveryWelcomeFragment : ve2<Bb0>() {
     }
 
     override fun V1(inflater: LayoutInflater, container: ViewGroup?) =
-        Bb0.c(inflater, container, false)
+        FragmentWellnessDiscoveryWelcomeBinding.c(inflater, container, false)
 
     /**
      * Runs before onViewCreated, so discoveryFactory is set before the viewModel delegate first

@@ -9,13 +9,13 @@ import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.Fl1
 import com.walletconnect.JK
-import com.walletconnect.Ta0
+import com.walletconnect.FragmentHomeSettingsCopyrightBinding
 import com.walletconnect.BaseBindingFragment
 import com.walletconnect.setupToolbarWithTitle
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
-class HomeSettingsCopyrightFragment : BaseBindingFragment<Ta0>() {
+class HomeSettingsCopyrightFragment : BaseBindingFragment<FragmentHomeSettingsCopyrightBinding>() {
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
@@ -42,8 +42,8 @@ class HomeSettingsCopyrightFragment : BaseBindingFragment<Ta0>() {
         binding.c.loadUrl("file:///android_asset/open_source_licenses.html")
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): Ta0 {
-        val binding = Ta0.c(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeSettingsCopyrightBinding {
+        val binding = FragmentHomeSettingsCopyrightBinding.c(inflater, container, false)
         return binding
     }
 }

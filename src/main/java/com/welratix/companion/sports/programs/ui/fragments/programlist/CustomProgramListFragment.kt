@@ -17,7 +17,7 @@ import com.walletconnect.CompanionAnalytics
 import com.walletconnect.JK
 import com.walletconnect.R
 import com.walletconnect.getSportsProgramsComponent
-import com.walletconnect.ia0
+import com.walletconnect.FragmentCustomProgramListBinding
 import com.walletconnect.setupToolbarWithTitle
 import com.walletconnect.sf2
 import com.walletconnect.ve2
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class CustomProgramListFragment : ve2<ia0>() {
+class CustomProgramListFragment : ve2<FragmentCustomProgramListBinding>() {
 
     sealed class ProgramListEvent : sf2.a {
         object CreateProgramEvent : ProgramListEvent()
@@ -72,8 +72,8 @@ class CustomProgramListFragment : ve2<ia0>() {
         getSportsProgramsComponent().inject(this)
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): ia0 {
-        return ia0.c(inflater, container, false)
+    override fun V1(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomProgramListBinding {
+        return FragmentCustomProgramListBinding.c(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ import com.walletconnect.WellnessHistoryViewModel
 import com.walletconnect.addDays
 import com.walletconnect.addMonths
 import com.walletconnect.copyOf
-import com.walletconnect.db0
+import com.walletconnect.FragmentStepsCaloriesHistoryBinding
 import com.walletconnect.formatNumber
 import com.walletconnect.formatPeriod
 import com.walletconnect.formatRelativeDate
@@ -42,10 +42,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class StepsCaloriesHistoryFragment : ve2<db0>() {
+class StepsCaloriesHistoryFragment : ve2<FragmentStepsCaloriesHistoryBinding>() {
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): db0 {
-        return db0.c(inflater, container, false)
+    override fun V1(inflater: LayoutInflater, container: ViewGroup?): FragmentStepsCaloriesHistoryBinding {
+        return FragmentStepsCaloriesHistoryBinding.c(inflater, container, false)
     }
 
     sealed class Event : sf2.a {

@@ -38,7 +38,7 @@ import com.walletconnect.KM0
 import com.walletconnect.Om0
 import com.walletconnect.WatchState
 import com.walletconnect.MarketingNotification
-import com.walletconnect.bm2
+import com.walletconnect.WatchTabWatchFaceBinding
 import com.walletconnect.ce1
 import com.walletconnect.de1
 import com.walletconnect.do1
@@ -47,14 +47,14 @@ import com.walletconnect.CompanionAnalytics
 import com.walletconnect.ie1
 import com.walletconnect.ij1
 import com.walletconnect.je1
-import com.walletconnect.lm2
-import com.walletconnect.mm2
+import com.walletconnect.WatchTabNoWatchBinding
+import com.walletconnect.WatchTabToolbarBinding
 import com.walletconnect.n31
 import com.walletconnect.oD
 import com.walletconnect.pF
 import com.walletconnect.ConfigurationOption
 import com.walletconnect.qi2
-import com.walletconnect.rb0
+import com.walletconnect.FragmentWatchTabBinding
 import com.walletconnect.ve2
 import com.walletconnect.AppComponents
 import com.walletconnect.ConfirmationDialogFragment
@@ -71,7 +71,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class WatchTabFragment : ve2<rb0>() {
+class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
 
     @Inject
     lateinit var viewModelFactory: JK<WatchTabViewModel>
@@ -101,16 +101,16 @@ class WatchTabFragment : ve2<rb0>() {
     lateinit var bottomSheetBehavior: BottomSheetBehavior<ViewGroup>
     private var selectedWatchFace: UiResource? = null
 
-    private var _toolbarBinding: mm2? = null
-    private var _noWatchBinding: lm2? = null
-    private var _watchFaceBinding: bm2? = null
+    private var _toolbarBinding: WatchTabToolbarBinding? = null
+    private var _noWatchBinding: WatchTabNoWatchBinding? = null
+    private var _watchFaceBinding: WatchTabWatchFaceBinding? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; any other access throws.
      */
-    private val toolbarBinding: mm2 get() = _toolbarBinding!!
-    private val noWatchBinding: lm2 get() = _noWatchBinding!!
-    private val watchFaceBinding: bm2 get() = _watchFaceBinding!!
+    private val toolbarBinding: WatchTabToolbarBinding get() = _toolbarBinding!!
+    private val noWatchBinding: WatchTabNoWatchBinding get() = _noWatchBinding!!
+    private val watchFaceBinding: WatchTabWatchFaceBinding get() = _watchFaceBinding!!
 
     private var snackbar: Snackbar? = null
 
@@ -243,14 +243,14 @@ class WatchTabFragment : ve2<rb0>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // T1() is set by super.onCreateView, so these bindings must follow that call.
-        _toolbarBinding = mm2.a(T1().root)
-        _noWatchBinding = lm2.a(T1().root)
-        _watchFaceBinding = bm2.a(T1().root)
+        _toolbarBinding = WatchTabToolbarBinding.a(T1().root)
+        _noWatchBinding = WatchTabNoWatchBinding.a(T1().root)
+        _watchFaceBinding = WatchTabWatchFaceBinding.a(T1().root)
         return view
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): rb0 {
-        return rb0.c(inflater, container, false)
+    override fun V1(inflater: LayoutInflater, container: ViewGroup?): FragmentWatchTabBinding {
+        return FragmentWatchTabBinding.c(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

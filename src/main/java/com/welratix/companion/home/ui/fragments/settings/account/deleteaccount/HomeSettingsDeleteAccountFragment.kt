@@ -17,7 +17,7 @@ import com.walletconnect.ElevationEffect
 import com.walletconnect.Fl1
 import com.walletconnect.JK
 import com.walletconnect.ToolbarBackgroundEffect
-import com.walletconnect.Ua0
+import com.walletconnect.FragmentHomeSettingsDeleteAccountBinding
 import com.walletconnect.makeVisible
 import com.walletconnect.setNestedScrollTransforms
 import com.walletconnect.setupToolbar
@@ -25,7 +25,7 @@ import com.walletconnect.showSnackbar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class HomeSettingsDeleteAccountFragment : BaseBindingFragment<Ua0>() {
+class HomeSettingsDeleteAccountFragment : BaseBindingFragment<FragmentHomeSettingsDeleteAccountBinding>() {
 
     @set:Inject
     lateinit var factory: JK<DeleteAccountViewModel>
@@ -39,8 +39,8 @@ class HomeSettingsDeleteAccountFragment : BaseBindingFragment<Ua0>() {
         homeNavigationViewModelFactory
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): Ua0 =
-        Ua0.c(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeSettingsDeleteAccountBinding =
+        FragmentHomeSettingsDeleteAccountBinding.c(inflater, container, false)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -25,9 +25,9 @@ import com.walletconnect.Om0
 import com.walletconnect.makeVisible
 import com.walletconnect.setupToolbarWithTitle
 import com.walletconnect.V20
-import com.walletconnect.Wa0
+import com.walletconnect.FragmentHomeSettingsStrapSelectionBinding
 import com.walletconnect.ItemAdapter
-import com.walletconnect.bm2
+import com.walletconnect.WatchTabWatchFaceBinding
 import com.walletconnect.co1
 import com.walletconnect.do1
 import com.walletconnect.el2
@@ -43,7 +43,7 @@ import com.walletconnect.zN1
 import javax.inject.Inject
 
 class HomeSettingsStrapSelectionFragment :
-    ve2<Wa0>() {
+    ve2<FragmentHomeSettingsStrapSelectionBinding>() {
 
     @Inject
     lateinit var factory: JK<HomeSettingsStrapSelectionViewModel>
@@ -66,7 +66,7 @@ class HomeSettingsStrapSelectionFragment :
     private val categoriesLayoutManager = LinearSnapHelper()
     private lateinit var fadeOnListener: V20
 
-    private val binding: bm2 by lazy { bm2.a(T1().root) }
+    private val binding: WatchTabWatchFaceBinding by lazy { WatchTabWatchFaceBinding.a(T1().root) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -192,8 +192,8 @@ class HomeSettingsStrapSelectionFragment :
         viewModel.refreshWatchParts()
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): Wa0 =
-        Wa0.c(inflater, container, false)
+    override fun V1(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeSettingsStrapSelectionBinding =
+        FragmentHomeSettingsStrapSelectionBinding.c(inflater, container, false)
 
     private fun confirmExit() {
         val confirmStrapChanges = viewModel.hasStrapChange.value

@@ -10,14 +10,14 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.walletconnect.BaseBindingFragment
-import com.walletconnect.ES
+import com.walletconnect.EditSessionTimeBinding
 import com.walletconnect.RelativeDateFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
 class EditSessionTimeFragment :
-    BaseBindingFragment<ES>() {
+    BaseBindingFragment<EditSessionTimeBinding>() {
 
     companion object {
         private const val ARG_DATE = "arg:date"
@@ -69,8 +69,8 @@ class EditSessionTimeFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ES {
-        return ES.c(inflater, container, false)
+    ): EditSessionTimeBinding {
+        return EditSessionTimeBinding.c(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

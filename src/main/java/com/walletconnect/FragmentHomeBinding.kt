@@ -9,7 +9,7 @@ import com.welratix.app.base.ui.view.CompanionBottomNavigationView
 import com.welratix.companion.R
 
 /** View binding of HomeFragment's layout. */
-class ra0(
+class FragmentHomeBinding(
     private val rootView: MotionLayout,
     val bottomNav: CompanionBottomNavigationView,
     val c: MotionLayout,
@@ -18,10 +18,10 @@ class ra0(
     override fun getRoot(): MotionLayout = rootView
 
     companion object {
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ra0 {
+        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeBinding {
             val root = inflater.inflate(R.layout.fragment_home, container, false) as MotionLayout
             if (attachToParent) container?.addView(root)
-            return ra0(
+            return FragmentHomeBinding(
                 root,
                 root.requireViewById(R.id.home_bottom_nav),
                 root,

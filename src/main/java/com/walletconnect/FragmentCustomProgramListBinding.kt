@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
  * ambassador programs, [f] the user's programs, [g] the create button, [i] the pull-to-refresh
  * layout, [k] the toolbar.
  */
-class ia0(private val rootView: View) : ViewBinding {
+class FragmentCustomProgramListBinding(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
     val b = root.requireViewById<RecyclerView>(R.id.ambassador_program_list)
@@ -27,7 +27,7 @@ class ia0(private val rootView: View) : ViewBinding {
     class ToolbarHolder(val b: Toolbar)
 
     companion object {
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ia0 =
-            ia0(inflater.inflate(R.layout.fragment_custom_program_list, container, false).also { if (attachToParent) container?.addView(it) })
+        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentCustomProgramListBinding =
+            FragmentCustomProgramListBinding(inflater.inflate(R.layout.fragment_custom_program_list, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }

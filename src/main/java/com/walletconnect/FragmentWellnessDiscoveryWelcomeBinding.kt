@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_wellness_discovery_welcome.xml` (the discovery wizard's welcome screen). */
-class Bb0(private val rootView: View) : ViewBinding {
+class FragmentWellnessDiscoveryWelcomeBinding(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): Bb0 {
+        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentWellnessDiscoveryWelcomeBinding {
             val root = inflater.inflate(R.layout.fragment_wellness_discovery_welcome, parent, false)
             if (attachToParent) parent?.addView(root)
-            return Bb0(root)
+            return FragmentWellnessDiscoveryWelcomeBinding(root)
         }
     }
 }

@@ -7,15 +7,15 @@ import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /** View binding of the watch preview (watch_tab_watch_face.xml): case [c], strap [f], the faces' carousel [d]. */
-class bm2(private val rootView: View, val c: ImageView, val d: RecyclerView, val f: ImageView) : ViewBinding {
+class WatchTabWatchFaceBinding(private val rootView: View, val c: ImageView, val d: RecyclerView, val f: ImageView) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {
         /** Binds the preview found in [view]'s hierarchy. */
         @JvmStatic
-        fun a(view: View): bm2 {
+        fun a(view: View): WatchTabWatchFaceBinding {
             val root = view.requireViewById<View>(R.id.watch_tab_watch_face)
-            return bm2(
+            return WatchTabWatchFaceBinding(
                 root,
                 root.requireViewById(R.id.watch_tab_case),
                 root.requireViewById(R.id.watch_tab_watch_faces),

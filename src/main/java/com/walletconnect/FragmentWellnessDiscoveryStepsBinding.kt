@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_wellness_discovery_steps.xml` (the discovery wizard's steps screen). */
-class Ab0(private val rootView: View) : ViewBinding {
+class FragmentWellnessDiscoveryStepsBinding(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): Ab0 {
+        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentWellnessDiscoveryStepsBinding {
             val root = inflater.inflate(R.layout.fragment_wellness_discovery_steps, parent, false)
             if (attachToParent) parent?.addView(root)
-            return Ab0(root)
+            return FragmentWellnessDiscoveryStepsBinding(root)
         }
     }
 }

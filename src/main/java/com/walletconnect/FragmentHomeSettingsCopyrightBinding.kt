@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 
 /** View binding of `fragment_home_settings_copyright.xml` (HomeSettingsCopyrightFragment): [b] its toolbar, [c] the page. */
-class Ta0(private val rootView: View, val b: ToolbarLayout, val c: WebView) : ViewBinding {
+class FragmentHomeSettingsCopyrightBinding(private val rootView: View, val b: ToolbarLayout, val c: WebView) : ViewBinding {
     override fun getRoot(): View = rootView
 
 
@@ -17,11 +17,11 @@ class Ta0(private val rootView: View, val b: ToolbarLayout, val c: WebView) : Vi
 
     companion object {
         @JvmStatic
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): Ta0 {
+        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeSettingsCopyrightBinding {
             val root = inflater.inflate(R.layout.fragment_home_settings_copyright, container, false)
             if (attachToParent) container?.addView(root)
             val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
-            return Ta0(root, ToolbarLayout(toolbarLayout, toolbarLayout.requireViewById(R.id.toolbar)), root.requireViewById(R.id.copyright_webview))
+            return FragmentHomeSettingsCopyrightBinding(root, ToolbarLayout(toolbarLayout, toolbarLayout.requireViewById(R.id.toolbar)), root.requireViewById(R.id.copyright_webview))
         }
     }
 }

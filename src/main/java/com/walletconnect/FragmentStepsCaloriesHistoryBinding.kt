@@ -16,7 +16,7 @@ import com.welratix.companion.wellness.history.ui.widget.WellnessHistoryTabBar
  * toolbar ([u]), period tabs ([t]), chart pages ([q]) in a scroll view ([r]), totals, goals and
  * rings, distances and the sport sessions list ([s]).
  */
-class db0(
+class FragmentStepsCaloriesHistoryBinding(
     private val rootView: View,
     /** Calories ring. */
     val d: WellnessProgressView,
@@ -53,10 +53,10 @@ class db0(
     class ToolbarViews(val root: View, val c: View)
 
     companion object {
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): db0 {
+        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentStepsCaloriesHistoryBinding {
             val root = inflater.inflate(R.layout.fragment_steps_calories_history, container, false)
             if (attachToParent) container?.addView(root)
-            return db0(
+            return FragmentStepsCaloriesHistoryBinding(
                 root,
                 root.requireViewById(R.id.steps_calories_history_calories_ring),
                 root.requireViewById(R.id.steps_calories_history_steps_ring),

@@ -6,11 +6,11 @@ import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /** View binding of SelectCurrentWatchActivity (activity_select_current_watch.xml: its navigation host). */
-class p4(private val rootView: View) : ViewBinding {
+class ActivitySelectCurrentWatchBinding(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {
         @JvmStatic
-        fun b(inflater: LayoutInflater): p4 = p4(inflater.inflate(R.layout.activity_select_current_watch, null, false))
+        fun b(inflater: LayoutInflater): ActivitySelectCurrentWatchBinding = ActivitySelectCurrentWatchBinding(inflater.inflate(R.layout.activity_select_current_watch, null, false))
     }
 }

@@ -5,15 +5,15 @@ import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /** View binding of the watch tab's no-watch panel (watch_tab_no_watch.xml): learn more ([c]) and pair ([f]). */
-class lm2(private val rootView: View, val c: View, val f: View) : ViewBinding {
+class WatchTabNoWatchBinding(private val rootView: View, val c: View, val f: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {
         /** Binds the panel found in [view]'s hierarchy. */
         @JvmStatic
-        fun a(view: View): lm2 {
+        fun a(view: View): WatchTabNoWatchBinding {
             val root = view.requireViewById<View>(R.id.watch_tab_no_watch)
-            return lm2(
+            return WatchTabNoWatchBinding(
                 root,
                 root.requireViewById(R.id.watch_tab_no_watch_learn_more),
                 root.requireViewById(R.id.watch_tab_no_watch_pair),

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
  * strap categories, [c] save, [f] the lists' panel (shown once categories or straps arrive), [h] the
  * category's straps, [i] the toolbar.
  */
-class Wa0(private val rootView: View) : ViewBinding {
+class FragmentHomeSettingsStrapSelectionBinding(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
     val b = root.requireViewById<RecyclerView>(R.id.strap_selection_categories)
@@ -26,7 +26,7 @@ class Wa0(private val rootView: View) : ViewBinding {
     class ToolbarHolder(val b: Toolbar)
 
     companion object {
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): Wa0 =
-            Wa0(inflater.inflate(R.layout.fragment_home_settings_strap_selection, container, false).also { if (attachToParent) container?.addView(it) })
+        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeSettingsStrapSelectionBinding =
+            FragmentHomeSettingsStrapSelectionBinding(inflater.inflate(R.layout.fragment_home_settings_strap_selection, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
  * View binding of `fragment_home_settings_delete_account.xml` (HomeSettingsDeleteAccountFragment):
  * [c] is the delete button, [b] the cancel button, [j] the toolbar's frame.
  */
-class Ua0(
+class FragmentHomeSettingsDeleteAccountBinding(
     private val rootView: View,
     val deleteAccountRoot: View,
     val deleteAccountScroll: NestedScrollView,
@@ -31,11 +31,11 @@ class Ua0(
 
     companion object {
         @JvmStatic
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): Ua0 {
+        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeSettingsDeleteAccountBinding {
             val root = inflater.inflate(R.layout.fragment_home_settings_delete_account, container, false)
             if (attachToParent) container?.addView(root)
             val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
-            return Ua0(
+            return FragmentHomeSettingsDeleteAccountBinding(
                 root,
                 root.requireViewById(R.id.delete_account_root),
                 root.requireViewById(R.id.delete_account_scroll),

@@ -12,14 +12,14 @@ import com.welratix.companion.R
  * still background shown in its place when the video can't play; the login graph's host is
  * [nk1.E].
  */
-class X3(private val rootView: View, val b: ImageView, val c: TextureView) : ViewBinding {
+class ActivityLoginBinding(private val rootView: View, val b: ImageView, val c: TextureView) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {
         @JvmStatic
-        fun c(inflater: LayoutInflater): X3 {
+        fun c(inflater: LayoutInflater): ActivityLoginBinding {
             val root = inflater.inflate(R.layout.activity_login, null, false)
-            return X3(root, root.requireViewById(R.id.login_background_image), root.requireViewById(R.id.login_background_video))
+            return ActivityLoginBinding(root, root.requireViewById(R.id.login_background_image), root.requireViewById(R.id.login_background_video))
         }
     }
 }

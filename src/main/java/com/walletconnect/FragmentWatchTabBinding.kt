@@ -16,7 +16,7 @@ import com.welratix.companion.home.ui.fragments.home.tabs.watch.view.SendToWatch
 import com.welratix.companion.marketing.notif.ui.MarketingNotificationView
 
 /** View binding of the watch tab (fragment_watch_tab.xml): the views WatchTabFragment reads. */
-class rb0(
+class FragmentWatchTabBinding(
     private val rootView: CoordinatorLayout,
     /** The gallery's bottom sheet. */
     val b: Sheet,
@@ -43,14 +43,14 @@ class rb0(
 
     companion object {
         @JvmStatic
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): rb0 {
+        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentWatchTabBinding {
             val root = inflater.inflate(R.layout.fragment_watch_tab, parent, false)
             if (attachToParent) parent?.addView(root)
             return a(root)
         }
 
         @JvmStatic
-        fun a(root: View): rb0 = rb0(
+        fun a(root: View): FragmentWatchTabBinding = FragmentWatchTabBinding(
             root as CoordinatorLayout,
             Sheet(
                 root.requireViewById(R.id.watch_tab_sheet_title),

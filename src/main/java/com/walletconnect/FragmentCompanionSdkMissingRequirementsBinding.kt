@@ -12,14 +12,14 @@ import com.welratix.companion.R
  * View binding of the onboarding's missing-requirements screen
  * (fragment_companion_sdk_missing_requirements.xml): [f] its title, [e] its action button.
  */
-class jb0(private val rootView: View, val f: TextView, val e: Button) : ViewBinding {
+class FragmentCompanionSdkMissingRequirementsBinding(private val rootView: View, val f: TextView, val e: Button) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): jb0 {
+        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentCompanionSdkMissingRequirementsBinding {
             val root = inflater.inflate(R.layout.fragment_companion_sdk_missing_requirements, parent, false)
             if (attachToParent) parent?.addView(root)
-            return jb0(
+            return FragmentCompanionSdkMissingRequirementsBinding(
                 root,
                 root.requireViewById(R.id.sdk_requirements_title),
                 root.requireViewById(R.id.sdk_requirements_action),
