@@ -10,10 +10,10 @@ import android.widget.FrameLayout
 import com.walletconnect.Re2
 import com.walletconnect.Xa0
 import com.walletconnect.pF
-import com.walletconnect.ve2
+import com.walletconnect.BindingFragment
 
 @SuppressLint("CustomSplashScreen")
-internal class SplashScreenFragment : ve2<Xa0>() {
+internal class SplashScreenFragment : BindingFragment<Xa0>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Recomputed on every layout change; the listener is never removed.
@@ -31,18 +31,18 @@ internal class SplashScreenFragment : ve2<Xa0>() {
                 oldBottom: Int,
             ) {
                 // Places the logo at the vertical center of the screen, whatever the view's offset on screen.
-                val logoMargin = ((pF.a(v.context) - T1().b.height) / 2 - Re2.s(v)).toInt()
-                (T1().b.layoutParams as FrameLayout.LayoutParams).apply {
+                val logoMargin = ((pF.a(v.context) - requireBinding().b.height) / 2 - Re2.s(v)).toInt()
+                (requireBinding().b.layoutParams as FrameLayout.LayoutParams).apply {
                     // TOP gravity makes topMargin count from the parent's top. With pF.a = 2000, a
                     // 200 px logo and Re2.s = 100, the margin is (2000 - 200) / 2 - 100 = 800.
                     gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
                     topMargin = logoMargin
-                }.let { T1().b.layoutParams = it }
+                }.let { requireBinding().b.layoutParams = it }
             }
         })
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): Xa0 {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): Xa0 {
         // Not attached here; attaching at inflate time would add the view to the container twice.
         return Xa0.c(inflater, container, false)
     }

@@ -26,12 +26,12 @@ import com.walletconnect.JK
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.mk1
 import com.walletconnect.FragmentHomeBinding
-import com.walletconnect.ve2
+import com.walletconnect.BindingFragment
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class HomeFragment : ve2<FragmentHomeBinding>(), MotionLayout.TransitionListener {
+class HomeFragment : BindingFragment<FragmentHomeBinding>(), MotionLayout.TransitionListener {
 
     @Inject
     lateinit var factory: JK<HomeViewModel>
@@ -68,33 +68,33 @@ class HomeFragment : ve2<FragmentHomeBinding>(), MotionLayout.TransitionListener
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 activityViewModel.selectedTab.collect { tab ->
                     val targetId = when (tab) {
-                        HomeTab.Watch -> T1().bottomNav.binding.e.id
-                        HomeTab.Wellness -> T1().bottomNav.binding.f.id
-                        HomeTab.Sport -> T1().bottomNav.binding.c.id
-                        HomeTab.Settings -> T1().bottomNav.binding.d.id
+                        HomeTab.Watch -> requireBinding().bottomNav.binding.e.id
+                        HomeTab.Wellness -> requireBinding().bottomNav.binding.f.id
+                        HomeTab.Sport -> requireBinding().bottomNav.binding.c.id
+                        HomeTab.Settings -> requireBinding().bottomNav.binding.d.id
                     }
-                    T1().bottomNav.selectTabById(targetId)
+                    requireBinding().bottomNav.selectTabById(targetId)
                 }
             }
         }
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding =
         FragmentHomeBinding.c(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupBottomNavigation(
-            T1().bottomNav,
+            requireBinding().bottomNav,
             viewModel.selectedTab,
             getTabFragments(),
             childFragmentManager,
             mk1.e2
         )
 
-        T1().c.setTransitionListener(this)
+        requireBinding().c.setTransitionListener(this)
 
         viewModel.unseenSessionFlag.observe(viewLifecycleOwner) { isVisible: Boolean ->
-            T1().bottomNav.setSportBadgeVisibility(isVisible)
+            requireBinding().bottomNav.setSportBadgeVisibility(isVisible)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -103,7 +103,7 @@ class HomeFragment : ve2<FragmentHomeBinding>(), MotionLayout.TransitionListener
                 // is cancelled.
                 launch { viewModel.bottomBarVisible.collect { enabled ->
                     viewModel.setBottomBarVisible(enabled)
-                    T1().bottomNav.clickEnabled = enabled
+                    requireBinding().bottomNav.clickEnabled = enabled
                 } }
                 launch { viewModel.actions.collect { activityViewModel.handleAction(it) } }
                 launch { viewModel.appRatingEvents.collect { Af().show(parentFragmentManager, "AppRatingDialog") } }
@@ -113,14 +113,14 @@ class HomeFragment : ve2<FragmentHomeBinding>(), MotionLayout.TransitionListener
 
         viewModel.isDisplayed.observe(viewLifecycleOwner) { isDisplayed ->
             if (isDisplayed) {
-                T1().c.transitionToStart()
+                requireBinding().c.transitionToStart()
             } else {
-                T1().c.transitionToEnd()
+                requireBinding().c.transitionToEnd()
             }
         }
 
         viewModel.navigationBarColor.observe(viewLifecycleOwner) { color ->
-            T1().e.setBackgroundColor(color)
+            requireBinding().e.setBackgroundColor(color)
         }
     }
 
@@ -130,7 +130,7 @@ class HomeFragment : ve2<FragmentHomeBinding>(), MotionLayout.TransitionListener
      */
     override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
         viewModel.setBottomBarVisible(false)
-        T1().bottomNav.clickEnabled = false
+        requireBinding().bottomNav.clickEnabled = false
     }
 
     override fun onTransitionChange(
@@ -144,7 +144,7 @@ class HomeFragment : ve2<FragmentHomeBinding>(), MotionLayout.TransitionListener
 
     override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
         viewModel.setBottomBarVisible(true)
-        T1().bottomNav.clickEnabled = true
+        requireBinding().bottomNav.clickEnabled = true
     }
 
     override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {

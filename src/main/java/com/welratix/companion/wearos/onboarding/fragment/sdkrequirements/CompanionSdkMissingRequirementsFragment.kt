@@ -8,10 +8,10 @@ import androidx.navigation.fragment.navArgs
 import com.walletconnect.NetworkUtils
 import com.walletconnect.FragmentCompanionSdkMissingRequirementsBinding
 import com.walletconnect.uA
-import com.walletconnect.ve2
+import com.walletconnect.BindingFragment
 
 class CompanionSdkMissingRequirementsFragment :
-    ve2<FragmentCompanionSdkMissingRequirementsBinding>() {
+    BindingFragment<FragmentCompanionSdkMissingRequirementsBinding>() {
 
     /**
      * Read lazily from the fragment arguments; accessing it before arguments are set throws.
@@ -29,13 +29,13 @@ class CompanionSdkMissingRequirementsFragment :
         )
     }
 
-    override fun V1(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ) = FragmentCompanionSdkMissingRequirementsBinding.c(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        T1().f.text = this.javaClass.simpleName
-        T1().e.setOnClickListener(::onActionClick)
+        requireBinding().f.text = this.javaClass.simpleName
+        requireBinding().e.setOnClickListener(::onActionClick)
     }
 }

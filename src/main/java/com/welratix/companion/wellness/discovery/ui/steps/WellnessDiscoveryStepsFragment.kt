@@ -13,12 +13,12 @@ import com.walletconnect.JK
 import com.walletconnect.R
 import com.walletconnect.getDiscoveryComponent
 import com.walletconnect.getDuration
-import com.walletconnect.ve2
+import com.walletconnect.BindingFragment
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class WellnessDiscoveryStepsFragment : ve2<FragmentWellnessDiscoveryStepsBinding>() {
+class WellnessDiscoveryStepsFragment : BindingFragment<FragmentWellnessDiscoveryStepsBinding>() {
 
     @Inject
     lateinit var discoveryFactory: JK<DiscoveryViewModel>
@@ -42,7 +42,7 @@ class WellnessDiscoveryStepsFragment : ve2<FragmentWellnessDiscoveryStepsBinding
         scheduleButtonEnabling()
     }
 
-    override fun V1(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = FragmentWellnessDiscoveryStepsBinding.c(inflater, container, false)

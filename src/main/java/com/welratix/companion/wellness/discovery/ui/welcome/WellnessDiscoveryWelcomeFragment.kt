@@ -13,12 +13,12 @@ import com.walletconnect.JK
 import com.walletconnect.R
 import com.walletconnect.getDiscoveryComponent
 import com.walletconnect.getDuration
-import com.walletconnect.ve2
+import com.walletconnect.BindingFragment
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class WellnessDiscoveryWelcomeFragment : ve2<FragmentWellnessDiscoveryWelcomeBinding>() {
+class WellnessDiscoveryWelcomeFragment : BindingFragment<FragmentWellnessDiscoveryWelcomeBinding>() {
 
     @Inject
     lateinit var discoveryFactory: JK<DiscoveryViewModel>
@@ -42,7 +42,7 @@ class WellnessDiscoveryWelcomeFragment : ve2<FragmentWellnessDiscoveryWelcomeBin
         scheduleButtonEnabling()
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentWellnessDiscoveryWelcomeBinding.c(inflater, container, false)
 
     /**

@@ -20,13 +20,13 @@ import com.walletconnect.getSportsProgramsComponent
 import com.walletconnect.FragmentCustomProgramListBinding
 import com.walletconnect.setupToolbarWithTitle
 import com.walletconnect.sf2
-import com.walletconnect.ve2
+import com.walletconnect.BindingFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class CustomProgramListFragment : ve2<FragmentCustomProgramListBinding>() {
+class CustomProgramListFragment : BindingFragment<FragmentCustomProgramListBinding>() {
 
     sealed class ProgramListEvent : sf2.a {
         object CreateProgramEvent : ProgramListEvent()
@@ -72,13 +72,13 @@ class CustomProgramListFragment : ve2<FragmentCustomProgramListBinding>() {
         getSportsProgramsComponent().inject(this)
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomProgramListBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomProgramListBinding {
         return FragmentCustomProgramListBinding.c(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        with(T1()) {
+        with(requireBinding()) {
             b.adapter = programsAdapter
             f.apply {
                 adapter = sectionsAdapter
@@ -123,7 +123,7 @@ class CustomProgramListFragment : ve2<FragmentCustomProgramListBinding>() {
     override fun onDestroyView() {
         // Drops pending indicator callbacks so none reaches the binding once the view is gone.
         mainHandler.removeCallbacksAndMessages(null)
-        with(T1()) {
+        with(requireBinding()) {
             b.adapter = null
             f.adapter = null
         }
@@ -145,7 +145,7 @@ class CustomProgramListFragment : ve2<FragmentCustomProgramListBinding>() {
                     // the delay is negative, and the Handler runs the callback right away.
                     mainHandler.postDelayed({
                         if (isAdded) {
-                            U1()?.i?.isRefreshing = false
+                            bindingOrNull()?.i?.isRefreshing = false
                         }
                     }, delay)
                 }

@@ -36,15 +36,15 @@ import com.walletconnect.makeVisible
 import com.walletconnect.setAnimatedProgress
 import com.walletconnect.setupToolbar
 import com.walletconnect.sf2
-import com.walletconnect.ve2
+import com.walletconnect.BindingFragment
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class StepsCaloriesHistoryFragment : ve2<FragmentStepsCaloriesHistoryBinding>() {
+class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistoryBinding>() {
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): FragmentStepsCaloriesHistoryBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStepsCaloriesHistoryBinding {
         return FragmentStepsCaloriesHistoryBinding.c(inflater, container, false)
     }
 
@@ -87,7 +87,7 @@ class StepsCaloriesHistoryFragment : ve2<FragmentStepsCaloriesHistoryBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = T1()
+        val binding = requireBinding()
 
         binding.u.root.setupToolbar(StepsCaloriesHistoryStrings.title) {
             wellnessHistoryViewModel.navigateBack()
@@ -185,11 +185,11 @@ class StepsCaloriesHistoryFragment : ve2<FragmentStepsCaloriesHistoryBinding>() 
                         // replace the adapter.
                         if (needsAdapterUpdate(type, it) && wellnessHistoryType == type) {
                             val adapter = HistoryPagerAdapter(this@StepsCaloriesHistoryFragment, type, it)
-                            T1().q.adapter = adapter
+                            requireBinding().q.adapter = adapter
                             // This is the inverse of the offset mapping: with 6 pages and offset
                             // -2, it selects position 3, so the same relative period stays in view
                             // after the adapter is replaced.
-                            T1().q.setCurrentItem(adapter.itemCount - 1 + pageOffset, false)
+                            requireBinding().q.setCurrentItem(adapter.itemCount - 1 + pageOffset, false)
                         }
                     }
                 }
@@ -209,7 +209,7 @@ class StepsCaloriesHistoryFragment : ve2<FragmentStepsCaloriesHistoryBinding>() 
     }
 
     private fun needsAdapterUpdate(type: WellnessHistoryType, updatedPageCount: Int): Boolean {
-        return when (val adapter = T1().q.adapter) {
+        return when (val adapter = requireBinding().q.adapter) {
             is HistoryPagerAdapter -> {
                 adapter.pageCount != updatedPageCount || adapter.historyType != type
             }
@@ -242,7 +242,7 @@ class StepsCaloriesHistoryFragment : ve2<FragmentStepsCaloriesHistoryBinding>() 
         get() = type == WellnessHistoryType.DAILY
 
     private fun bindHistoryData(history: StepsCaloriesHistory) {
-        val binding = T1()
+        val binding = requireBinding()
         updateTitle()
         binding.p.text = getString(history.getTotalLabelRes())
         binding.k.text = getString(history.getGoalLabelRes())
@@ -287,7 +287,7 @@ class StepsCaloriesHistoryFragment : ve2<FragmentStepsCaloriesHistoryBinding>() 
     }
 
     private fun updateGoalText() {
-        val binding = T1()
+        val binding = requireBinding()
         currentHistory?.stepsCaloriesGraph?.let {
             binding.n.text = resources.getQuantityString(
                 StepsCaloriesHistoryStrings.stepsCount,
@@ -299,7 +299,7 @@ class StepsCaloriesHistoryFragment : ve2<FragmentStepsCaloriesHistoryBinding>() 
     }
 
     private fun updateTitle(index: Int? = null) {
-        val binding = T1()
+        val binding = requireBinding()
         currentHistory?.let {
             if (index == null) {
                 // With no selected index, the title covers the whole period. Otherwise it names

@@ -55,7 +55,7 @@ import com.walletconnect.pF
 import com.walletconnect.ConfigurationOption
 import com.walletconnect.qi2
 import com.walletconnect.FragmentWatchTabBinding
-import com.walletconnect.ve2
+import com.walletconnect.BindingFragment
 import com.walletconnect.AppComponents
 import com.walletconnect.ConfirmationDialogFragment
 import com.walletconnect.NetworkUtils
@@ -71,7 +71,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
+class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
 
     @Inject
     lateinit var viewModelFactory: JK<WatchTabViewModel>
@@ -157,14 +157,14 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
      */
     private val stopRefreshingRunnable = Runnable {
         if (isAdded) {
-            U1()?.t?.isRefreshing = false
+            bindingOrNull()?.t?.isRefreshing = false
         }
     }
 
     private val refreshPreviewDelayedRunnable = Runnable {
         if (isAdded) {
             // Restores the scroll saved from scrollEvents before expanding the sheet.
-            U1()?.b?.d?.scrollY = scrollPosition
+            bindingOrNull()?.b?.d?.scrollY = scrollPosition
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Undoes the isHideable = true set by hideBottomSheetRunnable so the user cannot drag
             // the sheet away.
@@ -190,7 +190,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
 
     private val editTransitionRunnable = Runnable {
         if (isAdded) {
-            U1()?.r?.transitionToEnd()
+            bindingOrNull()?.r?.transitionToEnd()
             homeViewModel.setBottomBarVisible(false)
         }
     }
@@ -199,7 +199,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
             // Background colour follows slideOffset from collapsedColor towards expandedColor.
             val color = ArgbEvaluator().evaluate(slideOffset, collapsedColor, expandedColor) as Int
-            U1()?.b?.d?.setBackgroundColor(color)
+            bindingOrNull()?.b?.d?.setBackgroundColor(color)
         }
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -226,7 +226,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
         super.onCreate(savedInstanceState)
 
         // Collected on the fragment lifecycle while STARTED; the view exists in that state, so
-        // handleMainConfiguration may read T1().
+        // handleMainConfiguration may read requireBinding().
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.watchFaceUi.collect { watchFace -> onWatchFaceClicked(watchFace) }
@@ -242,14 +242,14 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        // T1() is set by super.onCreateView, so these bindings must follow that call.
-        _toolbarBinding = WatchTabToolbarBinding.a(T1().root)
-        _noWatchBinding = WatchTabNoWatchBinding.a(T1().root)
-        _watchFaceBinding = WatchTabWatchFaceBinding.a(T1().root)
+        // requireBinding() is set by super.onCreateView, so these bindings must follow that call.
+        _toolbarBinding = WatchTabToolbarBinding.a(requireBinding().root)
+        _noWatchBinding = WatchTabNoWatchBinding.a(requireBinding().root)
+        _watchFaceBinding = WatchTabWatchFaceBinding.a(requireBinding().root)
         return view
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): FragmentWatchTabBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWatchTabBinding {
         return FragmentWatchTabBinding.c(inflater, container, false)
     }
 
@@ -310,13 +310,13 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
 
         setupPreview()
 
-        T1().o.setOnClickListener {
+        requireBinding().o.setOnClickListener {
             viewModel.sendToWatch()
             trackSaveAnalytics()
         }
 
         viewModel.sendState.observe(viewLifecycleOwner) { state ->
-            T1().o.setState(state.toButtonState())
+            requireBinding().o.setState(state.toButtonState())
         }
 
         viewModel.snackbarEvents.observe(viewLifecycleOwner) {
@@ -325,11 +325,11 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
 
         viewModel.snackbarMessages.observe(viewLifecycleOwner) { snackbarMessage ->
             val snackbar = Snackbar.make(
-                T1().root,
+                requireBinding().root,
                 snackbarMessage.text,
                 snackbarMessage.duration.toInt()
             )
-            snackbar.anchorView = T1().b.d
+            snackbar.anchorView = requireBinding().b.d
             snackbar.animationMode = BaseTransientBottomBar.ANIMATION_MODE_SLIDE
             snackbar.setAction(Fl1.G0) {
                 snackbar.dismiss()
@@ -339,10 +339,10 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
             this@WatchTabFragment.snackbar = snackbar
         }
 
-        T1().b.h.adapter = previewAdapter
+        requireBinding().b.h.adapter = previewAdapter
 
         viewModel.items.observe(viewLifecycleOwner) { items ->
-            val progress = T1().b.g
+            val progress = requireBinding().b.g
             if (items.shouldShowWatchFaces()) {
                 makeGone(progress)
             } else {
@@ -351,14 +351,14 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
             previewAdapter.J(items)
         }
 
-        T1().t.setOnRefreshListener {
+        requireBinding().t.setOnRefreshListener {
             refreshData()
         }
 
         viewLifecycleOwner.collectWhenStarted(viewModel.marketingNotification, object : FlowCollector<MarketingNotification?> {
             override suspend fun emit(value: MarketingNotification?) {
                 if (value != null) {
-                    val marketingView = T1().s
+                    val marketingView = requireBinding().s
                     marketingView.bind(
                         value,
                         { onMarketingNotificationClicked(value) },
@@ -366,7 +366,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
                     )
                     makeVisible(marketingView)
                 } else {
-                    makeGone(T1().s)
+                    makeGone(requireBinding().s)
                 }
             }
         })
@@ -375,7 +375,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
 
         viewLifecycleOwner.collectWhenStarted(viewModel.loadingFlow, object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
-                val title = T1().b.b
+                val title = requireBinding().b.b
                 if (value) {
                     showAndFadeIn(title)
                 } else {
@@ -386,7 +386,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
 
         viewLifecycleOwner.collectWhenStarted(viewModel.buttonFlow, object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
-                val button = T1().e
+                val button = requireBinding().e
                 if (value) {
                     makeVisible(button)
                 } else {
@@ -396,13 +396,13 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
         })
 
         // No item animations run on the watch face list when items change.
-        T1().c.b.itemAnimator = null
+        requireBinding().c.b.itemAnimator = null
 
-        T1().g.setOnClickListener {
+        requireBinding().g.setOnClickListener {
             viewModel.onBackClicked()
         }
 
-        T1().e.setOnClickListener {
+        requireBinding().e.setOnClickListener {
             homeNavigationViewModel.navigate(HomeViewModel.Event.ActionButtonClicked)
         }
 
@@ -457,12 +457,12 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
     }
 
     override fun onDestroyView() {
-        // Clears every pending runnable before the bindings are dropped; the runnables touch U1()
+        // Clears every pending runnable before the bindings are dropped; the runnables touch bindingOrNull()
         // and bottomSheetBehavior and must not run against a torn-down view.
         handler.removeCallbacksAndMessages(null)
         bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
         // The fragment-held adapters would otherwise keep the destroyed lists referenced.
-        U1()?.apply { b.h.adapter = null; c.b.adapter = null; l.adapter = null }
+        bindingOrNull()?.apply { b.h.adapter = null; c.b.adapter = null; l.adapter = null }
         _watchFaceBinding?.d?.adapter = null
         _toolbarBinding = null
         _noWatchBinding = null
@@ -531,7 +531,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
         recycler.adapter = variationAdapter
         do1.b(recycler, 0.0f, false, 3, null)
 
-        T1().l.apply {
+        requireBinding().l.apply {
             adapter = previewListAdapter
             itemAnimator = ee1()
             // Rebinds every item whenever the list's top edge moves.
@@ -560,7 +560,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
         }
 
         viewModel.previewSelection.observe(viewLifecycleOwner) { watchFace ->
-            T1().h.setOnClickListener {
+            requireBinding().h.setOnClickListener {
                 if (watchFace is ie1.b) {
                     handleWatchFace(watchFace)
                 }
@@ -572,7 +572,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
         }
 
         viewModel.headerSelection.observe(viewLifecycleOwner) { watchFace ->
-            T1().h.setOnClickListener {
+            requireBinding().h.setOnClickListener {
                 if (watchFace is ie1.b) {
                     handleWatchFace(watchFace)
                 }
@@ -594,19 +594,19 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
     }
 
     private fun setupBottomSheet() {
-        bottomSheetBehavior = BottomSheetBehavior.from(T1().b.d)
+        bottomSheetBehavior = BottomSheetBehavior.from(requireBinding().b.d)
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
 
         updateBottomSheetState(bottomSheetBehavior.state)
 
         // onSlide fires only on movement, so the first colour comes from the saved state.
-        T1().b.d.setBackgroundColor(
+        requireBinding().b.d.setBackgroundColor(
             if (viewModel.bottomSheetState == BottomSheetBehavior.STATE_EXPANDED) expandedColor else collapsedColor
         )
 
         viewModel.collapseEvents.observe(viewLifecycleOwner) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            T1().b.d.scrollY = 0
+            requireBinding().b.d.scrollY = 0
         }
 
         viewModel.scrollEvents.observe(viewLifecycleOwner) {
@@ -621,11 +621,11 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
 
     private fun showPreviewState(delayBottomSheetAnimation: Boolean) {
         // Resets the adapter so the watch faces are bound again.
-        T1().c.b.adapter = null
-        T1().c.b.adapter = watchFaceAdapter
+        requireBinding().c.b.adapter = null
+        requireBinding().c.b.adapter = watchFaceAdapter
 
         // Disables the swipe refresh so that it doesn't conflict with the bottom sheet behaviour.
-        T1().t.isEnabled = false
+        requireBinding().t.isEnabled = false
 
         // A collapsed sheet needs less time to move out: 200 ms, else 400 ms.
         val delay = if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) 200L else 400L
@@ -643,10 +643,10 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
     }
 
     private fun showGalleryState() {
-        T1().r.transitionToStart()
-        T1().t.isEnabled = true
+        requireBinding().r.transitionToStart()
+        requireBinding().t.isEnabled = true
         homeViewModel.setBottomBarVisible(true)
-        T1().b.d.scrollY = 0
+        requireBinding().b.d.scrollY = 0
         // Restores the sheet to the saved state after 200 ms.
         handler.postDelayed(restoreBottomSheetRunnable, 200L)
     }
@@ -662,7 +662,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
     }
 
     private fun setPreviewScrollEnabled(scrollEnabled: Boolean) {
-        previewAdapter.N(U1()?.b?.h, scrollEnabled)
+        previewAdapter.N(bindingOrNull()?.b?.h, scrollEnabled)
     }
 
     // endregion
@@ -671,7 +671,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
 
     private fun updateBottomSheetState(bottomSheetState: Int) {
         // Does nothing when the binding or its view is absent.
-        U1()?.b?.e?.let {
+        bindingOrNull()?.b?.e?.let {
             if (bottomSheetState == BottomSheetBehavior.STATE_COLLAPSED) {
                 makeVisible(it)
                 it.setOnClickListener {
@@ -700,7 +700,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
         updateWatchFaceVariations(
             configuration.e(),
             configuration.d(),
-            T1().b.d.scrollY
+            requireBinding().b.d.scrollY
         )
     }
 
@@ -746,7 +746,7 @@ class WatchTabFragment : ve2<FragmentWatchTabBinding>() {
     }
 
     private fun setLoadingVisible(isVisible: Boolean) {
-        val loading = T1().n
+        val loading = requireBinding().n
         if (isVisible) {
             makeVisible(loading)
         } else {

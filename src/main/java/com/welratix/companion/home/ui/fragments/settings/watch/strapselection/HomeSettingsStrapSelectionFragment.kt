@@ -37,13 +37,13 @@ import com.walletconnect.HomeSettingsStrapSelectionViewModel
 import com.walletconnect.mk1
 import com.walletconnect.nj1
 import com.walletconnect.ConfirmationDialogFragment
-import com.walletconnect.ve2
+import com.walletconnect.BindingFragment
 import com.walletconnect.AppComponents
 import com.walletconnect.zN1
 import javax.inject.Inject
 
 class HomeSettingsStrapSelectionFragment :
-    ve2<FragmentHomeSettingsStrapSelectionBinding>() {
+    BindingFragment<FragmentHomeSettingsStrapSelectionBinding>() {
 
     @Inject
     lateinit var factory: JK<HomeSettingsStrapSelectionViewModel>
@@ -66,7 +66,7 @@ class HomeSettingsStrapSelectionFragment :
     private val categoriesLayoutManager = LinearSnapHelper()
     private lateinit var fadeOnListener: V20
 
-    private val binding: WatchTabWatchFaceBinding by lazy { WatchTabWatchFaceBinding.a(T1().root) }
+    private val binding: WatchTabWatchFaceBinding by lazy { WatchTabWatchFaceBinding.a(requireBinding().root) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -94,7 +94,7 @@ class HomeSettingsStrapSelectionFragment :
         ) {
             confirmExit()
         }
-        val toolbar: Toolbar = T1().i.b
+        val toolbar: Toolbar = requireBinding().i.b
         toolbar.setupToolbarWithTitle(Fl1.T0) {
             confirmExit()
         }
@@ -103,7 +103,7 @@ class HomeSettingsStrapSelectionFragment :
 
         view.requireViewById<RecyclerView>(mk1.u3).adapter = filterAdapter
 
-        val categoriesRecyclerView = T1().b
+        val categoriesRecyclerView = requireBinding().b
         categoriesRecyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View,
@@ -144,7 +144,7 @@ class HomeSettingsStrapSelectionFragment :
             }
 
         })
-        T1().h.adapter = strapsAdapter
+        requireBinding().h.adapter = strapsAdapter
 
         viewModel.activeWatchFace.observe(viewLifecycleOwner) { filterAdapter.submitList(listOf(it)) }
         viewModel.currentWatchState.observe(viewLifecycleOwner) { watchState ->
@@ -156,7 +156,7 @@ class HomeSettingsStrapSelectionFragment :
         }
         viewModel.categories.observe(viewLifecycleOwner) { categories ->
             if (categories.isNotEmpty()) {
-                makeVisible(T1().f)
+                makeVisible(requireBinding().f)
             }
             categoriesAdapter.J(categories)
 
@@ -164,7 +164,7 @@ class HomeSettingsStrapSelectionFragment :
         }
         viewModel.categoryStraps.observe(viewLifecycleOwner) { straps ->
             if (straps.isNotEmpty()) {
-                makeVisible(T1().f)
+                makeVisible(requireBinding().f)
             }
 
             strapsAdapter.submitList(straps)
@@ -173,17 +173,17 @@ class HomeSettingsStrapSelectionFragment :
             // position.
             straps.forEachIndexed { index, strap ->
                 if (strap.selected &&
-                    AN1.c(categoriesLayoutManager, T1().h) != index
+                    AN1.c(categoriesLayoutManager, requireBinding().h) != index
                 ) {
-                    T1().h.smoothScrollToPosition(index)
+                    requireBinding().h.smoothScrollToPosition(index)
                 }
             }
         }
         viewModel.hasStrapChange.observe(viewLifecycleOwner) { enabled ->
-            T1().c.isEnabled = enabled
+            requireBinding().c.isEnabled = enabled
         }
         // The save button applies the strap and leaves without the dialog.
-        T1().c.setOnClickListener {
+        requireBinding().c.setOnClickListener {
             viewModel.applySelectedStrap()
             homeNavigationViewModel.navigateBack()
         }
@@ -192,7 +192,7 @@ class HomeSettingsStrapSelectionFragment :
         viewModel.refreshWatchParts()
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeSettingsStrapSelectionBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeSettingsStrapSelectionBinding =
         FragmentHomeSettingsStrapSelectionBinding.c(inflater, container, false)
 
     private fun confirmExit() {
@@ -224,12 +224,12 @@ class HomeSettingsStrapSelectionFragment :
         // already there.
         categories.forEachIndexed { index, item ->
             if (item.selected &&
-                AN1.c(categoriesLayoutManager, T1().b) != index
+                AN1.c(categoriesLayoutManager, requireBinding().b) != index
             ) {
-                T1().b.smoothScrollToPosition(index)
+                requireBinding().b.smoothScrollToPosition(index)
             }
         }
-        T1().b.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        requireBinding().b.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View,
                 left: Int,
