@@ -9,7 +9,7 @@ import com.welratix.companion.SplashScreenViewModel.NavigationEvent
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.BenefitScreenState
 import com.walletconnect.Ge
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.gl1
 import com.walletconnect.id
@@ -20,7 +20,7 @@ import javax.inject.Inject
 internal class MainActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var splashScreenViewModelFactory: JK<SplashScreenViewModel>
+    lateinit var splashScreenViewModelFactory: DaggerViewModelFactory<SplashScreenViewModel>
 
     @Inject
     lateinit var globalNavigation: ActivityLauncher

@@ -15,7 +15,7 @@ import androidx.navigation.Navigation
 import com.welratix.companion.login.fragment.LoginTrampolineFragment.LoginEvent
 import com.walletconnect.BenefitScreenState
 import com.walletconnect.FH0
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.Pe
 import com.walletconnect.LoginNavigationManager
@@ -49,7 +49,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
     override fun e(): Qf = state
 
     @Inject
-    lateinit var viewModelFactory: JK<LoginViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<LoginViewModel>
 
     @Inject
     lateinit var globalNavigation: ActivityLauncher

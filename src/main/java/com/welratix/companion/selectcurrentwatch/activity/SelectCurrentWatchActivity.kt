@@ -9,7 +9,7 @@ import com.welratix.companion.selectcurrentwatch.activity.SelectCurrentWatchNavi
 import androidx.navigation.Navigation
 import com.walletconnect.BaseBindingActivity
 import com.walletconnect.SelectCurrentWatchFlowManager
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.ActivitySelectCurrentWatchBinding
 import com.walletconnect.pF
@@ -22,7 +22,7 @@ class SelectCurrentWatchActivity :
     BaseBindingActivity<ActivitySelectCurrentWatchBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: JK<SelectCurrentWatchNavigationViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<SelectCurrentWatchNavigationViewModel>
     val entryPoint: yC1 by lazy { zC1.a(this) }
     val viewModel: SelectCurrentWatchNavigationViewModel by viewModels {
         viewModelFactory

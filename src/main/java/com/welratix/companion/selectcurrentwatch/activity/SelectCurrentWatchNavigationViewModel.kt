@@ -1,6 +1,6 @@
 package com.welratix.companion.selectcurrentwatch.activity
 
-import com.walletconnect.qf2
+import androidx.lifecycle.ViewModel
 import com.walletconnect.sf2
 import com.walletconnect.throttleFirst
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class SelectCurrentWatchNavigationViewModel(private val coroutineScope: CoroutineScope) : qf2(),
+class SelectCurrentWatchNavigationViewModel(private val coroutineScope: CoroutineScope) : ViewModel(),
     sf2 {
 
     /**

@@ -8,7 +8,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import com.welratix.companion.account.ui.environment.EnvironmentSwitchContent
 import com.walletconnect.CompanionAppTheme
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import environment.EnvironmentSwitchTopBar
 import environment.EnvironmentViewModel
 import injection.Injector
@@ -17,7 +17,7 @@ import javax.inject.Inject
 class EnvironmentSwitchActivity : ComponentActivity(){
 
     @Inject
-    lateinit var factory: JK<EnvironmentViewModel>
+    lateinit var factory: DaggerViewModelFactory<EnvironmentViewModel>
 
     /**
      * The factory is read lazily, on first access to viewModel, so it must be injected before

@@ -27,7 +27,7 @@ import com.walletconnect.ActivityLauncher
 import com.walletconnect.BenefitScreenState
 import com.walletconnect.HomeFlowManager
 import com.walletconnect.HomeTab
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.Qf
 import com.walletconnect.Rf
 import com.walletconnect.Sf
@@ -74,7 +74,7 @@ class HomeActivity : AppCompatActivity(), eg, Sf {
     }
 
     @Inject
-    lateinit var homeNavigationViewModel: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModel: DaggerViewModelFactory<HomeNavigationViewModel>
 
     @Inject
     lateinit var globalNavigation: ActivityLauncher

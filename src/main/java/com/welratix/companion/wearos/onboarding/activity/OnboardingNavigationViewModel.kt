@@ -23,7 +23,7 @@ import com.walletconnect.RequiredActionsRepository
 import com.walletconnect.WearOsOnboardingRepository
 import com.walletconnect.throttleFirst
 import com.walletconnect.SdkStatus
-import com.walletconnect.qf2
+import androidx.lifecycle.ViewModel
 import com.walletconnect.sf2
 import java.util.EnumSet
 import kotlin.time.Duration.Companion.milliseconds
@@ -46,7 +46,7 @@ class OnboardingNavigationViewModel internal constructor(
     private val watchPermissionRepository: WatchPermissionRepository,
     private val userRepository: UserRepository,
     private val companionAnalytics: CompanionAnalytics
-) : qf2(), sf2, BugReportNavigator {
+) : ViewModel(), sf2, BugReportNavigator {
 
     sealed class NavigationStep : sf2.a {
         data class TipDetailsStep(val tip: Tip, val isWear3: Boolean = true) : NavigationStep()

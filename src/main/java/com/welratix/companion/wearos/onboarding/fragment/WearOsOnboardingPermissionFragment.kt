@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.CompanionAnalytics
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.Ul1
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.e
@@ -29,7 +29,7 @@ import timber.log.Timber
 class WearOsOnboardingPermissionFragment : Fragment() {
 
     @Inject
-    internal lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
+    internal lateinit var onBoardingNavigationViewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
 
     @Inject
     internal lateinit var companionAnalytics: CompanionAnalytics

@@ -22,7 +22,7 @@ import com.walletconnect.Af
 import com.walletconnect.HomeTab
 import com.walletconnect.SettingsTabFragment
 import com.walletconnect.WellnessTabFragment
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.mk1
 import com.walletconnect.FragmentHomeBinding
@@ -34,10 +34,10 @@ import kotlinx.coroutines.launch
 class HomeFragment : BindingFragment<FragmentHomeBinding>(), MotionLayout.TransitionListener {
 
     @Inject
-    lateinit var factory: JK<HomeViewModel>
+    lateinit var factory: DaggerViewModelFactory<HomeViewModel>
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     @Inject
     lateinit var companionAnalytics: CompanionAnalytics

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.login.activity.LoginViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.Qe
 import com.walletconnect.SignInBenefitsFragmentArgs
 import com.walletconnect.SignInBenefitsFragmentComposable
@@ -25,8 +25,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class SignInBenefitsFragment : Fragment() {
-    @Inject lateinit var loginViewModelFactory: JK<LoginViewModel>
-    @Inject lateinit var viewModelFactory: JK<SignInBenefitsViewModel>
+    @Inject lateinit var loginViewModelFactory: DaggerViewModelFactory<LoginViewModel>
+    @Inject lateinit var viewModelFactory: DaggerViewModelFactory<SignInBenefitsViewModel>
     /**
      * Scoped to the activity, so this instance is shared beyond this fragment; the one below is
      * scoped to this fragment alone.

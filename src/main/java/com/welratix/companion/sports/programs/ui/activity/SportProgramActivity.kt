@@ -13,7 +13,7 @@ import com.welratix.companion.sports.programs.ui.fragments.SportProgramTrampolin
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.ActivitySportProgramBinding
 import com.walletconnect.ComponentHolder
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.R
 import com.walletconnect.SportProgramFlowManager
 import com.walletconnect.SportProgramInjector
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class SportProgramActivity : AppCompatActivity(), ComponentHolder {
 
     @Inject
-    lateinit var viewModelFactory: JK<SportProgramActivityViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<SportProgramActivityViewModel>
     @Inject
     lateinit var globalNavigation: ActivityLauncher
     private lateinit var flowManager: SportProgramFlowManager

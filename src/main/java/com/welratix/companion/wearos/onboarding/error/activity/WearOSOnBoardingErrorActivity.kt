@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.CompanionAnalytics
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.WearOsOnBoardingErrorComposable
 import com.walletconnect.Yg
 import com.walletconnect.ah
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class WearOSOnBoardingErrorActivity : AppCompatActivity() {
     @Inject
-    lateinit var viewModelFactory: JK<WearOSOnBoardingErrorViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<WearOSOnBoardingErrorViewModel>
 
     @Inject
     lateinit var globalNavigation: ActivityLauncher

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.walletconnect.RequiredActionsRepository
 import com.walletconnect.WearOsOnboardingRepository
 import com.walletconnect.throttleFirst
-import com.walletconnect.qf2
+import androidx.lifecycle.ViewModel
 import com.walletconnect.UserRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ class WearOSOnBoardingErrorViewModel internal constructor(
     private val onboardingRepository: WearOsOnboardingRepository,
     private val requiredActionsRepository: RequiredActionsRepository,
     private val userRepository: UserRepository
-) : qf2() {
+) : ViewModel() {
 
     sealed class UiEvent {
         object OpenOnboarding : UiEvent()

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.wear.companion.setup.DisableBatteryOptimizationSetupStep
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.Ul1
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.bo2
@@ -25,7 +25,7 @@ import timber.log.Timber
 class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
 
     @Inject
-    lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
+    lateinit var onBoardingNavigationViewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
 
     /**
      * Resolved lazily and shared with the activity. The factory is only set by injection in

@@ -16,7 +16,7 @@ import com.google.android.libraries.wear.companion.setup.GoogleAccountsSetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.WearOsGoogleAccountContent
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.collectWhenStarted
 import javax.inject.Inject
@@ -26,7 +26,7 @@ import timber.log.Timber
 
 class WearOsGoogleAccountFragment : Fragment() {
     @Inject
-    lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
+    lateinit var onBoardingNavigationViewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
 
     @Inject
     lateinit var companionAnalytics: CompanionAnalytics

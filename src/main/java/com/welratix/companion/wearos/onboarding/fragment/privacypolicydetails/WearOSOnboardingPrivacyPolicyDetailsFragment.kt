@@ -3,7 +3,7 @@ package com.welratix.companion.wearos.onboarding.fragment.privacypolicydetails
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.PrivacyPolicyDetailsBaseFragment
 import com.walletconnect.PrivacyPolicyDetailsFragmentArgs
 import com.walletconnect.WizardNavigator
@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class WearOSOnboardingPrivacyPolicyDetailsFragment : PrivacyPolicyDetailsBaseFragment() {
     @Inject
-    lateinit var viewModelFactory: JK<OnboardingNavigationViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
     private val args by navArgs<PrivacyPolicyDetailsFragmentArgs>()
     /**
      * Activity-scoped, so every onboarding fragment shares this instance. The factory lambda runs

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.CompanionAnalytics
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.SetupWatchScreen
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class WearOsOnboardingSetupWatchFragment : Fragment() {
 
     @Inject
-    lateinit var onboardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
+    lateinit var onboardingNavigationViewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
 
     @Inject
     lateinit var companionAnalytics: CompanionAnalytics

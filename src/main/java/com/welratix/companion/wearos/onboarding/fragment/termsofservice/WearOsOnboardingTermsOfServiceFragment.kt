@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.wear.companion.setup.TermsOfServiceSetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.collectWhenStarted
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 class WearOsOnboardingTermsOfServiceFragment : Fragment() {
     @Inject
-    lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
+    lateinit var onBoardingNavigationViewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
 
     /**
      * The factory is a lateinit field, so this must not be read before it is assigned; doing so

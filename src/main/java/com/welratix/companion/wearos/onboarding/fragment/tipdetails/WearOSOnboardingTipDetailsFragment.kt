@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.tips.ui.details.Tip
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.WearOSOnboardingTipDetailsFragmentArgs
 import com.walletconnect.m32
@@ -13,7 +13,7 @@ import javax.inject.Inject
 class WearOSOnboardingTipDetailsFragment : m32() {
 
     @Inject
-    lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
+    lateinit var onBoardingNavigationViewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
 
     /**
      * Activity-scoped, so onboarding fragments of the same activity share this instance; first

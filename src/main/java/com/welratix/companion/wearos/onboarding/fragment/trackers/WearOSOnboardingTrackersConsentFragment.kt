@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.BaseTrackersConsentFragment
 import com.walletconnect.BugReportNavigator
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.TrackersConsentViewModel
 import com.walletconnect.buildFragmentComponent
 import javax.inject.Inject
@@ -13,10 +13,10 @@ import javax.inject.Inject
 class WearOSOnboardingTrackersConsentFragment : BaseTrackersConsentFragment() {
 
     @Inject
-    lateinit var factory: JK<TrackersConsentViewModel>
+    lateinit var factory: DaggerViewModelFactory<TrackersConsentViewModel>
 
     @Inject
-    lateinit var viewModelFactory: JK<OnboardingNavigationViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
 
     /**
      * Fragment-scoped: cleared with this fragment, unlike the activity-scoped navigation model

@@ -16,14 +16,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.wear.companion.setup.CompanionDeviceManagerSetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.On2
 import com.walletconnect.T3
 import com.walletconnect.Ul1
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.bo2
 import com.walletconnect.sl1
-import com.walletconnect.y00
+import com.walletconnect.ErrorMessage
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -36,7 +36,7 @@ import timber.log.Timber
  */
 class WearOsOnboardingCompanionDeviceManagerAssociationFragment : Fragment() {
 
-    @Inject lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
+    @Inject lateinit var onBoardingNavigationViewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
     /**
      * Scoped to the activity, so this fragment and its host share the same current step.
      */
@@ -75,7 +75,7 @@ class WearOsOnboardingCompanionDeviceManagerAssociationFragment : Fragment() {
                     },
                     errorMessage = {
                         if (On2.a(statusState.value))
-                            y00(
+                            ErrorMessage(
                                 getString(Ul1.D),
                                 getString(Ul1.C),
                             )

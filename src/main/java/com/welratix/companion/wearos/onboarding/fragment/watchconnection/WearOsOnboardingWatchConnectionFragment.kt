@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.Ul1
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.bo2
@@ -26,7 +26,7 @@ import timber.log.Timber
 
 class WearOsOnboardingWatchConnectionFragment : Fragment() {
     @Inject
-    lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
+    lateinit var onBoardingNavigationViewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
 
     /**
      * The lazy factoryProducer reads the lateinit factory on first access, so viewModel must not

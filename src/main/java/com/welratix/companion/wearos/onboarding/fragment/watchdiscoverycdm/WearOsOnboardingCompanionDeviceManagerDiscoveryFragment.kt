@@ -21,14 +21,14 @@ import com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilt
 import com.google.android.libraries.wear.companion.setup.CompanionDeviceManagerDiscoverySetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.CompanionAnalytics
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.Rn2
 import com.walletconnect.T3
 import com.walletconnect.Ul1
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.e
 import com.walletconnect.sl1
-import com.walletconnect.y00
+import com.walletconnect.ErrorMessage
 import com.walletconnect.yq
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ import timber.log.Timber
 class WearOsOnboardingCompanionDeviceManagerDiscoveryFragment : Fragment() {
 
     @Inject
-    lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
+    lateinit var onBoardingNavigationViewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
     /**
      * The factory is read only on first access of this lazy, so the injected fields must be set
      * before anything touches onboardingViewModel.
@@ -225,7 +225,7 @@ class WearOsOnboardingCompanionDeviceManagerDiscoveryFragment : Fragment() {
                     },
                     errorMessage = {
                         if (!Rn2.a(setupStatus.value) && Rn2.b(setupStatus.value)) {
-                            y00(getString(Ul1.D), getString(Ul1.C))
+                            ErrorMessage(getString(Ul1.D), getString(Ul1.C))
                         } else {
                             null
                         }

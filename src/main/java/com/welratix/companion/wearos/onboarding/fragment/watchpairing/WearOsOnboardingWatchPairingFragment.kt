@@ -17,14 +17,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.wear.companion.setup.WatchPairingSetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.Ul1
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.bo2
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.po2
 import com.walletconnect.sl1
-import com.walletconnect.y00
+import com.walletconnect.ErrorMessage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ import timber.log.Timber
  */
 class WearOsOnboardingWatchPairingFragment : Fragment() {
 
-    @Inject lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
+    @Inject lateinit var onBoardingNavigationViewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
     /**
      * Shared with the host activity. The factory is injected in onCreate, so it is set before the
      * view model is first read, from the view lifecycle onward.
@@ -97,7 +97,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
                 },
                 pairingErrorDialogInfo = {
                     if(po2.b(setupStepStatus.value)) {
-                        y00(
+                        ErrorMessage(
                             getString(Ul1.D),
                             getString(Ul1.C)
                         )

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.R
 import com.walletconnect.getDiscoveryComponent
 import com.walletconnect.getDuration
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class WellnessDiscoveryActiveTimeFragment : WellnessActiveTimeFragment() {
 
     @Inject
-    lateinit var discoveryFactory: JK<DiscoveryViewModel>
+    lateinit var discoveryFactory: DaggerViewModelFactory<DiscoveryViewModel>
 
     /**
      * Activity-scoped, so the enabled button and the refreshed state outlive this fragment's view.

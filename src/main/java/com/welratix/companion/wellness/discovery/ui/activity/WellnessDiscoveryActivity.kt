@@ -20,7 +20,7 @@ import androidx.transition.TransitionManager
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.D4
 import com.walletconnect.DimensionUtils
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.R
 import com.walletconnect.buildDiscoveryComponent
 import com.walletconnect.pF
@@ -37,7 +37,7 @@ class WellnessDiscoveryActivity : AppCompatActivity() {
 
     lateinit var flowManager: WellnessDiscoveryFlowManager
 
-    @Inject lateinit var wellnessDiscoveryViewModelFactory: JK<DiscoveryViewModel>
+    @Inject lateinit var wellnessDiscoveryViewModelFactory: DaggerViewModelFactory<DiscoveryViewModel>
     /**
      * The delegate resolves on first access, so the injected factory must be assigned before
      * viewModel is first read in onCreate, or lateinit throws.

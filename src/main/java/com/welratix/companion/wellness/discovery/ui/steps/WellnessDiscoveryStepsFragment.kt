@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
 import com.walletconnect.FragmentWellnessDiscoveryStepsBinding
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.R
 import com.walletconnect.getDiscoveryComponent
 import com.walletconnect.getDuration
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class WellnessDiscoveryStepsFragment : BindingFragment<FragmentWellnessDiscoveryStepsBinding>() {
 
     @Inject
-    lateinit var discoveryFactory: JK<DiscoveryViewModel>
+    lateinit var discoveryFactory: DaggerViewModelFactory<DiscoveryViewModel>
     /**
      * Activity-scoped, so the enabled flags are shared across the discovery fragments.
      */

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.sf2
 import com.walletconnect.tI1
 import com.walletconnect.vI1
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class SettingPasswordAndAccountFragment : Fragment() {
 
     @Inject
-    lateinit var factory: JK<SettingPasswordAndAccountViewModel>
+    lateinit var factory: DaggerViewModelFactory<SettingPasswordAndAccountViewModel>
     /**
      * Scoped to the activity, so the fragment shares this instance with its siblings and it
      * outlives this fragment's view.
@@ -34,7 +34,7 @@ class SettingPasswordAndAccountFragment : Fragment() {
     private val accountViewModel: SettingPasswordAndAccountViewModel by activityViewModels { factory }
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels {
         homeNavigationViewModelFactory
     }

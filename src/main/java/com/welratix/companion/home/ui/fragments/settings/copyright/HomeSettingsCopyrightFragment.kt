@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.Fl1
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.FragmentHomeSettingsCopyrightBinding
 import com.walletconnect.BaseBindingFragment
 import com.walletconnect.setupToolbarWithTitle
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class HomeSettingsCopyrightFragment : BaseBindingFragment<FragmentHomeSettingsCopyrightBinding>() {
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     /**
      * Scoped to the host activity, so navigateBack goes through the view model shared with the

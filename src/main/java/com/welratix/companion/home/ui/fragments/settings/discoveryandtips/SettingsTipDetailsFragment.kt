@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.tips.ui.details.Tip
 import com.walletconnect.WearOSOnboardingTipDetailsFragmentArgs
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.m32
 import com.walletconnect.AppComponents
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class SettingsTipDetailsFragment : m32() {
      * Lateinit: it must be assigned before navigationViewModel is first read, or that read throws.
      */
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     /**
      * Activity-scoped, so back navigation goes through the view model shared with the host

@@ -19,7 +19,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.tips.ui.details.Tip
 import com.walletconnect.Fl1
 import com.walletconnect.IJ1
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.Wear3WatchWorkflowViewModel
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.sf2
@@ -32,10 +32,10 @@ import javax.inject.Inject
 
 class SettingsTipListFragment : Fragment() {
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     @Inject
-    lateinit var settingsTipViewModelFactory: JK<Wear3WatchWorkflowViewModel>
+    lateinit var settingsTipViewModelFactory: DaggerViewModelFactory<Wear3WatchWorkflowViewModel>
 
     @Inject
     lateinit var companionAnalytics: CompanionAnalytics

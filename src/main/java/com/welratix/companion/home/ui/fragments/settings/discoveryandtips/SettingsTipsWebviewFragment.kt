@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.walletconnect.BaseWebViewFragment
 import com.walletconnect.BugReportNavigator
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.NJ1
 import com.walletconnect.TipsWebviewViewModel
 import com.walletconnect.AppComponents
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class SettingsTipsWebviewFragment : BaseWebViewFragment() {
 
     @Inject
-    lateinit var settingsTipsViewModelFactory: JK<TipsWebviewViewModel>
+    lateinit var settingsTipsViewModelFactory: DaggerViewModelFactory<TipsWebviewViewModel>
 
     private val argsLazy: NJ1 by navArgs()
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.BaseHealthDetailsFragment
 import com.walletconnect.BugReportNavigator
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
@@ -13,7 +13,7 @@ class HomeSettingsHealthDetailsFragment : BaseHealthDetailsFragment() {
     override val isNewProfile: Boolean = true
 
     @Inject
-    lateinit var viewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     /**
      * Activity-scoped, so this fragment gets the host activity's HomeNavigationViewModel instance

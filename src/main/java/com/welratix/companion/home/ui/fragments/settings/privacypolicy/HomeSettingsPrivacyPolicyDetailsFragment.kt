@@ -4,14 +4,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.BugReportNavigator
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.PrivacyPolicyDetailsBaseFragment
 import com.walletconnect.PrivacyPolicyDetailsFragmentArgs
 import com.walletconnect.AppComponents
 
 class HomeSettingsPrivacyPolicyDetailsFragment : PrivacyPolicyDetailsBaseFragment() {
 
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     /**
      * Scoped to the host activity, so getNavigator returns the instance shared with that activity's other

@@ -3,7 +3,7 @@ package com.welratix.companion.home.ui.fragments.settings.termsandconditions
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.BugReportNavigator as sf2
 import com.walletconnect.HomeSettingsTermsAndConditionsDetailsFragmentArgs as sk0
 import com.walletconnect.TermsAndConditionsDetailsFragment as tZ1
@@ -15,7 +15,7 @@ class HomeSettingsTermsAndConditionsDetailsFragment : tZ1() {
      * Must be set before homeNavigationViewModel is first read. The delegate calls it lazily, and
      * an unset lateinit throws.
      */
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
     private val args: sk0 by navArgs()

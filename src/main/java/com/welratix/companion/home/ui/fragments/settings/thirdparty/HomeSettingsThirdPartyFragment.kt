@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.domain.account.thirdparty.ThirdPartyApplication
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ThirdPartyEntries
 import com.walletconnect.ThirdPartyEntry
 import com.walletconnect.collectWhenStarted
@@ -25,11 +25,11 @@ import javax.inject.Inject
 class HomeSettingsThirdPartyFragment : Fragment() {
 
     @Inject
-    lateinit var factory: JK<ThirdPartySettingsViewModel>
+    lateinit var factory: DaggerViewModelFactory<ThirdPartySettingsViewModel>
     private val thirdPartySettingsViewModel: ThirdPartySettingsViewModel by viewModels { factory }
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     /**
      * Activity-scoped, so navigation goes through the model shared with the host activity.
      */

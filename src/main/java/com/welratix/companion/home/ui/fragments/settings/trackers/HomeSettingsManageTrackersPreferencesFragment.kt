@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.BaseManageTrackersPreferencesFragment
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.BaseManageTrackersPreferencesViewModel
 import com.walletconnect.WizardNavigator
 import com.walletconnect.AppComponents
@@ -13,10 +13,10 @@ import javax.inject.Inject
 class HomeSettingsManageTrackersPreferencesFragment : BaseManageTrackersPreferencesFragment() {
 
     @Inject
-    lateinit var factory: JK<BaseManageTrackersPreferencesViewModel>
+    lateinit var factory: DaggerViewModelFactory<BaseManageTrackersPreferencesViewModel>
 
     @Inject
-    lateinit var viewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     /**
      * Created lazily on first access, so the injected factory must already be set by then.

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welratix.companion.sports.programs.ui.activity.SportProgramActivityViewModel
 import com.walletconnect.CompanionAnalytics
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.R
 import com.walletconnect.getSportsProgramsComponent
 import com.walletconnect.FragmentCustomProgramListBinding
@@ -37,11 +37,11 @@ class CustomProgramListFragment : BindingFragment<FragmentCustomProgramListBindi
     }
 
     @Inject
-    lateinit var activityViewModelFactory: JK<SportProgramActivityViewModel>
+    lateinit var activityViewModelFactory: DaggerViewModelFactory<SportProgramActivityViewModel>
     private val activityViewModel: SportProgramActivityViewModel by activityViewModels { activityViewModelFactory }
 
     @Inject
-    lateinit var factory: JK<CustomProgramsViewModel>
+    lateinit var factory: DaggerViewModelFactory<CustomProgramsViewModel>
     private val viewModel: CustomProgramsViewModel by viewModels { factory }
 
     private val mainHandler = Handler(Looper.getMainLooper())

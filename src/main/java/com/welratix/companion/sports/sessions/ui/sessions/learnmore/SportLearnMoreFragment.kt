@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.sports.sessions.ui.activity.SessionsActivityViewModel
 import com.walletconnect.Io2
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.RP1
 import com.walletconnect.dg
 import com.walletconnect.sf2
@@ -18,7 +18,7 @@ class SportLearnMoreFragment : Io2() {
      * factory.
      */
     @Inject
-    lateinit var activityViewModelFactory: JK<SessionsActivityViewModel>
+    lateinit var activityViewModelFactory: DaggerViewModelFactory<SessionsActivityViewModel>
 
     private val args: RP1 by navArgs()
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.BaseManageTrackersPreferencesFragment
 import com.walletconnect.BaseManageTrackersPreferencesViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.WizardNavigator
 import javax.inject.Inject
@@ -13,10 +13,10 @@ import javax.inject.Inject
 class WearOSOnboardingManageTrackersPreferencesFragment : BaseManageTrackersPreferencesFragment() {
 
     @Inject
-    lateinit var factory: JK<BaseManageTrackersPreferencesViewModel>
+    lateinit var factory: DaggerViewModelFactory<BaseManageTrackersPreferencesViewModel>
 
     @Inject
-    lateinit var viewModelFactory: JK<OnboardingNavigationViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
 
     /**
      * Scoped to this fragment. The lazy delegate reads factory on first access, so injection must

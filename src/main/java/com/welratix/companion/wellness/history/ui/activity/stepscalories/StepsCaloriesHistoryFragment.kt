@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import com.walletconnect.CalendarProvider
 import com.walletconnect.HistoryPagerAdapter
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.SportSessionAdapter
 import com.walletconnect.StepsCaloriesHistory
 import com.walletconnect.StepsCaloriesHistoryStrings
@@ -54,13 +54,13 @@ class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistor
     }
 
     @Inject
-    lateinit var wellnessHistoryViewModelFactory: JK<WellnessHistoryViewModel>
+    lateinit var wellnessHistoryViewModelFactory: DaggerViewModelFactory<WellnessHistoryViewModel>
     private val wellnessHistoryViewModel: WellnessHistoryViewModel by activityViewModels {
         wellnessHistoryViewModelFactory
     }
 
     @Inject
-    lateinit var viewModelFactory: JK<StepsCaloriesHistoryViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<StepsCaloriesHistoryViewModel>
     private val pageViewModel: StepsCaloriesHistoryViewModel by activityViewModels {
         viewModelFactory
     }

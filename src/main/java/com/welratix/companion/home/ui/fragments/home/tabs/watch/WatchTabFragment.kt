@@ -32,7 +32,7 @@ import com.walletconnect.Di2
 import com.walletconnect.Fl1
 import com.walletconnect.H82
 import com.walletconnect.Ii1
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.KM0
 import com.walletconnect.Om0
@@ -74,11 +74,11 @@ import kotlinx.coroutines.launch
 class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
 
     @Inject
-    lateinit var viewModelFactory: JK<WatchTabViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<WatchTabViewModel>
     private val viewModel: WatchTabViewModel by viewModels { viewModelFactory }
 
     @Inject
-    lateinit var homeViewModelFactory: JK<HomeViewModel>
+    lateinit var homeViewModelFactory: DaggerViewModelFactory<HomeViewModel>
     /**
      * Scoped to the parent fragment, so this instance is shared with that fragment's other
      * children.
@@ -89,7 +89,7 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
     lateinit var companionAnalytics: CompanionAnalytics
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     /**
      * Activity scope: the same instance is seen across all fragments of the activity.
      */

@@ -9,7 +9,7 @@ import com.walletconnect.Fl1
 import com.walletconnect.ProfileUpdateResult
 import com.walletconnect.Validators
 import com.walletconnect.ResourceResolver
-import com.walletconnect.qf2
+import androidx.lifecycle.ViewModel
 import com.walletconnect.UserRepository
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 class HomeSettingsChangePasswordViewModel(
     private val androidResources: ResourceResolver,
     private val userRepository: UserRepository
-) : qf2() {
+) : ViewModel() {
 
     sealed class ChangePasswordState {
         data class Error(val message: String) : ChangePasswordState()

@@ -15,7 +15,7 @@ import com.walletconnect.ConfirmationDialogFragment
 import com.walletconnect.DeleteAccountViewModel
 import com.walletconnect.ElevationEffect
 import com.walletconnect.Fl1
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ToolbarBackgroundEffect
 import com.walletconnect.FragmentHomeSettingsDeleteAccountBinding
 import com.walletconnect.makeVisible
@@ -28,13 +28,13 @@ import kotlinx.coroutines.launch
 class HomeSettingsDeleteAccountFragment : BaseBindingFragment<FragmentHomeSettingsDeleteAccountBinding>() {
 
     @set:Inject
-    lateinit var factory: JK<DeleteAccountViewModel>
+    lateinit var factory: DaggerViewModelFactory<DeleteAccountViewModel>
     private val deleteAccountViewModel by activityViewModels<DeleteAccountViewModel> {
         factory
     }
 
     @set:Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     private val homeNavigationViewModel by activityViewModels<HomeNavigationViewModel> {
         homeNavigationViewModelFactory
     }

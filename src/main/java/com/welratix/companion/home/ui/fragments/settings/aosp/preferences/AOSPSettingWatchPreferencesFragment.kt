@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.BaseViewModelFragment
 import com.walletconnect.BugReportNavigator
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ class AOSPSettingWatchPreferencesFragment
     : BaseViewModelFragment() {
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     // Shared with other fragments of the host activity; the factory is read on first access, so it
     // must be injected before then.

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.domain.app.aosp.watch.wifi.WifiNetwork
 import com.walletconnect.I
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.N
 import com.walletconnect.AOSPSettingWifiConnectViewModel
 import com.walletconnect.WifiConnectFragmentArgs
@@ -15,14 +15,14 @@ import javax.inject.Inject
 class AOSPSettingWifiConnectFragment : I() {
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     private val homeViewModel by activityViewModels<HomeNavigationViewModel> {
         homeNavigationViewModelFactory
     }
 
     @Inject
-    lateinit var viewModelFactory: JK<AOSPSettingWifiConnectViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<AOSPSettingWifiConnectViewModel>
 
     /**
      * Scoped to the activity, so this instance and its state outlive this fragment and are shared

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.StravaConnectionHelper
 import com.walletconnect.ThirdPartyProvider
 import com.walletconnect.ThirdPartyScreen
@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 class HomeSettingsStravaConnectionFragment : Fragment() {
 
     @Inject
-    lateinit var factory: JK<StravaConnectionViewModel>
+    lateinit var factory: DaggerViewModelFactory<StravaConnectionViewModel>
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     @Inject
     lateinit var stravaConfiguration: StravaConnectionHelper

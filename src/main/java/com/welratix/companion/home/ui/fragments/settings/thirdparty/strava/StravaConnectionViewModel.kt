@@ -4,13 +4,13 @@ import com.welratix.domain.account.thirdparty.ThirdPartyApplication
 import com.welratix.domain.account.thirdparty.ThirdPartyConnection
 import com.walletconnect.Ll1
 import com.walletconnect.ThirdPartyRepository
-import com.walletconnect.qf2
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-class StravaConnectionViewModel(private val thirdPartyRepository: ThirdPartyRepository) : qf2() {
+class StravaConnectionViewModel(private val thirdPartyRepository: ThirdPartyRepository) : ViewModel() {
 
     data class State(val isLoading: Boolean, val connectionState: ConnectionState)
 

@@ -10,7 +10,7 @@ import com.walletconnect.NetworkUtils
 import com.walletconnect.isPackageInstalled
 import com.walletconnect.launchPackage
 import com.walletconnect.ThirdPartyRepository
-import com.walletconnect.qf2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -20,7 +20,7 @@ class SelectWalletViewModel(
     private val thirdPartyRepository: ThirdPartyRepository,
     private val walletRepository: WalletRepository,
     private val companionAnalytics: CompanionAnalytics
-) : qf2() {
+) : ViewModel() {
 
     private var selectedWallet: WalletApp? = null
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.SelectWalletFragmentArgs as HI1
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.SettingWalletConnectViewModel
 import com.walletconnect.ThirdPartyScreen as c
 import com.walletconnect.ThirdPartyProvider as g22
@@ -32,10 +32,10 @@ import kotlinx.coroutines.launch
 class SettingWalletConnectFragment : Fragment() {
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     @Inject
-    lateinit var factory: JK<SettingWalletConnectViewModel>
+    lateinit var factory: DaggerViewModelFactory<SettingWalletConnectViewModel>
 
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
     /**

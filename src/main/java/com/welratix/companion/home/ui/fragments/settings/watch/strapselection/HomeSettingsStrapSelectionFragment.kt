@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.AN1
 import com.walletconnect.Fl1
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.StrapCategoryState
 import com.walletconnect.StrapState
 import com.walletconnect.Om0
@@ -46,10 +46,10 @@ class HomeSettingsStrapSelectionFragment :
     BindingFragment<FragmentHomeSettingsStrapSelectionBinding>() {
 
     @Inject
-    lateinit var factory: JK<HomeSettingsStrapSelectionViewModel>
+    lateinit var factory: DaggerViewModelFactory<HomeSettingsStrapSelectionViewModel>
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     private val viewModel: HomeSettingsStrapSelectionViewModel by viewModels { factory }
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels {

@@ -2,7 +2,7 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.WatchAlertsAndNotificationsFragment
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.AppComponents
@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SettingWatchAlertsAndNotificationsFragment : WatchAlertsAndNotificationsFragment(){
 	@Inject
-	lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+	lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 	/**
 	 * The factory lambda runs on the first read of viewModel, so the lateinit factory must be set
 	 * by then or the read throws.

@@ -2,7 +2,7 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.AbstractAlertNotificationsFragment
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.AppComponents
@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class SettingWatchOnlyNotificationsFragment : AbstractAlertNotificationsFragment() {
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     /**
      * Activity-scoped, so the same HomeNavigationViewModel outlives this fragment being recreated
      * and is shared with the other fragments of the host activity.

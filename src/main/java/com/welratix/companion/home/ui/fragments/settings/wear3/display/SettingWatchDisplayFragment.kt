@@ -2,7 +2,7 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.display
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.BaseWatchDisplayFragment
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.AppComponents
@@ -15,7 +15,7 @@ import javax.inject.Inject
 class SettingWatchDisplayFragment : BaseWatchDisplayFragment() {
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     private val viewModel by activityViewModels<HomeNavigationViewModel> { homeNavigationViewModelFactory }
 

@@ -2,7 +2,7 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcop
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.WatchLegalTermsAndCopyrightsFragment
 import com.walletconnect.AppComponents
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class SettingWatchLegalTermsAndCopyrightsFragment : WatchLegalTermsAndCopyrightsFragment() {
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     /**
      * There is one instance per host activity. Reading it before the injected factory is set

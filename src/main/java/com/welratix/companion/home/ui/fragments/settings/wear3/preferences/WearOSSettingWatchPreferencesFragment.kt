@@ -2,7 +2,7 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.preferences
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.WearOSWatchPreferencesFragment
 import com.walletconnect.AppComponents
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class WearOSSettingWatchPreferencesFragment : WearOSWatchPreferencesFragment() {
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     /**
      * The factory is only used if the activity holds no HomeNavigationViewModel yet; otherwise the
      * existing shared instance is returned, so sibling fragments see one state.

@@ -6,14 +6,14 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.AppComponents
 import com.walletconnect.BaseViewModelFragment2
 import com.walletconnect.BugReportNavigator
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.OpenEmailArgs
 import javax.inject.Inject
 
 class HomeSettingsOpenEmailFragment : BaseViewModelFragment2() {
 
     @set:Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     /**
      * Activity-scoped, so this screen shares the HomeNavigationViewModel instance used by other
      * fragments of the same activity; the injected factory must be set before this lazy property

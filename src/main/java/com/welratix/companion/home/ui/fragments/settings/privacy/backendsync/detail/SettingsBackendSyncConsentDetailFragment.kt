@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.account.ui.backendsync.BackendSyncConsentDetail
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.SettingsBackendSyncConsentDetailFragmentArgs as fJ1
 import com.walletconnect.BackendSyncConsentDetailFragment as qm
 import com.walletconnect.BugReportNavigator as sf2
@@ -16,7 +16,7 @@ class SettingsBackendSyncConsentDetailFragment : qm() {
      * Must be set before homeNavigationViewModel is first read. The delegate calls it lazily, and
      * an unset lateinit throws.
      */
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
     private val args: fJ1 by navArgs()

@@ -2,7 +2,7 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.sound
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.BaseSoundsAndVibrationsFragment
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.AppComponents
@@ -14,7 +14,7 @@ class SettingWatchSoundsAndVibrationsFragment : BaseSoundsAndVibrationsFragment(
      * assigned throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     private val viewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
 
     override fun inject() {

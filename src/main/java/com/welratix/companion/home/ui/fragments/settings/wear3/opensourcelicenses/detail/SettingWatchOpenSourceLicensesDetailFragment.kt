@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.settings.wear3.ui.fragments.opensourcelicenses.model.LicenseInfo
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.WatchLicenseDetailFragment
 import com.walletconnect.XI1
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SettingWatchOpenSourceLicensesDetailFragment : WatchLicenseDetailFragment() {
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     /**
      * Shared with any fragment of the same activity that asks for this type. The factory is

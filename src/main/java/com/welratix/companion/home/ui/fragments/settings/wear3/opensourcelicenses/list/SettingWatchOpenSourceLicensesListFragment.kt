@@ -2,7 +2,7 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicens
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.WatchLicensesListFragment
 import com.walletconnect.AppComponents
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class SettingWatchOpenSourceLicensesListFragment : WatchLicensesListFragment() {
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     /**
      * Lazy delegate: the factory is read only when viewModel is first used, so injection must have
      * run by then, or the lateinit property throws.

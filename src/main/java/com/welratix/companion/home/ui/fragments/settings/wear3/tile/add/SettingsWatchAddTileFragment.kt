@@ -2,7 +2,7 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.tile.add
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.WatchTileAddFragment
 import com.walletconnect.WizardNavigator
 import com.walletconnect.AppComponents
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class SettingsWatchAddTileFragment : WatchTileAddFragment() {
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     /**
      * Reading viewModel before injection throws, because the lazy delegate then touches the
      * still-unset lateinit factory. An existing activity-scoped instance is reused without it.

@@ -2,7 +2,7 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.tile.list
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.WatchTileListFragment
 import com.walletconnect.AppComponents
@@ -11,7 +11,7 @@ import javax.inject.Inject
 class SettingsWatchActiveTileListFragment : WatchTileListFragment() {
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     /**
      * Scoped to the host activity, not this fragment, so the instance outlives this screen; the
      * factory is used only to create it the first time.

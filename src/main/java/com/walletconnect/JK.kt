@@ -1,4 +1,0 @@
-package com.walletconnect
-
-/** The injected view-model factory: [DaggerViewModelFactory]. */
-typealias JK<T> = DaggerViewModelFactory<T>
