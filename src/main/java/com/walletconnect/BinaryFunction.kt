@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * P1 stays invariant; only P2 (in) and R (out) allow variance.
  */
-interface BinaryFunction<P1 : Any?, in P2 : Any?, out R : Any?> : ResultHolder2<R> {
+interface BinaryFunction<P1 : Any?, in P2 : Any?, out R : Any?> : Function<R> {
     /**
      * Invokes the function with specified arguments.
      */

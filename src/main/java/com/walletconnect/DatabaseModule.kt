@@ -3,6 +3,7 @@ package com.walletconnect
 import android.content.Context
 import androidx.room.migration.Migration
 import com.welratix.companion.database.Db
+import javax.inject.Provider
 
 /**
  * The Db accessor that is called, not the method name, decides which DAO comes back;
@@ -19,7 +20,7 @@ public class DatabaseModule {
     /**
      * get() is called once per call, and the migrations are built from the data source it returns.
      */
-    public fun provideMigrations(authenticationLocalDataSource: Provider5<AuthenticationLocalDataSource>): Array<Migration> {
+    public fun provideMigrations(authenticationLocalDataSource: Provider<AuthenticationLocalDataSource>): Array<Migration> {
 
         return AuthenticationModuleProvider.createModules(authenticationLocalDataSource.get())
     }

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 class GoogleFitSessionExporter(
     private val googleFitClient: GoogleFitClient,
-    private val sessionRepository: Provider5<SessionRepository>,
+    private val sessionRepository: Provider<SessionRepository>,
     private val coroutineDispatcherIO: CoroutineDispatcher,
 ) {
     val isAvailable: Boolean get() = googleFitClient.isReady()

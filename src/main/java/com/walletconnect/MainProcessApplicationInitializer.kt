@@ -8,6 +8,7 @@ import com.mapbox.mapboxsdk.Mapbox
 import com.welratix.companion.network.NetworkUpdater
 import com.welratix.companion.network.getOrCreateApplicationId
 import com.welratix.domain.account.ConnectedUser
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -18,8 +19,8 @@ class MainProcessApplicationInitializer(
     private val context: Context,
     private val coroutineScopeIO: CoroutineScope,
     private val analyticsTracker: AnalyticsTracker,
-    private val networkUpdater: Provider5<NetworkUpdater>,
-    private val dateTicker: Provider5<DateTicker>,
+    private val networkUpdater: Provider<NetworkUpdater>,
+    private val dateTicker: Provider<DateTicker>,
     private val userRepository: UserRepository,
     private val photoSynchronizer: PhotoSynchronizer,
     private val walletRepository: WalletRepository,

@@ -13,6 +13,7 @@ import com.welratix.companion.models.SportWatchLinkRequest.DownloadSessionOvervi
 import com.welratix.companion.models.SportWatchLinkRequest.ListSessions
 import com.welratix.companion.network.common.millisToSeconds
 import com.welratix.companion.network.sport.SessionsRemoteDataSource
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -30,7 +31,7 @@ class WatchSessionDownloader(
     private val sessionCache: SessionCache,
     private val sessionDao: SessionDao,
     private val sessionsRemoteDataSource: SessionsRemoteDataSource,
-    private val sessionRepository: Provider5<SessionRepository>,
+    private val sessionRepository: Provider<SessionRepository>,
     private val scopeIO: CoroutineScope,
     private val sessionStore: SessionStorage,
 ) {

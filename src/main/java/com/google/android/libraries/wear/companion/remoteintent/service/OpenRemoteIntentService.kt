@@ -6,7 +6,7 @@ import android.util.Log
 import com.walletconnect.CapabilityManager
 import com.walletconnect.CompanionSdk2
 import com.walletconnect.ComponentRegistrar2
-import com.walletconnect.IntentWorkService
+import androidx.core.app.JobIntentService
 import com.walletconnect.LogTags
 import com.walletconnect.LogTags2
 import com.walletconnect.MainDispatcher
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Forwards a remote intent to connected nodes. Only VIEW intents with a data Uri and the BROWSABLE
  * category are accepted; the outcome is reported to the optional [ResultReceiver].
  */
-class OpenRemoteIntentService : IntentWorkService() {
+class OpenRemoteIntentService : JobIntentService() {
     lateinit var messageClientSender: MessageSender2
 
     lateinit var messageClientReceiver: RequestDispatcher
