@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** Colour ids of the heart-rate charts (colors_p9_histories.xml). */
+/** Colour ids of the heart-rate charts (colors.xml). */
 object ColorRes {
     @JvmField val chartDefault = R.color.heart_rate_chart_default
     @JvmField val cursorOuter = R.color.heart_rate_chart_cursor_outer
@@ -10,6 +10,6 @@ object ColorRes {
     @JvmField val chartPrimary = R.color.heart_rate_active_time_fat_burn_start
     @JvmField val chartSecondary = R.color.heart_rate_active_time_cardio_start
     @JvmField val chartTertiary = R.color.heart_rate_active_time_peak_start
-    /** The sport tab's background (colors_p8_tab.xml). */
+    /** The sport tab's background (colors.xml). */
     @JvmField val sportsTabBackground = R.color.sports_tab_background
 }

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** Colour ids of the session detail's selectable charts (colors_p8_charts.xml). */
+/** Colour ids of the session detail's selectable charts (colors.xml). */
 object ColorRes2 {
     @JvmField val chartSelectionLine = R.color.session_chart_selection_line
     @JvmField val chartSelectionPointStroke = R.color.session_chart_selection_point_stroke

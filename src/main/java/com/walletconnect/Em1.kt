@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** Styleable ids of the session detail's line charts (attrs_p8_linecharts.xml). */
+/** Styleable ids of the session detail's line charts (attrs.xml). */
 object Em1 {
     @JvmField val d2: IntArray = R.styleable.SessionDetailLineChart
     @JvmField val e2: Int = R.styleable.SessionDetailLineChart_sessionChartLimitLineColor

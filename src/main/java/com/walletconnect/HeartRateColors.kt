@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** Colour ids of the heart-rate history's active-time bars (colors_p9_histories.xml): each zone's gradient. */
+/** Colour ids of the heart-rate history's active-time bars (colors.xml): each zone's gradient. */
 object HeartRateColors {
     @JvmField val peakStart = R.color.heart_rate_active_time_peak_start
     @JvmField val peakEnd = R.color.heart_rate_active_time_peak_end

@@ -224,7 +224,7 @@ object HomeFlow {
     )
 
     /**
-     * Home's navigation actions (ids in ids_p6.xml): one per HomeAction. The ones that open
+     * Home's navigation actions (ids in ids.xml): one per HomeAction. The ones that open
      * another activity are the HOME_NAVIGATION_ACTION_* ids that HomeFlowManager hands to the view
      * model; the others navigate in nav_home.
      */

@@ -15,7 +15,7 @@ object Ki1 {
     @JvmField val H: Int = R.color.swim_mixed_start
     /** The dimmed surround of the session share's crop window. */
     @JvmField val a: Int = R.color.session_share_crop_overlay
-    /** The session detail's line charts (colors_p8_linecharts.xml): line, limit line, average line, highlight, labels, grid. */
+    /** The session detail's line charts (colors.xml): line, limit line, average line, highlight, labels, grid. */
     @JvmField val g: Int = R.color.session_line_chart_line
     @JvmField val h: Int = R.color.session_line_chart_limit_line
     @JvmField val L: Int = R.color.session_line_chart_average_line

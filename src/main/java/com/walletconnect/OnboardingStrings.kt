@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** String ids of the Wear OS onboarding's permission and setup screens (strings_p10.xml). */
+/** String ids of the Wear OS onboarding's permission and setup screens (strings.xml). */
 object OnboardingStrings {
     val calendarPermissionTitle: Int = R.string.wear_os_onboarding_calendar_title
     val calendarPermissionDescription: Int = R.string.wear_os_onboarding_calendar_description

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** String ids of the missing-requirements screen (strings_p10.xml). */
+/** String ids of the missing-requirements screen (strings.xml). */
 object RequirementStrings {
     val notInstalledTitle: Int = R.string.sdk_requirement_not_installed_title
     val notInstalledDetail: Int = R.string.sdk_requirement_not_installed_detail

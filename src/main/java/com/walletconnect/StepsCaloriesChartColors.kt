@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** Colour ids of the steps and calories chart (colors_p9_histories.xml). */
+/** Colour ids of the steps and calories chart (colors.xml). */
 object StepsCaloriesChartColors {
     @JvmField val stepsBarTop = R.color.steps_chart_bar_top
     @JvmField val stepsBarBottom = R.color.steps_chart_bar_bottom

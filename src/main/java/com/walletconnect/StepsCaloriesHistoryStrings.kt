@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** The steps and calories history screen's string resources (strings_p9_histories.xml). */
+/** The steps and calories history screen's string resources (strings.xml). */
 object StepsCaloriesHistoryStrings {
     @JvmField val title = R.string.steps_calories_history_title
     @JvmField val noValue = R.string.wellness_history_no_value

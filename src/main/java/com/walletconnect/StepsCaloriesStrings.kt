@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** The wellness history screens' string resources (strings_p9.xml). */
+/** The wellness history screens' string resources (strings.xml). */
 object StepsCaloriesStrings {
     @JvmField val sleepSessionsOverviewTitle = R.string.sleep_sessions_overview_title
     @JvmField val averagesTitle = R.string.sleep_sessions_averages_title

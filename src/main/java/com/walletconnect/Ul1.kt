@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** Texts and icons of the onboarding's watch screens (strings_p10_pairing.xml, strings_p10_screens.xml, drawables). */
+/** Texts and icons of the onboarding's watch screens (strings.xml, drawables). */
 object Ul1 {
     /** Icon, title and button when the phone's Bluetooth is off. */
     @JvmField val z: Int = R.drawable.wear_os_onboarding_pairing_bluetooth_off

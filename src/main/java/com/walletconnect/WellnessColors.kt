@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** The wellness screens' colour resources (colors_p9.xml). */
+/** The wellness screens' colour resources (colors.xml). */
 object WellnessColors {
     @JvmField val activeTimeName = R.color.wellness_active_time_name
     @JvmField val activeTimeRange = R.color.wellness_active_time_range

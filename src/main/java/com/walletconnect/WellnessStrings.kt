@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** The wellness screens' string resources (strings_p9.xml). */
+/** The wellness screens' string resources (strings.xml). */
 object WellnessStrings {
     @JvmField val activeTimePeakName = R.string.wellness_active_time_peak_name
     @JvmField val activeTimePeakRange = R.string.wellness_active_time_peak_range
