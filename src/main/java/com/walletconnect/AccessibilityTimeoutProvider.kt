@@ -41,7 +41,7 @@ class AccessibilityTimeoutProvider(context: Context) : TimeoutCalculator {
             flags = flags or FLAG_CONTENT_CONTROLS
         }
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val timeout = accessibilityManager.getRecommendedTimeoutMillis(
                 originalTimeoutMillis.toInt(),
                 flags

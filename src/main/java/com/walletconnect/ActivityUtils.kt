@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.view.View
 import android.view.WindowManager
@@ -43,7 +44,7 @@ fun Activity.exitApp() {
 fun Activity.overrideTransition(enterAnim: Int, exitAnim: Int, backgroundColor: Int, forOpen: Boolean) {
     // From API 34 the open or close kind and backgroundColor are passed on. Below that,
     // backgroundColor is ignored.
-    if (SDK_INT >= 34)
+    if (SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
         overrideActivityTransition(if (forOpen) Activity.OVERRIDE_TRANSITION_OPEN else Activity.OVERRIDE_TRANSITION_CLOSE, enterAnim, exitAnim, backgroundColor)
     else
         overridePendingTransition(enterAnim, exitAnim)

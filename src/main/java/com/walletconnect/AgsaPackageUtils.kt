@@ -17,7 +17,7 @@ private val TAG = LogTags.sanitizeLogTag("AssistantCondition").also { LogTagVali
 @Throws(PackageManager.NameNotFoundException::class)
 fun PackageManager.getAgsaPackageInfo(): PackageInfo {
   // The PackageInfoFlags overload exists from API 33; older devices use the int flags overload.
-  return if (Build.VERSION.SDK_INT >= 33) {
+  return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
     getPackageInfo(
       AGSA_PACKAGE,
       PackageManager.PackageInfoFlags.of(0),

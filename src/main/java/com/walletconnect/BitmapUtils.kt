@@ -48,8 +48,8 @@ object BitmapUtils {
             this == ImageBitmapFormat.ALPHA_8 -> android.graphics.Bitmap.Config.ALPHA_8
             this == ImageBitmapFormat.RGB_565 -> android.graphics.Bitmap.Config.RGB_565
             // RGBA_F16 and HARDWARE exist only from API 26, which is why each is version-checked.
-            Build.VERSION.SDK_INT >= 26 && this == ImageBitmapFormat.F16 -> android.graphics.Bitmap.Config.RGBA_F16
-            Build.VERSION.SDK_INT >= 26 && this == ImageBitmapFormat.Gpu -> android.graphics.Bitmap.Config.HARDWARE
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this == ImageBitmapFormat.F16 -> android.graphics.Bitmap.Config.RGBA_F16
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this == ImageBitmapFormat.Gpu -> android.graphics.Bitmap.Config.HARDWARE
             else -> {
                 android.graphics.Bitmap.Config.ARGB_8888
             }
@@ -64,8 +64,8 @@ object BitmapUtils {
             // ARGB_4444 has no format of its own. Converting back gives ARGB_8888, so it does not
             // round-trip.
             this == Bitmap.Config.ARGB_4444 -> ImageBitmapFormat.ARGB_8888
-            Build.VERSION.SDK_INT >= 26 && this == Bitmap.Config.RGBA_F16 -> ImageBitmapFormat.F16
-            Build.VERSION.SDK_INT >= 26 && this == Bitmap.Config.HARDWARE -> ImageBitmapFormat.Gpu
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this == Bitmap.Config.RGBA_F16 -> ImageBitmapFormat.F16
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && this == Bitmap.Config.HARDWARE -> ImageBitmapFormat.Gpu
             else -> {
                 ImageBitmapFormat.ARGB_8888
             }

@@ -33,7 +33,7 @@ internal class BleDiscoveryScanner(private val context: Context) : DiscoveryScan
     // Below API 31, BLE scanning needs a location permission. The scan fails only when both coarse
     // and fine are denied.
     if (
-      Build.VERSION.SDK_INT < 31 &&
+      Build.VERSION.SDK_INT < Build.VERSION_CODES.S &&
         context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_DENIED &&
         context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED
     ) {

@@ -251,7 +251,7 @@ class CdmAssociationManagerImpl internal constructor(
             ConnectionType.TETHERED -> {
                 // setDeviceProfile exists from API 31. Older releases associate without a profile,
                 // and only TETHERED gets the watch profile.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     builder.setDeviceProfile(AssociationRequest.DEVICE_PROFILE_WATCH)
                 }
             }

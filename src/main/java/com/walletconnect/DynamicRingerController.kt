@@ -66,7 +66,7 @@ class DynamicRingerController(
     override fun start() {
         // Below API 24 nothing is launched, so both jobs stay null and the null-safe cancels in
         // stop do nothing.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return
         }
 
@@ -81,7 +81,7 @@ class DynamicRingerController(
 
         // LocalDateTime needs API 26, so on 24 and 25 the start time stays null and the dump
         // prints null.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startTime = LocalDateTime.now()
         }
 
@@ -171,7 +171,7 @@ class DynamicRingerController(
     private suspend fun updateSilenceState() {
         logD("Checking if watches allow phone to silence")
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             lastUpdateTime = LocalDateTime.now()
         }
 

@@ -10,7 +10,7 @@ object EdgeEffectCompat {
      * Creates a new EdgeEffect for the provided context; below API 31 a [DampedEdgeEffect] is used.
      */
     fun createEdgeEffect(context: Context, attrs: AttributeSet?): EdgeEffect {
-        return if (Build.VERSION.SDK_INT >= 31) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             EdgeEffectApi31.createEdgeEffect(context, attrs)
         } else {
             DampedEdgeEffect(context)
@@ -22,7 +22,7 @@ object EdgeEffectCompat {
      */
     val EdgeEffect.distanceCompat: Float
         get() {
-            return if (Build.VERSION.SDK_INT >= 31) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 EdgeEffectApi31.getEdgeDistance(this)
             } else {
                 0f
@@ -30,7 +30,7 @@ object EdgeEffectCompat {
         }
 
     fun absorbEdge(edge: EdgeEffect, velocity: Int) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             edge.onAbsorb(velocity)
         } else if (edge.isFinished) {
             edge.onAbsorb(velocity)
@@ -38,7 +38,7 @@ object EdgeEffectCompat {
     }
 
     fun pullEdge(edge: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
-        return if (Build.VERSION.SDK_INT >= 31) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             EdgeEffectApi31.pullEdge(edge, deltaDistance, displacement)
         } else {
             // Below API 31 the whole delta is reported as consumed.

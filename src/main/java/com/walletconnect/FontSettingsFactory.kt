@@ -6,7 +6,7 @@ import android.os.Build
 fun createFontSettings(context: Context): FontSettings {
     return FontSettings(
         fontWeightAdjustment =
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // fontWeightAdjustment exists only from API 31; earlier versions use 0.
             context.resources.configuration.fontWeightAdjustment
         } else {

@@ -104,7 +104,7 @@ class GoogleFitClient(private val context: Context) {
      * Below API 29 these permissions don't need a runtime grant, so they count as held.
      */
     fun hasRuntimePermissions(): Boolean {
-        if (Build.VERSION.SDK_INT < 29) return true
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return true
         return permissions.all { PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(context, it) }
     }
 
@@ -194,7 +194,7 @@ class GoogleFitClient(private val context: Context) {
      * when every denied permission still shows a rationale.
      */
     fun updatePermissionState(fragment: Fragment) {
-        if (Build.VERSION.SDK_INT < 29) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return
         permissionsGranted = permissions.filter {
             PackageManager.PERMISSION_DENIED == ContextCompat.checkSelfPermission(context, it)
         }.let {

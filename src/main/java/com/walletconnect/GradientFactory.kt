@@ -31,7 +31,7 @@ fun createLinearGradient(
 // Below API 26, each transparent inner color takes two entries instead of one.
 fun countTransparentColors(colors: List<Color2>): Int {
     // From API 26 on, colors are passed through one-to-one, so no extra entries are needed.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         return 0
     }
 
@@ -46,7 +46,7 @@ fun countTransparentColors(colors: List<Color2>): Int {
 }
 
 fun createColorArray(colors: List<Color2>, numTransparentColors: Int): IntArray {
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         return IntArray(colors.size) { i -> colors[i].toArgb() }
     }
 

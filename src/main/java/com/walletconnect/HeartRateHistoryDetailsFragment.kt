@@ -43,7 +43,7 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
         // IllegalStateException below.
         val serializable: Serializable? = arguments?.let {
             // The typed overload of getSerializable is only available from API 33 on
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(HISTORY_TYPE, WellnessHistoryType::class.java)
             } else {
                 it.getSerializable(HISTORY_TYPE)

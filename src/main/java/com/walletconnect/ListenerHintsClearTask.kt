@@ -11,7 +11,7 @@ internal class ListenerHintsClearTask(
 
   override fun run() {
     // Below API 29 this reports FAILURE without touching the listener service.
-    val result = if (Build.VERSION.SDK_INT < 29) {
+    val result = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
       BackupResult.FAILURE
     } else {
       // A null service also ends in FAILURE; SUCCESS follows only a completed clear call.

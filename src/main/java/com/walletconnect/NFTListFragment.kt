@@ -223,7 +223,7 @@ class NFTListFragment : BaseBindingFragment<FragmentNftListBinding>() {
         fun Bundle?.getUri(): Uri? = this?.let {
             // The typed getParcelable overload exists from API 33. Older releases use the
             // deprecated untyped one.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(NFT_PHOTO_RESULT_URI, Uri::class.java)
             } else {
                 @Suppress("DEPRECATION")

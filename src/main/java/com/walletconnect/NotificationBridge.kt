@@ -222,7 +222,7 @@ internal class NotificationBridge(
         val rankingMap = pendingNotification.rankingMap
         val notificationKey = pendingNotification.sbn.key
         // Per-notification ranking lookup is only used from API 26 on.
-        val ranking = if (Build.VERSION.SDK_INT >= 26) {
+        val ranking = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // getRanking fills `out` and returns false when the key is missing from the map, so
             // ranking is null then.
             Ranking().takeIf { out -> rankingMap.getRanking(notificationKey, out) }

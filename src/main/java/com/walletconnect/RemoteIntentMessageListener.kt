@@ -12,7 +12,7 @@ public class RemoteIntentMessageListener(
 ) : WearMessageClient.MessageListener {
     fun startActivityForRequest(intent: Intent, request: RemoteIntentOptions, asFragment: Boolean): Boolean {
         // FLAG_ACTIVITY_NEW_TASK
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val logTag = RemoteIntentMessageListener.TAG
         if (Log.isLoggable(logTag, 3)) {
             // Long messages are split so every part fits into one log line
@@ -36,7 +36,7 @@ public class RemoteIntentMessageListener(
 
     fun startThirdPartyActivity(intent: Intent): Boolean {
         // FLAG_ACTIVITY_NEW_TASK
-        intent.addFlags(268435456)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val logTag = TAG
         if (Log.isLoggable(logTag, 3)) {
             for (line in TextSplitter.chunk("startActivityThirdParty: " + intent.toString(), 4064 - logTag.length)) {

@@ -41,7 +41,7 @@ public final class RuntimeLog {
 
     public static String wrapTag(String str) {
         // Below API 26 tags longer than 23 characters are rejected, so they are cut.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return buildTag("TRuntime.", str);
         }
         return "TRuntime." + str;

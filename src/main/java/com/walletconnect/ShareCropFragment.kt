@@ -41,7 +41,7 @@ class ShareCropFragment : BaseBindingFragment<ShareCropBinding>() {
       result?.let {
         // The typed getParcelable overload exists only from API 33; older releases fall back to
         // the untyped call.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           it.getParcelable(RESULT_KEY_URI, Uri::class.java)
         } else {
           it.getParcelable<Uri>(RESULT_KEY_URI)

@@ -89,7 +89,7 @@ internal class SystemBarStyler(private val view: View) : wY1 {
      * On versions below SDK 29, this function does nothing.
      */
     fun setNavigationBarContrastEnforced(enforced: Boolean) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             window?.setNavigationBarContrastEnforced(enforced)
         }
     }

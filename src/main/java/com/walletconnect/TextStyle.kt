@@ -28,7 +28,7 @@ fun ComposeTextPaint.applyTextStyle(
 
   if (style.localeList != null && style.localeList != LocaleList.Empty) {
     // Paint accepts a full locale list only from API 24.
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       LocaleListHelper.setLocaleList(this, style.localeList)
     } else {
       // For SDK < 24, we only use the first locale.

@@ -25,7 +25,7 @@ object TypefaceSelector {
         if (needsStyleSynthesis || needsWeightSynthesis) {
             // Before API 28 only bold and italic style flags exist, so weight synthesis can only
             // mean plain bold.
-            return if (android.os.Build.VERSION.SDK_INT < 28) {
+            return if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) {
                 val isItalic = needsStyleSynthesis && fontStyle == FontSlant.Italic
                 Typeface.create(
                     /* family = */ typeface,

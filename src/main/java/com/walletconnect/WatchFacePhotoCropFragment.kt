@@ -35,7 +35,7 @@ class WatchFacePhotoCropFragment : BaseBindingFragment<WatchFacePhotoCropBinding
         // one; a missing argument bundle or key makes the cast throw on first access.
         val args = arguments
         (if (args != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable(ARG_INPUT_URI, Uri::class.java)
             } else {
                 args.getParcelable<Uri>(ARG_INPUT_URI)
@@ -250,7 +250,7 @@ class WatchFacePhotoCropFragment : BaseBindingFragment<WatchFacePhotoCropBinding
 
         @Suppress("DEPRECATION")
         fun getUri(result: Bundle?): Uri? = if (result != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 result.getParcelable(RESULT_KEY_URI, Uri::class.java)
             } else {
                 result.getParcelable<Uri>(RESULT_KEY_URI)

@@ -103,7 +103,7 @@ internal class WearNotificationMapper(
    * and decline intents or a hang-up intent are present.
    */
   override fun buildNotificationDetails(sbn: StatusBarNotification, appContext: Context): BridgedCallDisconnect? {
-    if (Build.VERSION.SDK_INT < 31) return null
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return null
     val extras = sbn.notification.extras
     val answerIntent = extras.getParcelable<PendingIntent>("android.answerIntent")
     val declineIntent = extras.getParcelable<PendingIntent>("android.declineIntent")

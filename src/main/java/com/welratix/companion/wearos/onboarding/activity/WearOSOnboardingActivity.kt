@@ -61,7 +61,7 @@ class WearOSOnboardingActivity : AppCompatActivity(),
         Timber.i ( "WearOSOnboardingActivity onCreate isFastPair:${intent.extras?.containsKey("extra_fast_pair") ?: false}")
         viewModel.fastPairExtras = (
             intent.extras?.let { extras ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     extras.getParcelable("extra_fast_pair", Bundle::class.java)
                 } else {
                     @Suppress("DEPRECATION")

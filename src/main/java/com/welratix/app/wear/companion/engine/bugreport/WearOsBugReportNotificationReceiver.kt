@@ -19,7 +19,7 @@ class WearOsBugReportNotificationReceiver : BroadcastReceiver() {
         val notificationActionId = intent.getIntExtra("notification_action", -1)
         // API 33 added the typed getParcelableExtra and older releases use the untyped one. There,
         // a non-Uri value under this key makes the cast throw.
-        val notificationActionUri = (if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra("notification_action_uri", Uri::class.java) else intent.getParcelableExtra<Parcelable>("notification_action_uri")) as Uri?
+        val notificationActionUri = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra("notification_action_uri", Uri::class.java) else intent.getParcelableExtra<Parcelable>("notification_action_uri")) as Uri?
         if (notificationId != -1 && notificationActionId != -1 && notificationActionUri != null) {
             // This runs for any action id once all three extras exist, including ids that match no
             // branch below and so launch nothing.
@@ -45,7 +45,7 @@ class WearOsBugReportNotificationReceiver : BroadcastReceiver() {
                     // The chooser is the intent actually started, so it needs
                     // FLAG_ACTIVITY_NEW_TASK (268435456) itself. The inner intent keeps the read
                     // grant.
-                    context.startActivity(Intent.createChooser(intentShare2, context.getString(wl1.j)).addFlags(268435456))
+                    context.startActivity(Intent.createChooser(intentShare2, context.getString(wl1.j)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
                 9263 -> {
                     val intentShare1 = Intent(Intent.ACTION_SEND)
@@ -53,7 +53,7 @@ class WearOsBugReportNotificationReceiver : BroadcastReceiver() {
                     intentShare1.putExtra(Intent.EXTRA_STREAM, notificationActionUri)
                     intentShare1.setDataAndType(notificationActionUri, "application/zip")
                     intentShare1.addFlags(268435457)
-                    context.startActivity(Intent.createChooser(intentShare1, context.getString(wl1.c)).addFlags(268435456))
+                    context.startActivity(Intent.createChooser(intentShare1, context.getString(wl1.c)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }
         } else {

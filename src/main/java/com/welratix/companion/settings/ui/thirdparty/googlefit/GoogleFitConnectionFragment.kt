@@ -1,5 +1,6 @@
 package com.welratix.companion.settings.ui.thirdparty.googlefit
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
@@ -170,9 +171,8 @@ class GoogleFitConnectionFragment : BaseFragment(R.layout.settings_fragment_goog
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_OAUTH_FIT) {
-            // -1 is Activity.RESULT_OK, so any other result code, including a cancel, counts as
-            // not authorized.
-            viewModel.onOAuthResult(resultCode == -1)
+            // Any other result code, including a cancel, counts as not authorized.
+            viewModel.onOAuthResult(resultCode == Activity.RESULT_OK)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
