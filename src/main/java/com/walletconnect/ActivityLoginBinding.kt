@@ -17,7 +17,7 @@ class ActivityLoginBinding(private val rootView: View, val b: ImageView, val c: 
 
     companion object {
         @JvmStatic
-        fun c(inflater: LayoutInflater): ActivityLoginBinding {
+        fun inflate(inflater: LayoutInflater): ActivityLoginBinding {
             val root = inflater.inflate(R.layout.activity_login, null, false)
             return ActivityLoginBinding(root, root.requireViewById(R.id.login_background_image), root.requireViewById(R.id.login_background_video))
         }

@@ -11,6 +11,6 @@ class ActivitySelectCurrentWatchBinding(private val rootView: View) : ViewBindin
 
     companion object {
         @JvmStatic
-        fun b(inflater: LayoutInflater): ActivitySelectCurrentWatchBinding = ActivitySelectCurrentWatchBinding(inflater.inflate(R.layout.activity_select_current_watch, null, false))
+        fun inflate(inflater: LayoutInflater): ActivitySelectCurrentWatchBinding = ActivitySelectCurrentWatchBinding(inflater.inflate(R.layout.activity_select_current_watch, null, false))
     }
 }

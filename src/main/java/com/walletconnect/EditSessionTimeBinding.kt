@@ -16,7 +16,7 @@ class EditSessionTimeBinding(private val rootView: View, val b: View, val c: Num
 
     companion object {
         @JvmStatic
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): EditSessionTimeBinding {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): EditSessionTimeBinding {
             val root = inflater.inflate(R.layout.edit_session_time, parent, false)
             if (attachToParent) parent?.addView(root)
             return EditSessionTimeBinding(

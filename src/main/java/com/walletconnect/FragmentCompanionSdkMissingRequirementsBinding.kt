@@ -16,7 +16,7 @@ class FragmentCompanionSdkMissingRequirementsBinding(private val rootView: View,
     override fun getRoot(): View = rootView
 
     companion object {
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentCompanionSdkMissingRequirementsBinding {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentCompanionSdkMissingRequirementsBinding {
             val root = inflater.inflate(R.layout.fragment_companion_sdk_missing_requirements, parent, false)
             if (attachToParent) parent?.addView(root)
             return FragmentCompanionSdkMissingRequirementsBinding(

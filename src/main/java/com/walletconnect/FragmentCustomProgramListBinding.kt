@@ -27,7 +27,7 @@ class FragmentCustomProgramListBinding(private val rootView: View) : ViewBinding
     class ToolbarHolder(val b: Toolbar)
 
     companion object {
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentCustomProgramListBinding =
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentCustomProgramListBinding =
             FragmentCustomProgramListBinding(inflater.inflate(R.layout.fragment_custom_program_list, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }

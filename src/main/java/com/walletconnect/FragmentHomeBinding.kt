@@ -18,7 +18,7 @@ class FragmentHomeBinding(
     override fun getRoot(): MotionLayout = rootView
 
     companion object {
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeBinding {
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeBinding {
             val root = inflater.inflate(R.layout.fragment_home, container, false) as MotionLayout
             if (attachToParent) container?.addView(root)
             return FragmentHomeBinding(

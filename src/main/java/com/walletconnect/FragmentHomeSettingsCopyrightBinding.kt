@@ -17,7 +17,7 @@ class FragmentHomeSettingsCopyrightBinding(private val rootView: View, val b: To
 
     companion object {
         @JvmStatic
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeSettingsCopyrightBinding {
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeSettingsCopyrightBinding {
             val root = inflater.inflate(R.layout.fragment_home_settings_copyright, container, false)
             if (attachToParent) container?.addView(root)
             val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)

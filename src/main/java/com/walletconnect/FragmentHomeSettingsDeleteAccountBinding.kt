@@ -31,7 +31,7 @@ class FragmentHomeSettingsDeleteAccountBinding(
 
     companion object {
         @JvmStatic
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeSettingsDeleteAccountBinding {
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeSettingsDeleteAccountBinding {
             val root = inflater.inflate(R.layout.fragment_home_settings_delete_account, container, false)
             if (attachToParent) container?.addView(root)
             val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)

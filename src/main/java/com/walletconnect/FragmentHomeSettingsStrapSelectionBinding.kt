@@ -26,7 +26,7 @@ class FragmentHomeSettingsStrapSelectionBinding(private val rootView: View) : Vi
     class ToolbarHolder(val b: Toolbar)
 
     companion object {
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeSettingsStrapSelectionBinding =
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHomeSettingsStrapSelectionBinding =
             FragmentHomeSettingsStrapSelectionBinding(inflater.inflate(R.layout.fragment_home_settings_strap_selection, container, false).also { if (attachToParent) container?.addView(it) })
     }
 }

@@ -53,7 +53,7 @@ class FragmentStepsCaloriesHistoryBinding(
     class ToolbarViews(val root: View, val c: View)
 
     companion object {
-        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentStepsCaloriesHistoryBinding {
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentStepsCaloriesHistoryBinding {
             val root = inflater.inflate(R.layout.fragment_steps_calories_history, container, false)
             if (attachToParent) container?.addView(root)
             return FragmentStepsCaloriesHistoryBinding(

@@ -43,7 +43,7 @@ class FragmentWatchTabBinding(
 
     companion object {
         @JvmStatic
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentWatchTabBinding {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentWatchTabBinding {
             val root = inflater.inflate(R.layout.fragment_watch_tab, parent, false)
             if (attachToParent) parent?.addView(root)
             return a(root)

@@ -10,7 +10,7 @@ class FragmentWellnessDiscoveryStepsBinding(private val rootView: View) : ViewBi
     override fun getRoot(): View = rootView
 
     companion object {
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentWellnessDiscoveryStepsBinding {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentWellnessDiscoveryStepsBinding {
             val root = inflater.inflate(R.layout.fragment_wellness_discovery_steps, parent, false)
             if (attachToParent) parent?.addView(root)
             return FragmentWellnessDiscoveryStepsBinding(root)

@@ -10,7 +10,7 @@ class FragmentWellnessDiscoveryWelcomeBinding(private val rootView: View) : View
     override fun getRoot(): View = rootView
 
     companion object {
-        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentWellnessDiscoveryWelcomeBinding {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentWellnessDiscoveryWelcomeBinding {
             val root = inflater.inflate(R.layout.fragment_wellness_discovery_welcome, parent, false)
             if (attachToParent) parent?.addView(root)
             return FragmentWellnessDiscoveryWelcomeBinding(root)

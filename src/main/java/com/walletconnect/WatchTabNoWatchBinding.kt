@@ -11,7 +11,7 @@ class WatchTabNoWatchBinding(private val rootView: View, val c: View, val f: Vie
     companion object {
         /** Binds the panel found in [view]'s hierarchy. */
         @JvmStatic
-        fun a(view: View): WatchTabNoWatchBinding {
+        fun bind(view: View): WatchTabNoWatchBinding {
             val root = view.requireViewById<View>(R.id.watch_tab_no_watch)
             return WatchTabNoWatchBinding(
                 root,

@@ -11,6 +11,6 @@ class WatchTabToolbarBinding(private val rootView: View) : ViewBinding {
     companion object {
         /** Binds the toolbar found in [view]'s hierarchy. */
         @JvmStatic
-        fun a(view: View): WatchTabToolbarBinding = WatchTabToolbarBinding(view.requireViewById(R.id.watch_tab_toolbar))
+        fun bind(view: View): WatchTabToolbarBinding = WatchTabToolbarBinding(view.requireViewById(R.id.watch_tab_toolbar))
     }
 }

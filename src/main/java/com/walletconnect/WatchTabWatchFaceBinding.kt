@@ -13,7 +13,7 @@ class WatchTabWatchFaceBinding(private val rootView: View, val c: ImageView, val
     companion object {
         /** Binds the preview found in [view]'s hierarchy. */
         @JvmStatic
-        fun a(view: View): WatchTabWatchFaceBinding {
+        fun bind(view: View): WatchTabWatchFaceBinding {
             val root = view.requireViewById<View>(R.id.watch_tab_watch_face)
             return WatchTabWatchFaceBinding(
                 root,

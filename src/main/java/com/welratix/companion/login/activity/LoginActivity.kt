@@ -66,7 +66,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
         Qe.a(this).k(this)
         super.onCreate(savedInstanceState)
         viewModel.trampolineAction = readEntryPoint(intent)
-        binding = ActivityLoginBinding.c(layoutInflater)
+        binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
         flowManager = LoginNavigationManager(
             lifecycle,

@@ -30,7 +30,7 @@ class SelectCurrentWatchActivity :
     private lateinit var flowManager: SelectCurrentWatchFlowManager
 
     override fun inflateBinding(inflater: LayoutInflater): ActivitySelectCurrentWatchBinding {
-        return ActivitySelectCurrentWatchBinding.b(inflater)
+        return ActivitySelectCurrentWatchBinding.inflate(inflater)
     }
 
     /**

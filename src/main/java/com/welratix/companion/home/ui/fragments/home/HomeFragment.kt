@@ -80,7 +80,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), MotionLayout.Transi
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding =
-        FragmentHomeBinding.c(inflater, container, false)
+        FragmentHomeBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupBottomNavigation(

@@ -32,7 +32,7 @@ class CompanionSdkMissingRequirementsFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ) = FragmentCompanionSdkMissingRequirementsBinding.c(inflater, container, false)
+    ) = FragmentCompanionSdkMissingRequirementsBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireBinding().f.text = this.javaClass.simpleName

@@ -45,7 +45,7 @@ class WellnessDiscoveryStepsFragment : BindingFragment<FragmentWellnessDiscovery
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = FragmentWellnessDiscoveryStepsBinding.c(inflater, container, false)
+    ) = FragmentWellnessDiscoveryStepsBinding.inflate(inflater, container, false)
 
     /**
      * Injection must happen here, before viewModel is first read, since the lazy delegate calls

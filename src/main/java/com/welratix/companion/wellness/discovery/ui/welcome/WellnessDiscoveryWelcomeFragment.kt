@@ -43,7 +43,7 @@ class WellnessDiscoveryWelcomeFragment : BindingFragment<FragmentWellnessDiscove
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        FragmentWellnessDiscoveryWelcomeBinding.c(inflater, container, false)
+        FragmentWellnessDiscoveryWelcomeBinding.inflate(inflater, container, false)
 
     /**
      * Runs before onViewCreated, so discoveryFactory is set before the viewModel delegate first

@@ -43,7 +43,7 @@ class HomeSettingsCopyrightFragment : BaseBindingFragment<FragmentHomeSettingsCo
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeSettingsCopyrightBinding {
-        val binding = FragmentHomeSettingsCopyrightBinding.c(inflater, container, false)
+        val binding = FragmentHomeSettingsCopyrightBinding.inflate(inflater, container, false)
         return binding
     }
 }

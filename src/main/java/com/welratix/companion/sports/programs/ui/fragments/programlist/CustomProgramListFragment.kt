@@ -73,7 +73,7 @@ class CustomProgramListFragment : BindingFragment<FragmentCustomProgramListBindi
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCustomProgramListBinding {
-        return FragmentCustomProgramListBinding.c(inflater, container, false)
+        return FragmentCustomProgramListBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

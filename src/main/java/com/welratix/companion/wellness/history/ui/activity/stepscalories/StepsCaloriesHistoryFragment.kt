@@ -45,7 +45,7 @@ import java.util.Locale
 class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistoryBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStepsCaloriesHistoryBinding {
-        return FragmentStepsCaloriesHistoryBinding.c(inflater, container, false)
+        return FragmentStepsCaloriesHistoryBinding.inflate(inflater, container, false)
     }
 
     sealed class Event : sf2.a {

@@ -243,14 +243,14 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // requireBinding() is set by super.onCreateView, so these bindings must follow that call.
-        _toolbarBinding = WatchTabToolbarBinding.a(requireBinding().root)
-        _noWatchBinding = WatchTabNoWatchBinding.a(requireBinding().root)
-        _watchFaceBinding = WatchTabWatchFaceBinding.a(requireBinding().root)
+        _toolbarBinding = WatchTabToolbarBinding.bind(requireBinding().root)
+        _noWatchBinding = WatchTabNoWatchBinding.bind(requireBinding().root)
+        _watchFaceBinding = WatchTabWatchFaceBinding.bind(requireBinding().root)
         return view
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWatchTabBinding {
-        return FragmentWatchTabBinding.c(inflater, container, false)
+        return FragmentWatchTabBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ class HomeSettingsDeleteAccountFragment : BaseBindingFragment<FragmentHomeSettin
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeSettingsDeleteAccountBinding =
-        FragmentHomeSettingsDeleteAccountBinding.c(inflater, container, false)
+        FragmentHomeSettingsDeleteAccountBinding.inflate(inflater, container, false)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -66,7 +66,7 @@ class HomeSettingsStrapSelectionFragment :
     private val categoriesLayoutManager = LinearSnapHelper()
     private lateinit var fadeOnListener: V20
 
-    private val binding: WatchTabWatchFaceBinding by lazy { WatchTabWatchFaceBinding.a(requireBinding().root) }
+    private val binding: WatchTabWatchFaceBinding by lazy { WatchTabWatchFaceBinding.bind(requireBinding().root) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -193,7 +193,7 @@ class HomeSettingsStrapSelectionFragment :
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeSettingsStrapSelectionBinding =
-        FragmentHomeSettingsStrapSelectionBinding.c(inflater, container, false)
+        FragmentHomeSettingsStrapSelectionBinding.inflate(inflater, container, false)
 
     private fun confirmExit() {
         val confirmStrapChanges = viewModel.hasStrapChange.value

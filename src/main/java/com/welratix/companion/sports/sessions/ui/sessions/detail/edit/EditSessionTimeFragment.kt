@@ -70,7 +70,7 @@ class EditSessionTimeFragment :
         inflater: LayoutInflater,
         container: ViewGroup?
     ): EditSessionTimeBinding {
-        return EditSessionTimeBinding.c(inflater, container, false)
+        return EditSessionTimeBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
