@@ -8,11 +8,15 @@ import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
 /**
- * View binding of LoginActivity (activity_login.xml): [c] plays the background video, [b] is the
- * still background shown in its place when the video can't play; the login graph's host is
- * [nk1.E].
+ * View binding of LoginActivity (activity_login.xml): [loginBackgroundVideo] plays the background video,
+ * [loginBackgroundImage] is the still background shown in its place when the video can't play; the login
+ * graph's host is [nk1.E].
  */
-class ActivityLoginBinding(private val rootView: View, val b: ImageView, val c: TextureView) : ViewBinding {
+class ActivityLoginBinding(
+    private val rootView: View,
+    val loginBackgroundImage: ImageView,
+    val loginBackgroundVideo: TextureView,
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -9,9 +9,16 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `edit_session_time.xml` (EditSessionTimeFragment, a session's new start): cancel
- * ([b]), the day (the session's day and the ones either side, [c]), confirm ([e]) and the time ([f]).
+ * ([editSessionTimeCancel]), the day (the session's day and the ones either side, [editSessionTimeDay]),
+ * confirm ([editSessionTimeConfirm]) and the time ([editSessionTimeTime]).
  */
-class EditSessionTimeBinding(private val rootView: View, val b: View, val c: NumberPicker, val e: View, val f: TimePicker) : ViewBinding {
+class EditSessionTimeBinding(
+    private val rootView: View,
+    val editSessionTimeCancel: View,
+    val editSessionTimeDay: NumberPicker,
+    val editSessionTimeConfirm: View,
+    val editSessionTimeTime: TimePicker,
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

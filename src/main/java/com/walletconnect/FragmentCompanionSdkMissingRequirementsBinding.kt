@@ -10,9 +10,14 @@ import com.welratix.companion.R
 
 /**
  * View binding of the onboarding's missing-requirements screen
- * (fragment_companion_sdk_missing_requirements.xml): [f] its title, [e] its action button.
+ * (fragment_companion_sdk_missing_requirements.xml): [sdkRequirementsTitle] its title,
+ * [sdkRequirementsAction] its action button.
  */
-class FragmentCompanionSdkMissingRequirementsBinding(private val rootView: View, val f: TextView, val e: Button) : ViewBinding {
+class FragmentCompanionSdkMissingRequirementsBinding(
+    private val rootView: View,
+    val sdkRequirementsTitle: TextView,
+    val sdkRequirementsAction: Button,
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

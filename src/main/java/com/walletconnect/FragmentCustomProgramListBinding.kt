@@ -10,21 +10,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
 
 /**
- * View binding of `fragment_custom_program_list.xml` (CustomProgramListFragment): [b] the
- * ambassador programs, [f] the user's programs, [g] the create button, [i] the pull-to-refresh
- * layout, [k] the toolbar.
+ * View binding of `fragment_custom_program_list.xml` (CustomProgramListFragment): [ambassadorProgramList]
+ * the ambassador programs, [customProgramList] the user's programs, [createProgramButton] the create
+ * button, [programListRefresh] the pull-to-refresh layout, [toolbar] the toolbar.
  */
 class FragmentCustomProgramListBinding(private val rootView: View) : ViewBinding {
     override fun getRoot(): View = rootView
 
-    val b = root.requireViewById<RecyclerView>(R.id.ambassador_program_list)
-    val f = root.requireViewById<RecyclerView>(R.id.custom_program_list)
-    val g = root.requireViewById<Button>(R.id.create_program_button)
-    val i = root.requireViewById<SwipeRefreshLayout>(R.id.program_list_refresh)
-    val k = ToolbarHolder(root.requireViewById(R.id.toolbar))
+    val ambassadorProgramList = root.requireViewById<RecyclerView>(R.id.ambassador_program_list)
+    val customProgramList = root.requireViewById<RecyclerView>(R.id.custom_program_list)
+    val createProgramButton = root.requireViewById<Button>(R.id.create_program_button)
+    val programListRefresh = root.requireViewById<SwipeRefreshLayout>(R.id.program_list_refresh)
+    val toolbar = ToolbarHolder(root.requireViewById(R.id.toolbar))
 
-    /** The screen's toolbar ([b]). */
-    class ToolbarHolder(val b: Toolbar)
+    /** The screen's toolbar ([toolbar]). */
+    class ToolbarHolder(val toolbar: Toolbar)
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentCustomProgramListBinding =

@@ -12,8 +12,8 @@ import com.welratix.companion.R
 class FragmentHomeBinding(
     private val rootView: MotionLayout,
     val bottomNav: CompanionBottomNavigationView,
-    val c: MotionLayout,
-    val e: View,
+    val homeMotion: MotionLayout,
+    val homeNavigationBarBackground: View,
 ) : ViewBinding {
     override fun getRoot(): MotionLayout = rootView
 

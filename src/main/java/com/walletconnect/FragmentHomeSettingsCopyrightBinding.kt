@@ -7,13 +7,19 @@ import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 
-/** View binding of `fragment_home_settings_copyright.xml` (HomeSettingsCopyrightFragment): [b] its toolbar, [c] the page. */
-class FragmentHomeSettingsCopyrightBinding(private val rootView: View, val b: ToolbarLayout, val c: WebView) : ViewBinding {
+/**
+ * View binding of `fragment_home_settings_copyright.xml` (HomeSettingsCopyrightFragment): [toolbarLayout]
+ * its toolbar, [copyrightWebview] the page.
+ */
+class FragmentHomeSettingsCopyrightBinding(
+    private val rootView: View,
+    val toolbarLayout: ToolbarLayout,
+    val copyrightWebview: WebView,
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
-    /** The toolbar's frame: [b] the toolbar. */
-    class ToolbarLayout(val root: View, val b: Toolbar)
+    /** The toolbar's frame: [toolbar] the toolbar. */
+    class ToolbarLayout(val root: View, val toolbar: Toolbar)
 
     companion object {
         @JvmStatic

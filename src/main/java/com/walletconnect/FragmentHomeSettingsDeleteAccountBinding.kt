@@ -11,20 +11,20 @@ import androidx.viewbinding.ViewBinding
 
 /**
  * View binding of `fragment_home_settings_delete_account.xml` (HomeSettingsDeleteAccountFragment):
- * [c] is the delete button, [b] the cancel button, [j] the toolbar's frame.
+ * [deleteAccountButton] is the delete button, [cancelButton] the cancel button, [toolbarLayout] the
+ * toolbar's frame.
  */
 class FragmentHomeSettingsDeleteAccountBinding(
     private val rootView: View,
     val deleteAccountRoot: View,
     val deleteAccountScroll: NestedScrollView,
-    val j: ToolbarLayout,
-    val c: Button,
-    val b: Button,
+    val toolbarLayout: ToolbarLayout,
+    val deleteAccountButton: Button,
+    val cancelButton: Button,
     val deleteAccountProgressBar: ProgressBar,
     val deleteAccountProgressBarBackground: View,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
-
 
     /** The toolbar's frame. */
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)

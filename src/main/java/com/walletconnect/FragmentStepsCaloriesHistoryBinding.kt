@@ -12,45 +12,48 @@ import com.welratix.companion.base.ui.widget.wellness.WellnessProgressView
 import com.welratix.companion.wellness.history.ui.widget.WellnessHistoryTabBar
 
 /**
- * View binding of `fragment_steps_calories_history.xml`, the steps and calories history screen: its
- * toolbar ([u]), period tabs ([t]), chart pages ([q]) in a scroll view ([r]), totals, goals and
- * rings, distances and the sport sessions list ([s]).
+ * View binding of `fragment_steps_calories_history.xml`, the steps and calories history screen: its toolbar
+ * ([stepsCaloriesHistoryToolbar]), period tabs ([stepsCaloriesHistoryTabs]), chart pages
+ * ([stepsCaloriesHistoryPager]) in a scroll view ([stepsCaloriesHistoryScroll]), totals, goals and rings,
+ * distances and the sport sessions list ([stepsCaloriesHistorySessions]).
  */
 class FragmentStepsCaloriesHistoryBinding(
     private val rootView: View,
     /** Calories ring. */
-    val d: WellnessProgressView,
+    val stepsCaloriesHistoryCaloriesRing: WellnessProgressView,
     /** Steps ring. */
-    val e: WellnessProgressView,
+    val stepsCaloriesHistoryStepsRing: WellnessProgressView,
     /** Average walked distance. */
-    val f: TextView,
+    val stepsCaloriesHistoryAverageDistance: TextView,
     /** Walked distance. */
-    val h: TextView,
+    val stepsCaloriesHistoryDistance: TextView,
     /** Calories goal (or the selected bar's calories). */
-    val i: TextView,
+    val stepsCaloriesHistoryCaloriesGoal: TextView,
     /** Formatted calories total. */
-    val j: TextView,
+    val stepsCaloriesHistoryCaloriesTotal: TextView,
     /** Goal label. */
-    val k: TextView,
+    val stepsCaloriesHistoryGoalLabel: TextView,
     /** Period (or selected bar) title. */
-    val m: TextView,
+    val stepsCaloriesHistoryTitle: TextView,
     /** Steps goal (or the selected bar's steps). */
-    val n: TextView,
+    val stepsCaloriesHistoryStepsGoal: TextView,
     /** Formatted steps total. */
-    val o: TextView,
+    val stepsCaloriesHistoryStepsTotal: TextView,
     /** Total label. */
-    val p: TextView,
-    val q: ViewPager2,
-    val r: DeactivatableScrollView,
-    val s: RecyclerView,
-    val t: WellnessHistoryTabBar,
-    val u: ToolbarViews,
+    val stepsCaloriesHistoryTotalLabel: TextView,
+    val stepsCaloriesHistoryPager: ViewPager2,
+    val stepsCaloriesHistoryScroll: DeactivatableScrollView,
+    val stepsCaloriesHistorySessions: RecyclerView,
+    val stepsCaloriesHistoryTabs: WellnessHistoryTabBar,
+    val stepsCaloriesHistoryToolbar: ToolbarViews,
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
-    /** The screen's toolbar: its root (holding the `toolbar` view) and its action button [c]. */
-    class ToolbarViews(val root: View, val c: View)
+    /**
+     * The screen's toolbar: its root (holding the `toolbar` view) and its action button
+     * [stepsCaloriesHistoryToolbarAction].
+     */
+    class ToolbarViews(val root: View, val stepsCaloriesHistoryToolbarAction: View)
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentStepsCaloriesHistoryBinding {

@@ -19,38 +19,43 @@ import com.welratix.companion.marketing.notif.ui.MarketingNotificationView
 class FragmentWatchTabBinding(
     private val rootView: CoordinatorLayout,
     /** The gallery's bottom sheet. */
-    val b: Sheet,
+    val sheet: Sheet,
     /** The edit mode's list. */
-    val c: Edit,
-    val e: View,
-    val g: View,
-    val h: View,
-    val l: RecyclerView,
-    val n: View,
-    val o: SendToWatchButton,
-    val r: MotionLayout,
-    val s: MarketingNotificationView,
-    val t: SwipeRefreshLayout,
+    val watchTabEdit: Edit,
+    val watchTabActionButton: View,
+    val watchTabBack: View,
+    val watchTabHeader: View,
+    val watchTabPreviewList: RecyclerView,
+    val watchTabLoading: View,
+    val watchTabSendButton: SendToWatchButton,
+    val watchTabMotion: MotionLayout,
+    val watchTabMarketingNotification: MarketingNotificationView,
+    val watchTabRefresh: SwipeRefreshLayout,
 ) : ViewBinding {
     override fun getRoot(): CoordinatorLayout = rootView
 
-
     /** The bottom sheet: its title, scroll container, expand hint, progress and list. */
-    class Sheet(val b: TextView, val d: NestedScrollView, val e: ImageView, val g: View, val h: RecyclerView)
+    class Sheet(
+        val watchTabSheetTitle: TextView,
+        val watchTabSheet: NestedScrollView,
+        val watchTabSheetExpand: ImageView,
+        val watchTabSheetProgress: View,
+        val watchTabSheetList: RecyclerView,
+    )
 
     /** The edit mode's container and its list. */
-    class Edit(val root: View, val b: RecyclerView)
+    class Edit(val root: View, val watchTabEditList: RecyclerView)
 
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentWatchTabBinding {
             val root = inflater.inflate(R.layout.fragment_watch_tab, parent, false)
             if (attachToParent) parent?.addView(root)
-            return a(root)
+            return bind(root)
         }
 
         @JvmStatic
-        fun a(root: View): FragmentWatchTabBinding = FragmentWatchTabBinding(
+        fun bind(root: View): FragmentWatchTabBinding = FragmentWatchTabBinding(
             root as CoordinatorLayout,
             Sheet(
                 root.requireViewById(R.id.watch_tab_sheet_title),

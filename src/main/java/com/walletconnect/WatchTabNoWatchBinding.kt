@@ -4,8 +4,15 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
-/** View binding of the watch tab's no-watch panel (watch_tab_no_watch.xml): learn more ([c]) and pair ([f]). */
-class WatchTabNoWatchBinding(private val rootView: View, val c: View, val f: View) : ViewBinding {
+/**
+ * View binding of the watch tab's no-watch panel (watch_tab_no_watch.xml): learn more
+ * ([watchTabNoWatchLearnMore]) and pair ([watchTabNoWatchPair]).
+ */
+class WatchTabNoWatchBinding(
+    private val rootView: View,
+    val watchTabNoWatchLearnMore: View,
+    val watchTabNoWatchPair: View,
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

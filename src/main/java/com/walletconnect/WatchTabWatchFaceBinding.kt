@@ -6,8 +6,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.welratix.companion.R
 
-/** View binding of the watch preview (watch_tab_watch_face.xml): case [c], strap [f], the faces' carousel [d]. */
-class WatchTabWatchFaceBinding(private val rootView: View, val c: ImageView, val d: RecyclerView, val f: ImageView) : ViewBinding {
+/**
+ * View binding of the watch preview (watch_tab_watch_face.xml): case [watchTabCase], strap [watchTabStrap],
+ * the faces' carousel [watchTabWatchFaces].
+ */
+class WatchTabWatchFaceBinding(
+    private val rootView: View,
+    val watchTabCase: ImageView,
+    val watchTabWatchFaces: RecyclerView,
+    val watchTabStrap: ImageView,
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -73,15 +73,15 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
             viewModel,
             Navigation.findNavController(this, nk1.E)
         )
-        backgroundView = binding.c
+        backgroundView = binding.loginBackgroundVideo
         noAudioVideoPlayer = VideoPlayer(
-            binding.c,
+            binding.loginBackgroundVideo,
             Uri.parse("android.resource://" + packageName + "/" + rl1.a),
             {
                 // From here on, `setBackgroundVisible` animates `binding.b` instead of
                 // `binding.c`, since it always targets the current `backgroundView`.
-                backgroundView = binding.b
-                makeVisible(binding.b)
+                backgroundView = binding.loginBackgroundImage
+                makeVisible(binding.loginBackgroundImage)
             }
         )
         lifecycleScope.launch {

@@ -91,7 +91,7 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), MotionLayout.Transi
             mk1.e2
         )
 
-        requireBinding().c.setTransitionListener(this)
+        requireBinding().homeMotion.setTransitionListener(this)
 
         viewModel.unseenSessionFlag.observe(viewLifecycleOwner) { isVisible: Boolean ->
             requireBinding().bottomNav.setSportBadgeVisibility(isVisible)
@@ -113,14 +113,14 @@ class HomeFragment : BindingFragment<FragmentHomeBinding>(), MotionLayout.Transi
 
         viewModel.isDisplayed.observe(viewLifecycleOwner) { isDisplayed ->
             if (isDisplayed) {
-                requireBinding().c.transitionToStart()
+                requireBinding().homeMotion.transitionToStart()
             } else {
-                requireBinding().c.transitionToEnd()
+                requireBinding().homeMotion.transitionToEnd()
             }
         }
 
         viewModel.navigationBarColor.observe(viewLifecycleOwner) { color ->
-            requireBinding().e.setBackgroundColor(color)
+            requireBinding().homeNavigationBarBackground.setBackgroundColor(color)
         }
     }
 

@@ -35,7 +35,7 @@ class CompanionSdkMissingRequirementsFragment :
     ) = FragmentCompanionSdkMissingRequirementsBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireBinding().f.text = this.javaClass.simpleName
-        requireBinding().e.setOnClickListener(::onActionClick)
+        requireBinding().sdkRequirementsTitle.text = this.javaClass.simpleName
+        requireBinding().sdkRequirementsAction.setOnClickListener(::onActionClick)
     }
 }

@@ -35,11 +35,11 @@ class HomeSettingsCopyrightFragment : BaseBindingFragment<FragmentHomeSettingsCo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.b.b.setupToolbarWithTitle(Fl1.j0) {
+        binding.toolbarLayout.toolbar.setupToolbarWithTitle(Fl1.j0) {
             navigationViewModel.navigateBack()
         }
         // Loads a page packaged in the app's assets, so it shows without network access.
-        binding.c.loadUrl("file:///android_asset/open_source_licenses.html")
+        binding.copyrightWebview.loadUrl("file:///android_asset/open_source_licenses.html")
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeSettingsCopyrightBinding {

@@ -79,21 +79,21 @@ class CustomProgramListFragment : BindingFragment<FragmentCustomProgramListBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         with(requireBinding()) {
-            b.adapter = programsAdapter
-            f.apply {
+            ambassadorProgramList.adapter = programsAdapter
+            customProgramList.apply {
                 adapter = sectionsAdapter
                 // TODO - do we want fixed size programs items ?
                 setHasFixedSize(false)
                 // TODO - do we want nested scrolling on programs list items ?
                 isNestedScrollingEnabled = false
             }
-            k.b.setupToolbarWithTitle(R.string.program_list_title) {
+            toolbar.toolbar.setupToolbarWithTitle(R.string.program_list_title) {
                 activityViewModel.closeSportPrograms()
             }
-            g.setOnClickListener {
+            createProgramButton.setOnClickListener {
                 activityViewModel.navigateNext(ProgramListEvent.CreateProgramEvent)
             }
-            i.setOnRefreshListener {
+            programListRefresh.setOnRefreshListener {
                 refreshPrograms()
             }
 
@@ -124,8 +124,8 @@ class CustomProgramListFragment : BindingFragment<FragmentCustomProgramListBindi
         // Drops pending indicator callbacks so none reaches the binding once the view is gone.
         mainHandler.removeCallbacksAndMessages(null)
         with(requireBinding()) {
-            b.adapter = null
-            f.adapter = null
+            ambassadorProgramList.adapter = null
+            customProgramList.adapter = null
         }
         super.onDestroyView()
     }
@@ -145,7 +145,7 @@ class CustomProgramListFragment : BindingFragment<FragmentCustomProgramListBindi
                     // the delay is negative, and the Handler runs the callback right away.
                     mainHandler.postDelayed({
                         if (isAdded) {
-                            bindingOrNull()?.i?.isRefreshing = false
+                            bindingOrNull()?.programListRefresh?.isRefreshing = false
                         }
                     }, delay)
                 }

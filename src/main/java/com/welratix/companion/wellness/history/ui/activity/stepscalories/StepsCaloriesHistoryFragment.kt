@@ -89,23 +89,23 @@ class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistor
         super.onViewCreated(view, savedInstanceState)
         val binding = requireBinding()
 
-        binding.u.root.setupToolbar(StepsCaloriesHistoryStrings.title) {
+        binding.stepsCaloriesHistoryToolbar.root.setupToolbar(StepsCaloriesHistoryStrings.title) {
             wellnessHistoryViewModel.navigateBack()
         }
 
-        binding.u.c.setOnClickListener { wellnessHistoryViewModel.navigateNext(Event.NavigateBack) }
+        binding.stepsCaloriesHistoryToolbar.stepsCaloriesHistoryToolbarAction.setOnClickListener { wellnessHistoryViewModel.navigateNext(Event.NavigateBack) }
 
-        binding.t.selectTab(wellnessHistoryType)
-        binding.t.setOnTabSelectedListener { type ->
+        binding.stepsCaloriesHistoryTabs.selectTab(wellnessHistoryType)
+        binding.stepsCaloriesHistoryTabs.setOnTabSelectedListener { type ->
             onTabSelected(type)
         }
         // Starts the page-count and history observers for the starting type; onTabSelected keeps
         // the current pageOffset because the type is unchanged.
         onTabSelected(wellnessHistoryType)
 
-        binding.q.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.stepsCaloriesHistoryPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                val count = binding.q.adapter?.itemCount ?: 0
+                val count = binding.stepsCaloriesHistoryPager.adapter?.itemCount ?: 0
                 // 0 for the last (most recent) page, negative for older ones
                 pageOffset = -count + position + 1
                 // With 5 pages, position 4 gives offset 0 and position 2 gives -2, so the offset
@@ -114,7 +114,7 @@ class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistor
             }
         })
 
-        binding.s.adapter = historyAdapter
+        binding.stepsCaloriesHistorySessions.adapter = historyAdapter
 
         pageViewModel.refresh()
 
@@ -126,19 +126,19 @@ class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistor
                         // While this flag is true, paging and chart scrolling are blocked and the
                         // totals are hidden. When it turns false, the goal text and title return,
                         // and the rings come back only for DAILY.
-                        binding.q.isUserInputEnabled = !it
-                        binding.r.enableScrolling = !it
-                        binding.o.isGone = it
-                        binding.j.isGone = it
+                        binding.stepsCaloriesHistoryPager.isUserInputEnabled = !it
+                        binding.stepsCaloriesHistoryScroll.enableScrolling = !it
+                        binding.stepsCaloriesHistoryStepsTotal.isGone = it
+                        binding.stepsCaloriesHistoryCaloriesTotal.isGone = it
                         if (it) {
-                            binding.d.isGone = true
-                            binding.e.isGone = true
+                            binding.stepsCaloriesHistoryCaloriesRing.isGone = true
+                            binding.stepsCaloriesHistoryStepsRing.isGone = true
                         } else {
                             updateGoalText()
                             updateTitle()
                             if (wellnessHistoryType == WellnessHistoryType.DAILY) {
-                                binding.d.isVisible = true
-                                binding.e.isVisible = true
+                                binding.stepsCaloriesHistoryCaloriesRing.isVisible = true
+                                binding.stepsCaloriesHistoryStepsRing.isVisible = true
                             }
                         }
                     }
@@ -151,18 +151,18 @@ class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistor
                             val steps = currentHistory?.stepsCaloriesGraph?.chartData?.stepsDataList?.getOrNull(index)
                             val calories = currentHistory?.stepsCaloriesGraph?.chartData?.caloriesDataList?.getOrNull(index)
                             if (steps == null) {
-                                binding.n.text = resources.getString(StepsCaloriesHistoryStrings.noValue)
+                                binding.stepsCaloriesHistoryStepsGoal.text = resources.getString(StepsCaloriesHistoryStrings.noValue)
                             } else {
-                                binding.n.text = resources.getQuantityString(
+                                binding.stepsCaloriesHistoryStepsGoal.text = resources.getQuantityString(
                                     StepsCaloriesHistoryStrings.stepsCount,
                                     steps,
                                     formatNumber(steps)
                                 )
                             }
                             if (calories == null) {
-                                binding.i.text = resources.getString(StepsCaloriesHistoryStrings.noValue)
+                                binding.stepsCaloriesHistoryCaloriesGoal.text = resources.getString(StepsCaloriesHistoryStrings.noValue)
                             } else {
-                                binding.i.text = getString(StepsCaloriesHistoryStrings.caloriesCount, formatNumber(calories))
+                                binding.stepsCaloriesHistoryCaloriesGoal.text = getString(StepsCaloriesHistoryStrings.caloriesCount, formatNumber(calories))
                             }
                             updateTitle(index)
                         } else {
@@ -185,11 +185,11 @@ class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistor
                         // replace the adapter.
                         if (needsAdapterUpdate(type, it) && wellnessHistoryType == type) {
                             val adapter = HistoryPagerAdapter(this@StepsCaloriesHistoryFragment, type, it)
-                            requireBinding().q.adapter = adapter
+                            requireBinding().stepsCaloriesHistoryPager.adapter = adapter
                             // This is the inverse of the offset mapping: with 6 pages and offset
                             // -2, it selects position 3, so the same relative period stays in view
                             // after the adapter is replaced.
-                            requireBinding().q.setCurrentItem(adapter.itemCount - 1 + pageOffset, false)
+                            requireBinding().stepsCaloriesHistoryPager.setCurrentItem(adapter.itemCount - 1 + pageOffset, false)
                         }
                     }
                 }
@@ -209,7 +209,7 @@ class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistor
     }
 
     private fun needsAdapterUpdate(type: WellnessHistoryType, updatedPageCount: Int): Boolean {
-        return when (val adapter = requireBinding().q.adapter) {
+        return when (val adapter = requireBinding().stepsCaloriesHistoryPager.adapter) {
             is HistoryPagerAdapter -> {
                 adapter.pageCount != updatedPageCount || adapter.historyType != type
             }
@@ -244,32 +244,32 @@ class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistor
     private fun bindHistoryData(history: StepsCaloriesHistory) {
         val binding = requireBinding()
         updateTitle()
-        binding.p.text = getString(history.getTotalLabelRes())
-        binding.k.text = getString(history.getGoalLabelRes())
+        binding.stepsCaloriesHistoryTotalLabel.text = getString(history.getTotalLabelRes())
+        binding.stepsCaloriesHistoryGoalLabel.text = getString(history.getGoalLabelRes())
         updateGoalText()
         if (history.isDaily) {
             val chartData = history.stepsCaloriesGraph.chartData
 
-            binding.e.makeVisible()
+            binding.stepsCaloriesHistoryStepsRing.makeVisible()
             // Progress is the summed total over the first goal value, e.g. 7500 / 10000 = 0.75. An
             // empty goal list divides by 1, which yields the raw total.
             val stepsProgress = chartData.stepsDataList.sum().toFloat() / (chartData.stepsGoals.firstOrNull() ?: 1)
-            binding.e.setAnimatedProgress(stepsProgress)
+            binding.stepsCaloriesHistoryStepsRing.setAnimatedProgress(stepsProgress)
 
-            binding.d.makeVisible()
+            binding.stepsCaloriesHistoryCaloriesRing.makeVisible()
             val activeCaloriesProgress = chartData.caloriesDataList.sum().toFloat() / (chartData.caloriesGoals.firstOrNull() ?: 1)
-            binding.d.setAnimatedProgress(activeCaloriesProgress)
+            binding.stepsCaloriesHistoryCaloriesRing.setAnimatedProgress(activeCaloriesProgress)
         } else {
-            binding.e.makeGone()
-            binding.d.makeGone()
+            binding.stepsCaloriesHistoryStepsRing.makeGone()
+            binding.stepsCaloriesHistoryCaloriesRing.makeGone()
         }
 
-        binding.o.text = history.stepsCaloriesGraph.formattedSteps
-        binding.j.text = history.stepsCaloriesGraph.formattedCalories
+        binding.stepsCaloriesHistoryStepsTotal.text = history.stepsCaloriesGraph.formattedSteps
+        binding.stepsCaloriesHistoryCaloriesTotal.text = history.stepsCaloriesGraph.formattedCalories
 
         historyAdapter.unitSystem = history.unitSystem
         historyAdapter.submitList(history.historySportSessionItems)
-        binding.s.scheduleLayoutAnimation()
+        binding.stepsCaloriesHistorySessions.scheduleLayoutAnimation()
     }
 
     private fun StepsCaloriesHistory.getGoalLabelRes(): Int {
@@ -289,12 +289,12 @@ class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistor
     private fun updateGoalText() {
         val binding = requireBinding()
         currentHistory?.stepsCaloriesGraph?.let {
-            binding.n.text = resources.getQuantityString(
+            binding.stepsCaloriesHistoryStepsGoal.text = resources.getQuantityString(
                 StepsCaloriesHistoryStrings.stepsCount,
                 it.stepsGoal,
                 formatNumber(it.stepsGoal)
             )
-            binding.i.text = getString(StepsCaloriesHistoryStrings.caloriesCount, formatNumber(it.caloriesGoal))
+            binding.stepsCaloriesHistoryCaloriesGoal.text = getString(StepsCaloriesHistoryStrings.caloriesCount, formatNumber(it.caloriesGoal))
         }
     }
 
@@ -304,11 +304,11 @@ class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistor
             if (index == null) {
                 // With no selected index, the title covers the whole period. Otherwise it names
                 // the selected entry counted from the period start.
-                binding.m.text = formatPeriod(binding.m.context, it.type, it.startDate, it.endDate)
+                binding.stepsCaloriesHistoryTitle.text = formatPeriod(binding.stepsCaloriesHistoryTitle.context, it.type, it.startDate, it.endDate)
             } else {
                 val startDate = it.startDate.copyOf()
-                val context = binding.m.context
-                binding.m.text = when (wellnessHistoryType) {
+                val context = binding.stepsCaloriesHistoryTitle.context
+                binding.stepsCaloriesHistoryTitle.text = when (wellnessHistoryType) {
                     WellnessHistoryType.DAILY -> formatTimeSlot(startDate, context, index)
                     WellnessHistoryType.WEEKLY, WellnessHistoryType.MONTHLY -> formatRelativeDate(
                         addDays(startDate, index).time,
@@ -331,7 +331,7 @@ class StepsCaloriesHistoryFragment : BindingFragment<FragmentStepsCaloriesHistor
             val distanceFormatted = it.formattedWalkedDistance
             val averageDistanceFormatted = it.formattedAverageWalkedDistance
 
-            val textViews = listOf(binding.h to distanceFormatted, binding.f to averageDistanceFormatted)
+            val textViews = listOf(binding.stepsCaloriesHistoryDistance to distanceFormatted, binding.stepsCaloriesHistoryAverageDistance to averageDistanceFormatted)
             for ((textView, value) in textViews) {
                 // Null or blank values hide the view rather than showing an empty label.
                 if (value.isNullOrBlank()) {

@@ -157,14 +157,14 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
      */
     private val stopRefreshingRunnable = Runnable {
         if (isAdded) {
-            bindingOrNull()?.t?.isRefreshing = false
+            bindingOrNull()?.watchTabRefresh?.isRefreshing = false
         }
     }
 
     private val refreshPreviewDelayedRunnable = Runnable {
         if (isAdded) {
             // Restores the scroll saved from scrollEvents before expanding the sheet.
-            bindingOrNull()?.b?.d?.scrollY = scrollPosition
+            bindingOrNull()?.sheet?.watchTabSheet?.scrollY = scrollPosition
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Undoes the isHideable = true set by hideBottomSheetRunnable so the user cannot drag
             // the sheet away.
@@ -190,7 +190,7 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
 
     private val editTransitionRunnable = Runnable {
         if (isAdded) {
-            bindingOrNull()?.r?.transitionToEnd()
+            bindingOrNull()?.watchTabMotion?.transitionToEnd()
             homeViewModel.setBottomBarVisible(false)
         }
     }
@@ -199,7 +199,7 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
             // Background colour follows slideOffset from collapsedColor towards expandedColor.
             val color = ArgbEvaluator().evaluate(slideOffset, collapsedColor, expandedColor) as Int
-            bindingOrNull()?.b?.d?.setBackgroundColor(color)
+            bindingOrNull()?.sheet?.watchTabSheet?.setBackgroundColor(color)
         }
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -282,10 +282,10 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
             isFirstModeEvent = false
         }
 
-        noWatchBinding.f.setOnClickListener {
+        noWatchBinding.watchTabNoWatchPair.setOnClickListener {
             homeNavigationViewModel.openWatchPairing()
         }
-        noWatchBinding.c.setOnClickListener {
+        noWatchBinding.watchTabNoWatchLearnMore.setOnClickListener {
             NetworkUtils.openUrl(requireContext(), "https://www.connected-watch.example")
         }
 
@@ -310,13 +310,13 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
 
         setupPreview()
 
-        requireBinding().o.setOnClickListener {
+        requireBinding().watchTabSendButton.setOnClickListener {
             viewModel.sendToWatch()
             trackSaveAnalytics()
         }
 
         viewModel.sendState.observe(viewLifecycleOwner) { state ->
-            requireBinding().o.setState(state.toButtonState())
+            requireBinding().watchTabSendButton.setState(state.toButtonState())
         }
 
         viewModel.snackbarEvents.observe(viewLifecycleOwner) {
@@ -329,7 +329,7 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
                 snackbarMessage.text,
                 snackbarMessage.duration.toInt()
             )
-            snackbar.anchorView = requireBinding().b.d
+            snackbar.anchorView = requireBinding().sheet.watchTabSheet
             snackbar.animationMode = BaseTransientBottomBar.ANIMATION_MODE_SLIDE
             snackbar.setAction(Fl1.G0) {
                 snackbar.dismiss()
@@ -339,10 +339,10 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
             this@WatchTabFragment.snackbar = snackbar
         }
 
-        requireBinding().b.h.adapter = previewAdapter
+        requireBinding().sheet.watchTabSheetList.adapter = previewAdapter
 
         viewModel.items.observe(viewLifecycleOwner) { items ->
-            val progress = requireBinding().b.g
+            val progress = requireBinding().sheet.watchTabSheetProgress
             if (items.shouldShowWatchFaces()) {
                 makeGone(progress)
             } else {
@@ -351,14 +351,14 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
             previewAdapter.J(items)
         }
 
-        requireBinding().t.setOnRefreshListener {
+        requireBinding().watchTabRefresh.setOnRefreshListener {
             refreshData()
         }
 
         viewLifecycleOwner.collectWhenStarted(viewModel.marketingNotification, object : FlowCollector<MarketingNotification?> {
             override suspend fun emit(value: MarketingNotification?) {
                 if (value != null) {
-                    val marketingView = requireBinding().s
+                    val marketingView = requireBinding().watchTabMarketingNotification
                     marketingView.bind(
                         value,
                         { onMarketingNotificationClicked(value) },
@@ -366,7 +366,7 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
                     )
                     makeVisible(marketingView)
                 } else {
-                    makeGone(requireBinding().s)
+                    makeGone(requireBinding().watchTabMarketingNotification)
                 }
             }
         })
@@ -375,7 +375,7 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
 
         viewLifecycleOwner.collectWhenStarted(viewModel.loadingFlow, object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
-                val title = requireBinding().b.b
+                val title = requireBinding().sheet.watchTabSheetTitle
                 if (value) {
                     showAndFadeIn(title)
                 } else {
@@ -386,7 +386,7 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
 
         viewLifecycleOwner.collectWhenStarted(viewModel.buttonFlow, object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
-                val button = requireBinding().e
+                val button = requireBinding().watchTabActionButton
                 if (value) {
                     makeVisible(button)
                 } else {
@@ -396,13 +396,13 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
         })
 
         // No item animations run on the watch face list when items change.
-        requireBinding().c.b.itemAnimator = null
+        requireBinding().watchTabEdit.watchTabEditList.itemAnimator = null
 
-        requireBinding().g.setOnClickListener {
+        requireBinding().watchTabBack.setOnClickListener {
             viewModel.onBackClicked()
         }
 
-        requireBinding().e.setOnClickListener {
+        requireBinding().watchTabActionButton.setOnClickListener {
             homeNavigationViewModel.navigate(HomeViewModel.Event.ActionButtonClicked)
         }
 
@@ -462,8 +462,8 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
         handler.removeCallbacksAndMessages(null)
         bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
         // The fragment-held adapters would otherwise keep the destroyed lists referenced.
-        bindingOrNull()?.apply { b.h.adapter = null; c.b.adapter = null; l.adapter = null }
-        _watchFaceBinding?.d?.adapter = null
+        bindingOrNull()?.apply { sheet.watchTabSheetList.adapter = null; watchTabEdit.watchTabEditList.adapter = null; watchTabPreviewList.adapter = null }
+        _watchFaceBinding?.watchTabWatchFaces?.adapter = null
         _toolbarBinding = null
         _noWatchBinding = null
         _watchFaceBinding = null
@@ -525,13 +525,13 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
 
     private fun setupPreview() {
         val snapHelper = n31()
-        val recycler = watchFaceBinding.d
+        val recycler = watchFaceBinding.watchTabWatchFaces
 
         AN1.b(recycler, snapHelper, null, null, { index: Int -> selectWatchFaceIndex(index) }, 6, null)
         recycler.adapter = variationAdapter
         do1.b(recycler, 0.0f, false, 3, null)
 
-        requireBinding().l.apply {
+        requireBinding().watchTabPreviewList.apply {
             adapter = previewListAdapter
             itemAnimator = ee1()
             // Rebinds every item whenever the list's top edge moves.
@@ -560,7 +560,7 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
         }
 
         viewModel.previewSelection.observe(viewLifecycleOwner) { watchFace ->
-            requireBinding().h.setOnClickListener {
+            requireBinding().watchTabHeader.setOnClickListener {
                 if (watchFace is ie1.b) {
                     handleWatchFace(watchFace)
                 }
@@ -568,11 +568,11 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
         }
 
         viewModel.watchFaceSelection.observe(viewLifecycleOwner) { position ->
-            watchFaceBinding.d.smoothScrollToPosition(position)
+            watchFaceBinding.watchTabWatchFaces.smoothScrollToPosition(position)
         }
 
         viewModel.headerSelection.observe(viewLifecycleOwner) { watchFace ->
-            requireBinding().h.setOnClickListener {
+            requireBinding().watchTabHeader.setOnClickListener {
                 if (watchFace is ie1.b) {
                     handleWatchFace(watchFace)
                 }
@@ -594,19 +594,19 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
     }
 
     private fun setupBottomSheet() {
-        bottomSheetBehavior = BottomSheetBehavior.from(requireBinding().b.d)
+        bottomSheetBehavior = BottomSheetBehavior.from(requireBinding().sheet.watchTabSheet)
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
 
         updateBottomSheetState(bottomSheetBehavior.state)
 
         // onSlide fires only on movement, so the first colour comes from the saved state.
-        requireBinding().b.d.setBackgroundColor(
+        requireBinding().sheet.watchTabSheet.setBackgroundColor(
             if (viewModel.bottomSheetState == BottomSheetBehavior.STATE_EXPANDED) expandedColor else collapsedColor
         )
 
         viewModel.collapseEvents.observe(viewLifecycleOwner) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-            requireBinding().b.d.scrollY = 0
+            requireBinding().sheet.watchTabSheet.scrollY = 0
         }
 
         viewModel.scrollEvents.observe(viewLifecycleOwner) {
@@ -621,11 +621,11 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
 
     private fun showPreviewState(delayBottomSheetAnimation: Boolean) {
         // Resets the adapter so the watch faces are bound again.
-        requireBinding().c.b.adapter = null
-        requireBinding().c.b.adapter = watchFaceAdapter
+        requireBinding().watchTabEdit.watchTabEditList.adapter = null
+        requireBinding().watchTabEdit.watchTabEditList.adapter = watchFaceAdapter
 
         // Disables the swipe refresh so that it doesn't conflict with the bottom sheet behaviour.
-        requireBinding().t.isEnabled = false
+        requireBinding().watchTabRefresh.isEnabled = false
 
         // A collapsed sheet needs less time to move out: 200 ms, else 400 ms.
         val delay = if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) 200L else 400L
@@ -643,10 +643,10 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
     }
 
     private fun showGalleryState() {
-        requireBinding().r.transitionToStart()
-        requireBinding().t.isEnabled = true
+        requireBinding().watchTabMotion.transitionToStart()
+        requireBinding().watchTabRefresh.isEnabled = true
         homeViewModel.setBottomBarVisible(true)
-        requireBinding().b.d.scrollY = 0
+        requireBinding().sheet.watchTabSheet.scrollY = 0
         // Restores the sheet to the saved state after 200 ms.
         handler.postDelayed(restoreBottomSheetRunnable, 200L)
     }
@@ -662,7 +662,7 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
     }
 
     private fun setPreviewScrollEnabled(scrollEnabled: Boolean) {
-        previewAdapter.N(bindingOrNull()?.b?.h, scrollEnabled)
+        previewAdapter.N(bindingOrNull()?.sheet?.watchTabSheetList, scrollEnabled)
     }
 
     // endregion
@@ -671,7 +671,7 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
 
     private fun updateBottomSheetState(bottomSheetState: Int) {
         // Does nothing when the binding or its view is absent.
-        bindingOrNull()?.b?.e?.let {
+        bindingOrNull()?.sheet?.watchTabSheetExpand?.let {
             if (bottomSheetState == BottomSheetBehavior.STATE_COLLAPSED) {
                 makeVisible(it)
                 it.setOnClickListener {
@@ -700,7 +700,7 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
         updateWatchFaceVariations(
             configuration.e(),
             configuration.d(),
-            requireBinding().b.d.scrollY
+            requireBinding().sheet.watchTabSheet.scrollY
         )
     }
 
@@ -741,12 +741,12 @@ class WatchTabFragment : BindingFragment<FragmentWatchTabBinding>() {
     private fun currentVariationId(): String? = (viewModel.previewSelection.value as? ie1.b)?.h()
 
     private fun bindWatchState(watchState: WatchState) {
-        Om0.a(watchFaceBinding.c, watchState.caseResource)
-        Om0.a(watchFaceBinding.f, watchState.strap.longStrapResource)
+        Om0.a(watchFaceBinding.watchTabCase, watchState.caseResource)
+        Om0.a(watchFaceBinding.watchTabStrap, watchState.strap.longStrapResource)
     }
 
     private fun setLoadingVisible(isVisible: Boolean) {
-        val loading = requireBinding().n
+        val loading = requireBinding().watchTabLoading
         if (isVisible) {
             makeVisible(loading)
         } else {

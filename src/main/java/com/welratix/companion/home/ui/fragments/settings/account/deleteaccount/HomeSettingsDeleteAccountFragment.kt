@@ -80,18 +80,18 @@ class HomeSettingsDeleteAccountFragment : BaseBindingFragment<FragmentHomeSettin
             homeNavigationViewModel.navigateBack()
         }
         binding.deleteAccountScroll.setNestedScrollTransforms(
-            ElevationEffect(binding.j.welratixToolbar),
+            ElevationEffect(binding.toolbarLayout.welratixToolbar),
             ToolbarBackgroundEffect(
-                toolbar = binding.j.welratixToolbar,
+                toolbar = binding.toolbarLayout.welratixToolbar,
                 onColorChanged = binding.deleteAccountRoot::setBackgroundColor
             )
         )
 
-        binding.c.setOnClickListener {
+        binding.deleteAccountButton.setOnClickListener {
             showConfirmDialog(it)
         }
 
-        binding.b.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             onBackClicked()
         }
     }

@@ -94,7 +94,7 @@ class HomeSettingsStrapSelectionFragment :
         ) {
             confirmExit()
         }
-        val toolbar: Toolbar = requireBinding().i.b
+        val toolbar: Toolbar = requireBinding().toolbar.toolbar
         toolbar.setupToolbarWithTitle(Fl1.T0) {
             confirmExit()
         }
@@ -103,7 +103,7 @@ class HomeSettingsStrapSelectionFragment :
 
         view.requireViewById<RecyclerView>(mk1.u3).adapter = filterAdapter
 
-        val categoriesRecyclerView = requireBinding().b
+        val categoriesRecyclerView = requireBinding().strapSelectionCategories
         categoriesRecyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View,
@@ -144,19 +144,19 @@ class HomeSettingsStrapSelectionFragment :
             }
 
         })
-        requireBinding().h.adapter = strapsAdapter
+        requireBinding().strapSelectionStraps.adapter = strapsAdapter
 
         viewModel.activeWatchFace.observe(viewLifecycleOwner) { filterAdapter.submitList(listOf(it)) }
         viewModel.currentWatchState.observe(viewLifecycleOwner) { watchState ->
             Om0.a(view.requireViewById<ImageView>(mk1.q3), watchState.caseResource)
         }
-        binding.f.setImageResource(nj1.b)
+        binding.watchTabStrap.setImageResource(nj1.b)
         viewModel.selectedStrap.observe(viewLifecycleOwner) { strapState ->
             Om0.a(view.requireViewById<ImageView>(mk1.w3), strapState.longStrapResource)
         }
         viewModel.categories.observe(viewLifecycleOwner) { categories ->
             if (categories.isNotEmpty()) {
-                makeVisible(requireBinding().f)
+                makeVisible(requireBinding().strapSelectionContent)
             }
             categoriesAdapter.J(categories)
 
@@ -164,7 +164,7 @@ class HomeSettingsStrapSelectionFragment :
         }
         viewModel.categoryStraps.observe(viewLifecycleOwner) { straps ->
             if (straps.isNotEmpty()) {
-                makeVisible(requireBinding().f)
+                makeVisible(requireBinding().strapSelectionContent)
             }
 
             strapsAdapter.submitList(straps)
@@ -173,17 +173,17 @@ class HomeSettingsStrapSelectionFragment :
             // position.
             straps.forEachIndexed { index, strap ->
                 if (strap.selected &&
-                    AN1.c(categoriesLayoutManager, requireBinding().h) != index
+                    AN1.c(categoriesLayoutManager, requireBinding().strapSelectionStraps) != index
                 ) {
-                    requireBinding().h.smoothScrollToPosition(index)
+                    requireBinding().strapSelectionStraps.smoothScrollToPosition(index)
                 }
             }
         }
         viewModel.hasStrapChange.observe(viewLifecycleOwner) { enabled ->
-            requireBinding().c.isEnabled = enabled
+            requireBinding().strapSelectionSave.isEnabled = enabled
         }
         // The save button applies the strap and leaves without the dialog.
-        requireBinding().c.setOnClickListener {
+        requireBinding().strapSelectionSave.setOnClickListener {
             viewModel.applySelectedStrap()
             homeNavigationViewModel.navigateBack()
         }
@@ -224,12 +224,12 @@ class HomeSettingsStrapSelectionFragment :
         // already there.
         categories.forEachIndexed { index, item ->
             if (item.selected &&
-                AN1.c(categoriesLayoutManager, requireBinding().b) != index
+                AN1.c(categoriesLayoutManager, requireBinding().strapSelectionCategories) != index
             ) {
-                requireBinding().b.smoothScrollToPosition(index)
+                requireBinding().strapSelectionCategories.smoothScrollToPosition(index)
             }
         }
-        requireBinding().b.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        requireBinding().strapSelectionCategories.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View,
                 left: Int,

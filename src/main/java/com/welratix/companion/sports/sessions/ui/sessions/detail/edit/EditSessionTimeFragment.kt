@@ -75,11 +75,11 @@ class EditSessionTimeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.b.setOnClickListener { animateClose() }
-        binding.e.setOnClickListener { onConfirmClicked() }
+        binding.editSessionTimeCancel.setOnClickListener { animateClose() }
+        binding.editSessionTimeConfirm.setOnClickListener { onConfirmClicked() }
 
         val calendar = Calendar.getInstance(timeZone).apply { time = date }
-        binding.c.apply {
+        binding.editSessionTimeDay.apply {
             minValue = 0
             maxValue = 2
             // Index 1 is an offset of 0, so the picker opens on the session's own day.
@@ -91,7 +91,7 @@ class EditSessionTimeFragment :
                 }
                 .toTypedArray()
         }
-        binding.f.apply {
+        binding.editSessionTimeTime.apply {
             setIs24HourView(DateFormat.is24HourFormat(requireContext()))
             hour = calendar.get(Calendar.HOUR_OF_DAY)
             minute = calendar.get(Calendar.MINUTE)
@@ -109,11 +109,11 @@ class EditSessionTimeFragment :
         // zone, not the device's.
         val calendar = Calendar.getInstance(timeZone).apply {
             time = date
-            set(Calendar.HOUR_OF_DAY, binding.f.hour)
-            set(Calendar.MINUTE, binding.f.minute)
+            set(Calendar.HOUR_OF_DAY, binding.editSessionTimeTime.hour)
+            set(Calendar.MINUTE, binding.editSessionTimeTime.minute)
             // The day offset is added after the hour and minute are set. Picker value 0 moves the
             // result one day earlier, 1 keeps the session's day, and 2 moves it one day later.
-            add(Calendar.DAY_OF_MONTH, binding.c.value - 1)
+            add(Calendar.DAY_OF_MONTH, binding.editSessionTimeDay.value - 1)
         }
         val result = bundleOf(
             RESULT_KEY_CODE to Activity.RESULT_OK,
