@@ -24,7 +24,6 @@ class BugreportBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     /** The toolbar's frame. */
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)
 

@@ -17,7 +17,6 @@ class FragmentPrivacyPolicyDetailsBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     /** The toolbar's frame. */
     class ToolbarLayout(val root: View, val toolbar: Toolbar)
 

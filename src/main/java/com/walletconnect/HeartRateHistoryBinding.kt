@@ -35,7 +35,6 @@ class HeartRateHistoryBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     /** The screen's toolbar: its root (holding the `toolbar` view) and the info button. */
     class ToolbarViews(val root: View, val previousButton: View)
 

@@ -23,7 +23,6 @@ class SessionSharePreviewBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SessionSharePreviewBinding {
             val view = inflater.inflate(R.layout.session_share_preview, parent, attachToParent)

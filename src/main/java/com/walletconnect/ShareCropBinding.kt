@@ -16,7 +16,6 @@ class ShareCropBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ShareCropBinding {
             val root = inflater.inflate(R.layout.share_crop, parent, false)

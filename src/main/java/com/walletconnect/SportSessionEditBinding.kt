@@ -33,7 +33,6 @@ class SportSessionEditBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     class ToolbarLayout(val welratixToolbar: Toolbar)
 
     companion object {

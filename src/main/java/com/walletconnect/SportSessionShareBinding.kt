@@ -19,7 +19,6 @@ class SportSessionShareBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SportSessionShareBinding {
             val root = inflater.inflate(R.layout.sport_session_share, parent, false)

@@ -24,7 +24,6 @@ class SportTabBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     class Header(val root: View, val toolbarLayout: ToolbarLayout)
 
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar, val toolbarTitle: TextView, val textViewIndicator: TextView)

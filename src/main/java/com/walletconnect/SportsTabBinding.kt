@@ -20,7 +20,6 @@ class SportsTabBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     class SessionStats(val sessionDate: TextView, val sessionCount: TextView, val sessionDuration: TextView, val sessionCalories: TextView)
 
     class CustomTrainings(

@@ -17,7 +17,6 @@ class TermsAndConditionsDetailsBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     /** The toolbar's frame. */
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)
 

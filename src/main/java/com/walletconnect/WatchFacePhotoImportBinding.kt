@@ -25,7 +25,6 @@ class WatchFacePhotoImportBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     class ToolbarLayout(val root: View, val toolbarContainer: ToolbarContainer)
 
     class ToolbarContainer(val root: View, val toolbar: Toolbar)

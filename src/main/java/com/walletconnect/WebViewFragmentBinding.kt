@@ -17,7 +17,6 @@ class WebViewFragmentBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     /** The toolbar's frame. */
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)
 

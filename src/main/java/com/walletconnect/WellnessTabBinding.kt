@@ -37,7 +37,6 @@ class WellnessTabBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 
-
     class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)
 
     /** A metric's value and goal. */
