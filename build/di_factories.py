@@ -106,7 +106,7 @@ def module_methods(module):
     return {}
 
 
-WRAPPERS = ('InstanceProvider<', 'Provider5<', 'Provider<', 'Lazy<')
+WRAPPERS = ('InstanceProvider<', 'Provider<', 'Lazy<')
 
 
 def kotlin_params(cls, fun=None):
@@ -196,9 +196,8 @@ def render(name, kind, args, bound, fields, module_types, imports):
     if wrap:
         get_args = ', '.join('module' if m else (f'{n}Provider::get' if wrap.get(n) == 'InstanceProvider' else f'{n}Provider' if n in wrap else f'{n}Provider.get()') for t, n, m in params)
         static_params = ', '.join(f'{t} {"instance" if m else n}' if m else (f'{wrap[n]}<{t}> {n}' if n in wrap else f'{t} {n}') for t, n, m in params)
-        if any(w == 'Provider5' or w == 'Provider' for w in wrap.values()):
+        if any(w == 'Provider' for w in wrap.values()):
             used.add('javax.inject.Provider')
-        static_params = static_params.replace('Provider5<', 'Provider<')
     static = name[:-len('Factory')]
     static = static[0].lower() + static[1:]
     lines.append(f'  @Override\n  public {bound} get() {{\n')
