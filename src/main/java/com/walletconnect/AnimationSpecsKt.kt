@@ -15,7 +15,7 @@ fun <V : FloatVector> AnimationState<V>.getVelocityFromMillis(
     startVelocity: V,
 ): V {
     // Converts milliseconds to nanoseconds: 16 ms becomes 16,000,000 ns.
-    return getValueFromNanos(
+    return getVelocityFromNanos(
         playTimeMillis * 1000000L,
         start,
         end,
