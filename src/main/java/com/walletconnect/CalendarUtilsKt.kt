@@ -12,7 +12,7 @@ fun Calendar.getWeekDays(): List<Calendar> =
 
 fun Calendar.getStartOfWeek() =
     copyOf().apply {
-        setEndOfDay()
+        startOfWeek()
     }
 
 /**
