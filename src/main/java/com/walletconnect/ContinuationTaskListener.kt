@@ -6,7 +6,7 @@ class ContinuationTaskListener(
     private val continuation: CancellableContinuation<Any?>
 ) : OnCompleteListener<Any?> {
     override fun onComplete(task: Task<Any?>) {
-        // Resumes with a failure built from the task, whatever the task's outcome.
-        continuation.resumeWith(Result.failure(taskFailure(task)))
+        // Resumes with the task's result, or with a failure built from the task when it did not succeed.
+        continuation.resumeWith(if (task.isSuccessful) Result.success(task.result) else Result.failure(taskFailure(task)))
     }
 }
