@@ -12,7 +12,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.DialogFragment
+import com.walletconnect.Category
+import com.walletconnect.DiffCallbacks
 import com.walletconnect.Ge
+import com.walletconnect.NftPhotoItem
+import com.walletconnect.PhotoCategory
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.google.gson.JsonArray
@@ -22,6 +26,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,6 +87,11 @@ class PhotoImportTest {
         screen.waitFor { runBlocking { !gallery.getLoading().first() } }
         screen.step("wait:500")
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Landscapes", "Dunes", "Studio light")))
+        // The list keeps a row by its category, and rebinds it when the category's photos change.
+        val landscapes = PhotoCategory(Category("landscapes", "Landscapes"), emptyList())
+        val dunes = NftPhotoItem.NftPhoto("dunes", null, "Dunes", "Brand gallery", null, 0L, true, null, "landscapes", "", null)
+        assertFalse(DiffCallbacks.itemDiffCallback.areItemsTheSame(landscapes, PhotoCategory(Category("portraits", "Portraits"), emptyList())))
+        assertFalse(DiffCallbacks.itemDiffCallback.areContentsTheSame(landscapes, landscapes.copy(photos = listOf(dunes))))
         click(screen, "Dunes")
         screen.waitFor { screen.photoOption(0xFFC8A165.toInt()) != null }
         val second = (photos.photoUuids - first).single()
