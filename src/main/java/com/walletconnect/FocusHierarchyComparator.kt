@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.m
 /** Comparator for depth in the tree order. */
 object FocusHierarchyComparator : Comparator<FocusTargetNode> {
     /**
-     * Targets are ordered by the depth of the first node where their root paths differ. When only
+     * Targets are ordered by the place order of the first nodes where their root paths differ. When only
      * one target passes m.g, that target sorts first.
      */
     override fun compare(focusTarget1: FocusTargetNode?, focusTarget2: FocusTargetNode?): Int {
@@ -31,8 +31,8 @@ object FocusHierarchyComparator : Comparator<FocusTargetNode> {
             // ancestor/descendant pair never differs here and reaches error.
             for (i in 0..minOf(firstPathToRoot.size - 1, secondPathToRoot.size - 1)) {
                 if (firstPathToRoot.content[i] != secondPathToRoot.content[i]) {
-                    return (firstPathToRoot.content[i] as LayoutTreeNode).depth
-                        .compareTo((secondPathToRoot.content[i] as LayoutTreeNode).depth)
+                    return (firstPathToRoot.content[i] as LayoutTreeNode).placeOrder
+                        .compareTo((secondPathToRoot.content[i] as LayoutTreeNode).placeOrder)
                 }
             }
             error("Could not find a common ancestor between the two FocusModifiers.")
