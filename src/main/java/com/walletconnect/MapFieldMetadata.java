@@ -21,7 +21,7 @@ public class MapFieldMetadata {
 
     public final Class getParameterType(int i) {
         Class<?>[] dependents = this.parameters.getDependents();
-        return (dependents.length < i || dependents.length == 0) ? Object.class : dependents[i];
+        return (dependents.length <= i || dependents.length == 0) ? Object.class : dependents[i];
     }
 
     public final boolean isEmpty(String str) {
