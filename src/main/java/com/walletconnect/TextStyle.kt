@@ -11,9 +11,9 @@ fun ComposeTextPaint.applyTextStyle(
   requiresLetterSpacing: Boolean
 ): SpanStyle? {
   // Only apply if not Unspecified
-  if (style.fontSize.type == TextUnitType.Em) {
+  if (style.fontSize.type == TextUnitType.Sp) {
     textSize = with(density) { style.fontSize.toPx() }
-  } else if (style.fontSize.type == TextUnitType.Sp) {
+  } else if (style.fontSize.type == TextUnitType.Em) {
     textSize *= style.fontSize.value
   }
 
