@@ -32,21 +32,21 @@ class UserProfileMessageHandler(
             override fun onChannelOpened(channelId: ChannelId) {}
 
             override fun onMessageReceived(message: WatchLinkMessage) {
-                try {
-                    // Parsing and repository work run on the IO scope, so the listener callback
-                    // returns without waiting for them.
-                    coroutineScopeIO.launch {
+                // Parsing and repository work run on the IO scope, so the listener callback
+                // returns without waiting for them.
+                coroutineScopeIO.launch {
+                    try {
                         when (message.channelId) {
                             ChannelId.USER_PROFILE -> handleLegacyUserProfileRequest(message)
                             ChannelId.PROFILES -> handleProfilesMessage(message)
                             else -> Unit
                         }
+                    } catch (e: InvalidProtocolBufferException) {
+                        Timber.e(
+                            e,
+                            "WATCHLINK-${message.channelId?.number} parsing failed!! ${message.payload.size}"
+                        )
                     }
-                } catch (e: InvalidProtocolBufferException) {
-                    Timber.e(
-                        e,
-                        "WATCHLINK-${message.channelId?.number} parsing failed!! ${message.payload.size}"
-                    )
                 }
             }
 

@@ -51,9 +51,9 @@ open class WatchFaceMessageHandler(
                 override fun onChannelOpened(channelId: ChannelId) {}
 
                 override fun onMessageReceived(message: WatchLinkMessage) {
-                    try {
-                        // Parsing runs on the IO scope, off the thread that delivered the message.
-                        coroutineScopeIO.launch {
+                    // Parsing runs on the IO scope, off the thread that delivered the message.
+                    coroutineScopeIO.launch {
+                        try {
                             // Only messages on the WATCHFACE channel are handled, and all others
                             // are ignored.
                             when (message.channelId) {
@@ -63,12 +63,12 @@ open class WatchFaceMessageHandler(
 
                                 else -> Unit
                             }
+                        } catch (e: com.google.protobuf.InvalidProtocolBufferException) {
+                            Timber.e(
+                                e,
+                                "WATCHLINK-${message.channelId?.number} parsing failed!! ${message.payload.size}"
+                            )
                         }
-                    } catch (e: com.google.protobuf.InvalidProtocolBufferException) {
-                        Timber.e(
-                            e,
-                            "WATCHLINK-${message.channelId?.number} parsing failed!! ${message.payload.size}"
-                        )
                     }
                 }
 

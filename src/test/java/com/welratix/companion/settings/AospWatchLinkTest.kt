@@ -1,10 +1,12 @@
 package com.welratix.companion.settings
 
+import com.walletconnect.ChannelId
 import com.welratix.companion.host.AospHostSteps
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.welratix.stubs.aosp.AospLinkStandIn
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,17 @@ class AospWatchLinkTest {
         screen.signInToHome(email, AccountScreens.PASSWORD)
         screen.step("tap:#tab_settings")
         screen.waitFor { "Unpair and reset the watch" in screen.texts() }
+        // A truncated message on the profile and watch-face channels (the link numbers them from 64) is logged,
+        // not left to crash the app.
+        var uncaught: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught = e }
+        for (channel in listOf(ChannelId.PROFILES, ChannelId.WATCHFACE)) {
+            AospLinkStandIn.fromWatch("AOSP-W-0001", channel.number + 64, byteArrayOf(0x0a, 0x05, 0x01))
+        }
+        Thread.sleep(1000)
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertNull(uncaught)
         screen.step("tap:Unpair and reset the watch")
         val watch = AospHostSteps.watch!!
         screen.waitFor { watch.factoryReset }
