@@ -3,7 +3,7 @@ package com.walletconnect
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.focus.m
 
-/** Comparator for depth in the tree order. */
+/** Comparator for the targets' order in the layout tree. */
 object FocusHierarchyComparator : Comparator<FocusTargetNode> {
     /**
      * Targets are ordered by the place order of the first nodes where their root paths differ. When only
