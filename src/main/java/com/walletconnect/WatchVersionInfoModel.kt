@@ -43,10 +43,10 @@ public class WatchVersionInfoModel(private val nodeId: String) : BaseEventCallba
             // The lateinit clients and dispatcher are set by this injection, so it must run before
             // enqueueSetting below.
             injector.inject(this)
-            this.registerableDataClient.enqueueSetting(this.nodeId, "settings/home_info", this)
             // The holder starts at null, which startVersionStream reads as no version published
-            // yet.
+            // yet. It exists before the listener is added, so an event delivered at once has it.
             this.versionInfoStreamSource = MutableStatusFlow(null)
+            this.registerableDataClient.enqueueSetting(this.nodeId, "settings/home_info", this)
         }
     }
 
