@@ -80,11 +80,16 @@ class WearBackupSettingsModel(
   }
 
   override fun startBackupSettingsActivity(): SuspendableSingle<BackupResult> {
-    // Returned pending and completed later from a coroutine on the main dispatcher.
+    // Returned pending and completed later from a coroutine on the main dispatcher; a failed task
+    // completes it with FAILURE.
     val single = ResultCallback6<BackupResult>(null)
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
       single.complete(
-        wearBackupClient.startBackupSettingsActivity(watchNodeId).await()
+        try {
+          wearBackupClient.startBackupSettingsActivity(watchNodeId).await()
+        } catch (e: Exception) {
+          BackupResult.FAILURE
+        }
       )
     }
     return single.asSingle()
