@@ -3,14 +3,14 @@ package com.walletconnect
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 
-class WifiSyncOptInJob(private val manager: WifiSyncOptInManager) {
+class WifiSyncOptInJob(private val manager: WifiSyncOptInManager, private val streamSource: ResultCallback6<Boolean>) {
 
   suspend operator fun invoke(scope: CoroutineScope) {
     val result = manager.wifiClient.syncWifiCredentials().awaitResult()
     // The opt-in flag is persisted before the stream emits true.
     if (result.isSuccess) {
       manager.sharedPreferences.edit().putBoolean("WIFI_SYNC_OPTED_IN", true).apply()
-      manager.wifiSyncOptInStreamSource.complete(true)
+      streamSource.complete(true)
     }
     result.exceptionOrNull()?.let { failure ->
       val e = failure as Exception
@@ -22,7 +22,7 @@ class WifiSyncOptInJob(private val manager: WifiSyncOptInManager) {
         "Failed to sync Wifi credentials.".chunked(4064 - tag.length).forEach { Log.w(tag, it, e) }
       }
       // The stream reports false only on failure.
-      manager.wifiSyncOptInStreamSource.complete(false)
+      streamSource.complete(false)
     }
   }
 }

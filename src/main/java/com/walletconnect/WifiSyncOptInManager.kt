@@ -18,12 +18,13 @@ import kotlinx.coroutines.launch
                 Log.d(logTag, chunk)
             }
         }
-        // A new callback is made per request and must exist before the job starts, since the job
-        // reports into it.
-        wifiSyncOptInStreamSource = ResultCallback6(null)
+        // A new callback is made per request and handed to its own job, which reports into it, so
+        // a later request does not take an earlier one's answer.
+        val streamSource = ResultCallback6<Boolean>(null)
+        wifiSyncOptInStreamSource = streamSource
         // Each call gets its own Job, so cancelling one request leaves other requests running.
-        CoroutineScope(mainCoroutineDispatcher.dispatcher + Job()).launch { WifiSyncOptInJob(this@WifiSyncOptInManager)(this) }
-        return wifiSyncOptInStreamSource.toSingle()
+        CoroutineScope(mainCoroutineDispatcher.dispatcher + Job()).launch { WifiSyncOptInJob(this@WifiSyncOptInManager, streamSource)(this) }
+        return streamSource.toSingle()
     }
 
     /**

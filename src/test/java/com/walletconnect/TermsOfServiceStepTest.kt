@@ -102,5 +102,10 @@ class TermsOfServiceStepTest {
     // The terms were answered in this setup: the secondary terms step is left out.
     assertFalse(setupState.isSecondarySetup())
     assertTrue(stepErrors.isEmpty())
+
+    // Two Wi-Fi sync requests at once: each one gets its answer.
+    val answers = listOf(wifiSync.requestOptIn(), wifiSync.requestOptIn())
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(listOf(true, true), answers.map { single -> var answer: Boolean? = null; single.subscribe { answer = it }; answer })
   }
 }
