@@ -62,18 +62,17 @@ class fb2(private val db: RoomDatabase) : ProfileRepository {
         })
     }
 
-    override suspend fun fetchProfileCount(): Int {
-        val query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM user_profile", 0)
-        return CoroutinesRoom.execute(db, false, Callable {
-            val cursor = db.query(query)
+    /** Deletes the stored profile (the provider's delete); returns the number of rows deleted. */
+    override suspend fun fetchProfileCount(): Int =
+        CoroutinesRoom.execute(db, true, Callable {
+            val statement = db.compileStatement("DELETE FROM user_profile")
+            db.beginTransaction()
             try {
-                if (cursor.moveToFirst()) cursor.getInt(0) else 0
+                statement.executeUpdateDelete().also { db.setTransactionSuccessful() }
             } finally {
-                cursor.close()
-                query.release()
+                db.endTransaction()
             }
         })
-    }
 
     companion object {
         @JvmStatic

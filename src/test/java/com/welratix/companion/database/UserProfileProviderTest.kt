@@ -37,6 +37,12 @@ class UserProfileProviderTest {
             }
         }.get()
         assertEquals(listOf(1, "FEMALE", 170, 1990), row)
+
+        // A delete removes the stored profile and counts it.
+        val afterDelete = Executors.newSingleThreadExecutor().submit<List<Int>> {
+            listOf(resolver.delete(uri, null, null), resolver.query(uri, null, null, null, null)!!.use { it.count })
+        }.get()
+        assertEquals(listOf(1, 0), afterDelete)
     }
 
     companion object {
