@@ -47,6 +47,19 @@ class SettingsChangePasswordTest {
         screens.screen.waitFor { nav.currentDestination?.id == R.id.settings_password_and_account }
         assertEquals(200, LoginTestSupport.signIn("change@example.com", "newsecret34"))
         assertEquals(401, LoginTestSupport.signIn("change@example.com", AccountScreens.PASSWORD))
+
+        // Forgot password while the backend can't be reached: the screen stays.
+        screens.screen.step("tap:Change password")
+        screens.screen.waitFor { nav.currentDestination?.id == R.id.settings_change_password }
+        val port = URL(AppHost.backend.baseUrl).port
+        AppHost.backend.stop()
+        try {
+            host.findViewById<View>(R.id.forgot_password_button)!!.performClick()
+            screens.screen.step("wait:3000")
+            assertEquals(R.id.settings_change_password, nav.currentDestination?.id)
+        } finally {
+            AppHost.backend.start(port)
+        }
     }
 
     companion object {

@@ -135,7 +135,7 @@ class HomeSettingsChangePasswordFragment :
             .observe(viewLifecycleOwner) { (email, uiState) ->
                 if (uiState.isError) {
                     showSnackbar(uiState.message().orEmpty())
-                } else {
+                } else if (uiState.isSuccess) {
                     // On success the email is passed on so the next screen can show where the
                     // message went.
                     homeNavigationViewModel.navigateNext(
