@@ -38,7 +38,7 @@ class SportProgramsTest {
     fun homeOpensTheListAndAProgramsDetails() {
         val account = SportAccount("programs@example.com", SensorModel.OXYGEN_45)
         val screen = account.screen
-        upsertProgram(screen, "Intervals", "Run")
+        upsertProgram(screen, "Intervals", "Run", "Warm up for ten minutes, then run hard for one minute and walk for two, six times over.")
         account.sportTab()
         screen.waitFor { "All programs" in screen.texts() && "Intervals" in screen.texts() }
 
@@ -47,6 +47,8 @@ class SportProgramsTest {
         assertEquals("Programs", screen.activity.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
         screen.step("tap:Intervals")
         screen.waitFor { "Run" in screen.texts() }
+        // The long description is shortened, and its toggle offers the rest.
+        screen.waitFor { "Show more" in screen.texts() }
 
         screen.step("tap:Run")
         screen.waitFor { runCatching { screen.dialogView("Exercise 0").rootView.findViewById<TextView>(R.id.exercise_title)?.text == "Run" }.getOrDefault(false) }
@@ -72,12 +74,12 @@ class SportProgramsTest {
          * synced one (off the main thread: the store also sends it to the watch, whose answers the
          * main looper delivers).
          */
-        fun upsertProgram(screen: Screen, name: String, step: String) {
+        fun upsertProgram(screen: Screen, name: String, step: String, description: String = "") {
             val activity = ProgramActivity.ExerciseActivity(name = step, notes = "", endCondition = EndConditionModel.CountDown(duration = 60.seconds))
             val programs = Ge.a(screen.activity).getSportComponent().settingsRepository
             val stored = thread {
                 runBlocking {
-                    programs.upsertProgram(WorkoutSchedule.CustomWorkout("p-$name", null, name, "", 1, listOf(UiItemGroup.Single(uuid = "p-$name", activity = activity))))
+                    programs.upsertProgram(WorkoutSchedule.CustomWorkout("p-$name", null, name, description, 1, listOf(UiItemGroup.Single(uuid = "p-$name", activity = activity))))
                 }
             }
             screen.waitFor { !stored.isAlive }

@@ -76,13 +76,13 @@ class CustomProgramDetailsViewModel(
                 isExpanded -> CustomProgramDetailsDescriptionState(
                     description,
                     true,
-                    context.getString(ProgramStrings.showMore),
+                    context.getString(ProgramStrings.showLess),
                 )
 
                 else -> CustomProgramDetailsDescriptionState(
                     context.getString(ProgramStrings.descriptionPreview, description.substring(0, 80)),
                     true,
-                    context.getString(ProgramStrings.showLess),
+                    context.getString(ProgramStrings.showMore),
                 )
             }
         }
