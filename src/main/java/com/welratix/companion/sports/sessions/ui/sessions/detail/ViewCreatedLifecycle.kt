@@ -16,11 +16,11 @@ suspend fun LifecycleOwner.repeatViewCreatedObservers(
     // Children are cancelled when the lifecycle drops below the state and relaunched when it
     // returns.
     lifecycle.repeatOnLifecycle(state) {
-        launch { FlagObserver(fragment) }
-        launch { ItemsObserver(fragment) }
-        launch { SummaryObserver(fragment) }
-        launch { SwimTypeObserver(fragment) }
-        launch { ViewCreatedCoroutine(fragment) }
-        launch { CollectFlowCoroutine(fragment) }
+        launch { FlagObserver(fragment)(this) }
+        launch { ItemsObserver(fragment)(this) }
+        launch { SummaryObserver(fragment)(this) }
+        launch { SwimTypeObserver(fragment)(this) }
+        launch { ViewCreatedCoroutine(fragment)(this) }
+        launch { CollectFlowCoroutine(fragment)(this) }
     }
 }
