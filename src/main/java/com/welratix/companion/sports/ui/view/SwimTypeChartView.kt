@@ -218,8 +218,8 @@ class SwimTypeChartView(context: Context, attr: AttributeSet?) : View(context, a
 
     private fun layoutRing() {
         val diameter = dpToPx(context, 110)
-        // Uses the width and height from super.onMeasure, which run before the content size is
-        // set.
+        // Uses the measured width and height: first those of super.onMeasure, which give the ring's
+        // size to computeSize, then the content size that onMeasure sets.
         val centerX = measuredWidth / 2
         val centerY = (measuredHeight / 2).toFloat()
 
@@ -263,6 +263,8 @@ class SwimTypeChartView(context: Context, attr: AttributeSet?) : View(context, a
 
         // The measured size comes from the content and ignores the measure specs.
         setMeasuredDimension(contentRect.width().toInt(), contentRect.height().toInt())
+        // The ring is centred again on the size just set.
+        layoutRing()
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
