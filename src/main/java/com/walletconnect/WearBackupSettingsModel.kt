@@ -79,21 +79,10 @@ class WearBackupSettingsModel(
     )
   }
 
-  override fun startBackupSettingsActivity(): SuspendableSingle<BackupResult> {
-    // Returned pending and completed later from a coroutine on the main dispatcher; a failed task
-    // completes it with FAILURE.
-    val single = ResultCallback6<BackupResult>(null)
-    CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
-      single.complete(
-        try {
-          wearBackupClient.startBackupSettingsActivity(watchNodeId).await()
-        } catch (e: Exception) {
-          BackupResult.FAILURE
-        }
-      )
-    }
-    return single.asSingle()
-  }
+  // Returned pending and completed later from a coroutine on the main dispatcher; a failed task
+  // completes it with FAILURE.
+  override fun startBackupSettingsActivity(): SuspendableSingle<BackupResult> =
+    awaitBackupResult(wearBackupClient.startBackupSettingsActivity(watchNodeId), BackupResult.FAILURE)
 
   /**
    * Returns a pending single at once. It completes on the main dispatcher with the task result or
