@@ -71,6 +71,7 @@ class fb2(private val db: RoomDatabase) : ProfileRepository {
                 statement.executeUpdateDelete().also { db.setTransactionSuccessful() }
             } finally {
                 db.endTransaction()
+                statement.close()
             }
         })
 
