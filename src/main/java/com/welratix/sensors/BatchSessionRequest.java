@@ -153,6 +153,12 @@ public final class BatchSessionRequest extends
         public Builder() {
             super(BatchSessionRequest.getSharedInstance());
         }
+
+        public Builder setOn(boolean value) {
+            copyOnWrite();
+            instance.setOn(value);
+            return this;
+        }
     }
 
     @Override
