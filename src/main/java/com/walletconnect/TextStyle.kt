@@ -57,9 +57,9 @@ fun ComposeTextPaint.applyTextStyle(
   setTextDecoration(style.textDecoration)
   drawStyle = style.drawStyle
 
-  // Unspecified spacing, or a zero Em value, leaves the paint's letter spacing unchanged.
+  // Unspecified spacing, or a zero Sp value, leaves the paint's letter spacing unchanged.
   when {
-    style.letterSpacing.type == TextUnitType.Em &&
+    style.letterSpacing.type == TextUnitType.Sp &&
     style.letterSpacing.value != 0f -> {
       // The paint expects letter spacing relative to the scaled text size.
       val emLetterSpacingPx = textSize * textScaleX
@@ -68,7 +68,7 @@ fun ComposeTextPaint.applyTextStyle(
       // it was.
       if (emLetterSpacingPx != 0f) letterSpacing = letterSpacingPx / emLetterSpacingPx
     }
-    style.letterSpacing.type == TextUnitType.Sp -> {
+    style.letterSpacing.type == TextUnitType.Em -> {
       letterSpacing = style.letterSpacing.value
     }
   }
