@@ -20,7 +20,7 @@ public fun ConfirmationScreen(onNavigateBack: () -> Unit, onConfirm: () -> Unit)
             title = stringResource(id = R.string.send_an_error_log),
             onBackClick = onNavigateBack,
             topBarContent = { ConfirmationFooter(onConfirm) },
-            content = { ConfirmationContent() }
+            content = { ConfirmationContent(Modifier.padding(it)) }
         )
     }
 }
