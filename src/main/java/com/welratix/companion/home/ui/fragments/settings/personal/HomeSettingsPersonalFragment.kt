@@ -86,14 +86,14 @@ class HomeSettingsPersonalFragment : BindingFragment<HomeSettingsPersonalBinding
     private fun showLoading() {
         with(binding) {
             VisibilityUtils.show(settingsPersonalLoader)
-            settingsPersonalSave.setText(R.string.app_settings_save)
+            settingsPersonalSave.text = null
         }
     }
 
     private fun hideLoading() {
         with(binding) {
             VisibilityUtils.hide(settingsPersonalLoader)
-            settingsPersonalSave.text = null
+            settingsPersonalSave.setText(R.string.app_settings_save)
         }
     }
 
