@@ -207,12 +207,10 @@ class BluetoothConnectionManager(
             launch {
                 while (isActive) {
                     try {
-                        // Each server socket yields at most one connection: it is closed after the
-                        // first accept, and the loop exits.
+                        // The server socket stays open, so each accepted socket is followed by
+                        // the next accept.
                         val socket = serverSocket.accept()
-                        serverSocket.close()
                         sc.send(BtEventSocket(serviceUuid, socket))
-                        break
                     } catch (e: IOException) {
                         // Any accept failure ends listening, and the server socket is not opened
                         // again here.
