@@ -19,7 +19,6 @@ import com.welratix.companion.base.ui.view.hide
 import com.welratix.companion.base.ui.view.show
 import com.welratix.companion.common.analytics.AnalyticsTracker
 import com.welratix.companion.common.lifecycle.combine
-import com.welratix.companion.common.lifecycle.observeNotNull
 import com.welratix.companion.common.ui.toolbar.setupToolbar
 import com.welratix.companion.common.viewmodel.ViewModelFactory
 import com.welratix.companion.feature.settings.R
@@ -89,16 +88,16 @@ class WatchSettingsFragment : BaseFragment(R.layout.fragment_settings_watch) {
         }
 
         requireView().findViewById<AppCompatButton>(R.id.settings_watch_open_button).setOnClickListener {
-            // Navigates only once connectionStatus holds a non-null value; the observer is bound
-            // to viewLifecycleOwner and ends with the view.
-            viewModel.connectionStatus.observeNotNull(viewLifecycleOwner) {
+            // Opens the watch that connectionStatus holds at the tap; before it holds one, the tap
+            // does nothing.
+            viewModel.connectionStatus.value?.let {
                 navigationControllerOf()?.openWatch(it)
             }
         }
 
         requireView().findViewById<AppCompatButton>(R.id.settings_watch_action_button).setOnClickListener {
-            // Selects the watch only once connectionStatus holds a non-null value.
-            viewModel.connectionStatus.observeNotNull(viewLifecycleOwner) {
+            // Selects the watch that connectionStatus holds at the tap.
+            viewModel.connectionStatus.value?.let {
                 viewModel.selectWatch(it)
             }
         }
