@@ -22,7 +22,7 @@ internal class ConfigurationResponseHandler2(
         val request: ConfigurationStartedRequest = try {
           ConfigurationStartedRequest.parseFrom(payload)
         } catch (e: ProtocolParseException) {
-          val tag = LockScreenConstants.tag
+          val tag = LockScreenConstants.TAG
           if (Log.isLoggable(tag, Log.WARN)) {
             // Long messages are logged in chunks
             for (chunk in "failed parsing response".chunked(4064 - tag.length)) {
@@ -35,7 +35,7 @@ internal class ConfigurationResponseHandler2(
           return ResponseResult.of(Unit)
         }
 
-        val tag = LockScreenConstants.tag
+        val tag = LockScreenConstants.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
           for (chunk in "Received configuration started request: ${request.status}".chunked(4064 - tag.length)) {
             Log.i(tag, chunk)
@@ -57,7 +57,7 @@ internal class ConfigurationResponseHandler2(
 
       else -> {
         val warningMsg = "Received update from a different node $nodeId != $expectedNode"
-        val tag = LockScreenConstants.tag
+        val tag = LockScreenConstants.TAG
         if (Log.isLoggable(tag, Log.WARN)) {
           for (chunk in warningMsg.chunked(4064 - tag.length)) {
             Log.w(tag, chunk)

@@ -19,7 +19,7 @@ class ConfigurationResultHandler (
     fun handleResult(result: LockScreenConfigurationState) {
         // Only the first result is delivered; any later call just logs and returns.
         if (state.finished) {
-            val tag = LockScreenConstants.getTag()
+            val tag = LockScreenConstants.TAG
             if (Log.isLoggable(tag, Log.WARN)) {
                 // Each logged piece plus the tag stays within 4064 characters.
                 for (line in "Ignoring duplicate configuration finished RPC.".chunked(4064 - tag.length)) {

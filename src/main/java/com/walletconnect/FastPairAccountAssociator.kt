@@ -22,7 +22,7 @@ internal class FastPairAccountAssociator(
     wifiMacAddress: String,
   ): Result<Unit> {
     // Only the node id is logged here, never the account.
-    FastPairTag.tag.let { tag ->
+    FastPairTag.TAG.let { tag ->
       if (Log.isLoggable(tag, Log.INFO)) {
         // Long messages are split so that each logged line fits the logcat limit.
         "associateAccountWithFastPair: nodeId: $nodeId"
@@ -59,7 +59,7 @@ internal class FastPairAccountAssociator(
           // Malformed addresses are rejected here with ERROR_INVALID_ADDRESS and never reach the
           // association call.
           !BluetoothAdapter.checkBluetoothAddress(address) -> {
-            FastPairTag.tag.let { tag ->
+            FastPairTag.TAG.let { tag ->
               if (Log.isLoggable(tag, Log.WARN)) {
                 "Invalid bluetooth address: $address"
                   .chunked(4064 - tag.length)
@@ -72,7 +72,7 @@ internal class FastPairAccountAssociator(
         }
       },
       onFailure = { error ->
-        FastPairTag.tag.let { tag ->
+        FastPairTag.TAG.let { tag ->
           if (Log.isLoggable(tag, Log.ERROR)) {
             "Could not find configs"
               .chunked(4064 - tag.length)
@@ -95,7 +95,7 @@ internal class FastPairAccountAssociator(
       .fold(
         onSuccess = { Result.success(Unit) },
         onFailure = { error ->
-          FastPairTag.tag.let { tag ->
+          FastPairTag.TAG.let { tag ->
             if (Log.isLoggable(tag, Log.ERROR)) {
               "associateAccountWithFastPair: association failed"
                 .chunked(4064 - tag.length)

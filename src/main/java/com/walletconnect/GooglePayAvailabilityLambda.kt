@@ -18,7 +18,7 @@ internal class GooglePayAvailabilityLambda(
 	internal fun onAvailable(available: Boolean) {
 		// With no synced accounts the API is never queried and the answer is false.
 		if (! available) {
-			val tag = GooglePayApiTags.tag
+			val tag = GOOGLE_PAY_API_TAG
 			if (Log.isLoggable(tag, Log.INFO)) {
 				// long messages are split to fit into a single log line
 				for (line in "No google accounts are synced to the watch.".chunked(4064 - tag.length)) {
@@ -36,7 +36,7 @@ internal class GooglePayAvailabilityLambda(
 			// Every branch resumes the continuation exactly once.
 			if (task.isSuccessful && task.result != null) {
 				//result already available
-				val tag = GooglePayApiTags.tag
+				val tag = GOOGLE_PAY_API_TAG
 				if (Log.isLoggable(tag, Log.INFO)) {
 					for (line in "task was already successful for pay availability.".chunked(4064 - tag.length)) {
 						Log.i(tag, line)

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 internal suspend fun isLockScreenConfigFromSettingsSupported(dataItem: DataItem?): Boolean {
     // A missing data item counts as unsupported.
     if (dataItem == null) {
-        val tag = LockScreenConstants.tag
+        val tag = LockScreenConstants.TAG
         if (Log.isLoggable(tag, Log.ERROR)) {
             "Could not find supported lock screens data item".chunked(4064 - tag.length).forEach {
                 Log.e(tag, it)
@@ -20,7 +20,7 @@ internal suspend fun isLockScreenConfigFromSettingsSupported(dataItem: DataItem?
         try {
             ProtoMessage3.parseFrom(dataItem.payload)
         } catch (e: InvalidProtocolBufferException) {
-            val tag = LockScreenConstants.tag
+            val tag = LockScreenConstants.TAG
             if (Log.isLoggable(tag, Log.ERROR)) {
                 "Could not parse lock screens data item".chunked(4064 - tag.length).forEach {
                     Log.e(tag, it)
@@ -32,7 +32,7 @@ internal suspend fun isLockScreenConfigFromSettingsSupported(dataItem: DataItem?
 
     // Supported only when at least one lock screen type is listed.
     val result = lockScreenSettings.supportedLockScreenTypesList.isNotEmpty()
-    val tag = LockScreenConstants.tag
+    val tag = LockScreenConstants.TAG
     if (Log.isLoggable(tag, Log.INFO)) {
         "Is configuration supported: $result".chunked(4064 - tag.length).forEach {
             Log.i(tag, it)
