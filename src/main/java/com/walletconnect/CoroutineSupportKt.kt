@@ -34,4 +34,4 @@ inline fun <T> interceptCoroutine(
  * Returns the marker value that a suspending call returns when it has suspended.
  */
 inline fun getCoroutineSuspended(): Any
-        = CoroutineSupport.getCoroutineSuspended()
+        = CoroutineSupport.getCOROUTINE_SUSPENDED()
