@@ -40,7 +40,7 @@ class BluetoothConnectionManager(
     private var produceBluetoothSocketJob: Job? = null
     private var receiveBluetoothSocketJob: Job? = null
     private var receiveBluetoothDisconnectEventJob: Job? = null
-    private val connections: ConcurrentHashMap<String, BtConnection> = ConcurrentHashMap()
+    internal val connections: ConcurrentHashMap<String, BtConnection> = ConcurrentHashMap()
 
     private val connectionHistory: ConnectionHistory = ConnectionHistory(
         name = "Bluetooth Connection History",
