@@ -78,7 +78,7 @@ class MediaUpdateRateLimiter(
         return "com.android.vending" == installer
     }
 
-    private companion object {
+    internal companion object {
         /**
          * The tag is checked once, when the companion object is first used.
          */
