@@ -16,8 +16,7 @@ internal class LocaleProvider : LocalizationSource {
   /**
    * Rebuilt on every read, so a changed default locale shows up on the next access.
    */
-  override val localizationConfig: LocalizationConfig
-    get() {
+  override fun getLocalizationConfig(): LocalizationConfig {
       val defaultLocale = Locale.getDefault()
       val defaultLanguage = LocaleLanguage(defaultLocale)
       val defaultAppLocale = AppLocale(defaultLanguage)
