@@ -12,4 +12,4 @@ fun getEmptyLongs(): LongArray {
 }
 
 @JvmField
-val empty: LongHashSet = LongHashSet(0)
+internal val empty: LongHashSet = LongHashSet(0)
