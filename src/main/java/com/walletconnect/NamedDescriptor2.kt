@@ -4,6 +4,6 @@ package com.walletconnect
  * Implementers must give a ClassName container and a ClassName2 name.
  */
 internal interface NamedDescriptor2: NamedDescriptor {
-    fun getContainingDeclaration(): ClassName
-    fun getName(): ClassName2
+    val containingDeclaration: ClassName
+    override val name: ClassName2
 }
